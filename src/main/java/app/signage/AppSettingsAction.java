@@ -1,0 +1,41 @@
+package app.signage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class AppSettingsAction extends x4.k_2 implements w4.a_2 {
+    public final int kind;
+    public final c.k_2 context;
+
+    public AppSettingsAction(c.k_2 hostActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.context = hostActivity;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                // Opens this app's page in system settings; the URI must be "package:" followed by
+                // the package name.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context hostActivity = this.context;
+                intent.setData(Uri.parse("package:" + hostActivity.getPackageName()));
+                try {
+                    hostActivity.startActivity(intent);
+                } catch (Throwable th) {
+                    // If the activity cannot start, the throwable goes to b_2.C and the action
+                    // still returns normally.
+                    android.support.v4.media.session.b_2.C(th);
+                }
+                return j4.n_2.a;
+            // Kind 1 and any other value return an object instead of starting anything.
+            case 1:
+                return I.p_2.J(AppConfig.appStateOf(this.context), I.S_2.o);
+            default:
+                return androidx.lifecycle.N_2.h(this.context);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.signage;
+
+public final class BooleanContentLambda extends x4.k_2 implements w4.e_2 {
+    public final boolean enabled;
+
+    public BooleanContentLambda(int changedFlags, boolean enabled) {
+        super(2);
+        this.enabled = enabled;
+        this.flags = changedFlags;
+    }
+
+    public final int flags;
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        I.o_2 composer = (I.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The lowest bit is set on the saved flags on every call, whatever value changedArg holds.
+        PlaybackComposables.render(I.p_2.V(flags | 1), composer, enabled);
+        return j4.n_2.a;
+    }
+}

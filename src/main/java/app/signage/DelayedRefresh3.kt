@@ -1,0 +1,12 @@
+package app.signage
+
+class DelayedRefresh3(
+    private val delayMs: Long,
+    private val player: PlayerViewModel,
+) {
+    suspend operator fun invoke() {
+        // Negative delays become zero, so the heartbeat goes out at once.
+        kotlinx.coroutines.delay(delayMs.coerceAtLeast(0))
+        player.sendHeartbeat(false)
+    }
+}

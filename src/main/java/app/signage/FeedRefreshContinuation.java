@@ -1,0 +1,25 @@
+package app.signage;
+
+import app.data.ScreenRepository;
+
+/**
+ * Suspension frame for ScreenRepository.refreshFeed.
+ */
+public final class FeedRefreshContinuation extends p4.c_2 {
+    public int label;
+    public final ScreenRepository repository;
+    public Object result;
+
+    public FeedRefreshContinuation(ScreenRepository screenRepository, p4.c_2 completion) {
+        super(completion);
+        this.repository = screenRepository;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit marks the frame as resumed, so refreshFeed reuses it.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshFeed(null, 0L, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.signage;
+
+import androidx.compose.foundation.layout.FillElement;
+
+public final class FilledContent extends x4.k_2 implements w4.e_2 {
+    public final long background;
+    public final String label;
+    public final w4.a_2 onClick;
+    public final e0.f_2 shape;
+
+    public FilledContent(w4.a_2 function0, long j, e0.f_2 shape, String str) {
+        super(2);
+        this.onClick = function0;
+        this.background = j;
+        this.shape = shape;
+        this.label = str;
+    }
+
+    @Override
+    public final Object k(Object obj, Object changedArg) {
+        I.o_2 composer = (I.o_2) obj;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
+            composer.M();
+        } else {
+            // The button fills all available space. Its content takes the stored background, shape
+            // and label.
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            G.B_2.b(this.onClick, fillElement, false, null, null, Q.g_2.b(composer, -2086295233, new LabelLambda(this.background, this.shape, this.label)), composer, 196656, 28);
+        }
+        return j4.n_2.a;
+    }
+}

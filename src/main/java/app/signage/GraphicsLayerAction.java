@@ -1,0 +1,61 @@
+package app.signage;
+
+/**
+ * super(1) matches the single argument, the layer, that a() receives.
+ */
+public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
+    public final int variant;
+    public final I.Q0_2 $scaleState;
+
+    public GraphicsLayerAction(I.Q0_2 scaleState, int variant) {
+        super(1);
+        this.variant = variant;
+        this.$scaleState = scaleState;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        // All four variants do exactly the same thing, so the variant number never changes the
+        // result.
+        switch (variant) {
+            case 0:
+                {
+                    a0.F_2 layer = (a0.F_2) o;
+                    x4.j.e(layer, "$this$graphicsLayer");
+                    I.Q0_2 scale = this.$scaleState;
+                    // The state is read again for each call, so f and g both get the value it
+                    // holds at that moment.
+                    layer.f(((Number) scale.getValue()).floatValue());
+                    layer.g(((Number) scale.getValue()).floatValue());
+                    return j4.n_2.a;
+                }
+            case 1:
+                {
+                    a0.F_2 layer = (a0.F_2) o;
+                    x4.j.e(layer, "$this$graphicsLayer");
+                    I.Q0_2 scale = this.$scaleState;
+                    layer.f(((Number) scale.getValue()).floatValue());
+                    layer.g(((Number) scale.getValue()).floatValue());
+                    return j4.n_2.a;
+                }
+            case 2:
+                {
+                    a0.F_2 layer = (a0.F_2) o;
+                    x4.j.e(layer, "$this$graphicsLayer");
+                    I.Q0_2 scale = this.$scaleState;
+                    layer.f(((Number) scale.getValue()).floatValue());
+                    layer.g(((Number) scale.getValue()).floatValue());
+                    return j4.n_2.a;
+                }
+            default:
+                {
+                    a0.F_2 layer = (a0.F_2) o;
+                    x4.j.e(layer, "$this$graphicsLayer");
+                    I.Q0_2 scale = this.$scaleState;
+                    layer.f(((Number) scale.getValue()).floatValue());
+                    layer.g(((Number) scale.getValue()).floatValue());
+                    return j4.n_2.a;
+                }
+        }
+    }
+}

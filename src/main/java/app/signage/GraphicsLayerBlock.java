@@ -1,0 +1,18 @@
+package app.signage;
+
+public final class GraphicsLayerBlock extends x4.k_2 implements w4.c_2 {
+    public final int layerValue;
+
+    public GraphicsLayerBlock(int i) {
+        super(1);
+        this.layerValue = i;
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        // The argument must be an a0.F_2; anything else throws ClassCastException.
+        a0.F_2 layerScope = (a0.F_2) scope;
+        layerScope.e(layerValue);
+        return j4.n_2.a;
+    }
+}

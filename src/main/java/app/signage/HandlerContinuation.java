@@ -1,0 +1,24 @@
+package app.signage;
+
+public final class HandlerContinuation extends p4.c_2 {
+    public PlayerHost L$0;
+    public PlayerHost L$1;
+    public boolean Z$0;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final PlayerHost this$0;
+
+    public HandlerContinuation(PlayerHost host, p4.c_2 completion) {
+        super(completion);
+        this.this$0 = host;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The high bit of label tells loadScreens that this call resumes a suspended run.
+        this.label |= 0x80000000;
+        return this.this$0.loadScreens(false, this);
+    }
+}

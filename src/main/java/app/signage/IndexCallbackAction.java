@@ -1,0 +1,28 @@
+package app.signage;
+
+public final class IndexCallbackAction extends x4.k_2 implements w4.a_2 {
+    public final int kind;
+    public final B.G0_2 callback;
+    public final int index;
+
+    public IndexCallbackAction(B.G0_2 callback, int index, int kind) {
+        super(0);
+        this.kind = kind;
+        this.callback = callback;
+        this.index = index;
+    }
+
+    /**
+     * Every kind value, 0 or any other, passes the stored index to the callback as a boxed
+     * Integer.
+     */
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+            default:
+                this.callback.a(Integer.valueOf(this.index));
+                return j4.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.signage;
+
+import android.location.Location;
+import android.location.LocationListener;
+import runtime.KotlinChecks;
+
+/**
+ * Listener that takes one location fix for the provider and then stops updates.
+ */
+public final class LocationUpdateListener implements LocationListener {
+    public final DeviceIdentityProvider provider;
+
+    public LocationUpdateListener(DeviceIdentityProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        DeviceIdentityProvider provider = this.provider;
+        KotlinChecks.checkNotNullParameter(provider, "this$0");
+        KotlinChecks.checkNotNullParameter(location, "location");
+        // The location is stored before stop is called, so the fix is kept even though updates end
+        // right after.
+        provider.storeLocation(location);
+        provider.stop();
+    }
+}

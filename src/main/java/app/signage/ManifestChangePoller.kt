@@ -1,0 +1,13 @@
+package app.signage
+
+import kotlinx.coroutines.delay
+
+internal class ManifestChangePoller(val owner: PlayerViewModel) { suspend fun run() {
+        while (true) {
+            delay(250)
+            val candidate = owner.lastManifest ?: continue
+            // Checks every 250 ms and applies the candidate only if its currently scheduled ids,
+            // in order, differ.
+            if (candidate.items.filter(::isScheduledNow).map { it.stableId } != owner.manifest.items.map { it.stableId }) owner.applyManifest(candidate)
+        }
+    } }

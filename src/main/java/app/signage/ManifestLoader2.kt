@@ -1,0 +1,15 @@
+package app.signage
+
+import br.botadmin.exibixplayer.PlaybackManifest
+
+internal class ManifestLoader2(
+    private val controller: PlayerViewModel,
+    private val manifest: PlaybackManifest
+) {
+    suspend fun load() {
+        // Any failure is swallowed. A manifest is applied only when the call returns one.
+        runCatching {
+            controller.repository.sessionStore.standbyManifest(manifest)
+        }.getOrNull()?.let(controller::applyManifest)
+    }
+}

@@ -1,0 +1,32 @@
+package app.signage;
+
+import br.botadmin.exibixplayer.LocalRemoteControlAction;
+
+public final class MenuActionLambda extends x4.k_2 implements w4.a_2 {
+    public final int variant;
+    public final PlayerViewModel $viewModel;
+
+    public MenuActionLambda(PlayerViewModel viewModel, int variant) {
+        super(0);
+        this.variant = variant;
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        // Variant 0 closes the menu. Any other variant switches the menu mode, so unknown numbers
+        // never fail.
+        switch (variant) {
+            case 0:
+                {
+                    $viewModel.postRemoteControlAction(LocalRemoteControlAction.CloseMenu);
+                    return j4.n_2.a;
+                }
+            default:
+                {
+                    $viewModel.postRemoteControlAction(LocalRemoteControlAction.ToggleMenuMode);
+                    return j4.n_2.a;
+                }
+        }
+    }
+}

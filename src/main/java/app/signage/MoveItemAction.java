@@ -1,0 +1,34 @@
+package app.signage;
+
+/**
+ * Zero-argument action. Variant 0 sends the captured int to the handler with "up", and any other
+ * variant sends it with "down".
+ */
+public final class MoveItemAction extends x4.k_2 implements w4.a_2 {
+    public final int variant;
+    public final RemoteMenuHandler $state;
+    public final int $pageSize;
+
+    public MoveItemAction(RemoteMenuHandler remoteMenuHandler, int pageSize, int variant) {
+        super(0);
+        this.variant = variant;
+        this.$state = remoteMenuHandler;
+        this.$pageSize = pageSize;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0: {
+                Integer num = this.$pageSize;
+                this.$state.k(num, "up");
+                return j4.n_2.a;
+            }
+            default: {
+                Integer num = this.$pageSize;
+                this.$state.k(num, "down");
+                return j4.n_2.a;
+            }
+        }
+    }
+}

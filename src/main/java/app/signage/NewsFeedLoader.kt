@@ -1,0 +1,29 @@
+package app.signage
+
+import androidx.compose.runtime.ProduceStateScope
+import app.feed.MultiRoleHolder
+import br.botadmin.exibixplayer.PlaybackItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class NewsFeedLoader(
+    private val recovery: MultiRoleHolder?,
+    private val items: List<Any>,
+    private val messenger: IconState,
+    private val item: PlaybackItem
+) {
+    suspend fun load(uiState: ProduceStateScope<NewsFeed?>) {
+        // Without a holder or items, only a message is shown and the state keeps its current
+        // value.
+        if (recovery == null || items.isEmpty()) {
+            messenger.show(item.stableId, "Feed de noticias nao configurado.")
+            return
+        }
+        // Any exception from the fetch becomes null instead of reaching the caller.
+        val feed = runCatching {
+            withContext(Dispatchers.IO) { FeedFetchJob(items, 20, recovery).invoke() }
+        }.getOrNull()
+        // On failure the current value is written back unchanged
+        uiState.value = feed ?: uiState.value
+    }
+}

@@ -1,0 +1,37 @@
+package app.signage;
+
+import br.botadmin.exibixplayer.PlaybackItem;
+
+/**
+ * Coroutine body that passes the item's stable id to the function in $signalFlow. q rebuilds it
+ * with the same captures.
+ */
+public final class PlaybackEndNotifier extends p4.i_2 implements w4.e_2 {
+    public final I.X_2 $signalFlow;
+    public final PlaybackItem $item;
+
+    public PlaybackEndNotifier(PlaybackItem playbackItem, I.X_2 signalFlow, n4.d_2 completion) {
+        super(2, completion);
+        this.$item = playbackItem;
+        this.$signalFlow = signalFlow;
+    }
+
+    @Override
+    public final n4.d_2 q(Object obj, n4.d_2 completion) {
+        return new PlaybackEndNotifier(this.$item, this.$signalFlow, completion);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((PlaybackEndNotifier) q((H4.x_2) obj, (n4.d_2) obj2)).t(j4.n_2.a);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        // The function is read from $signalFlow at run time, not at construction.
+        android.support.v4.media.session.b_2.X(obj);
+        ((w4.c_2) this.$signalFlow.getValue()).a(this.$item.getStableId());
+        return j4.n_2.a;
+    }
+}

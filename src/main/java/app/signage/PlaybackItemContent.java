@@ -1,0 +1,38 @@
+package app.signage;
+
+import br.botadmin.exibixplayer.PlaybackItem;
+
+/**
+ * Re-invokes PlaybackItemView with the arguments captured at construction.
+ */
+public final class PlaybackItemContent extends x4.k_2 implements w4.e_2 {
+    public final PlaybackItem item;
+    public final PlaybackSettings state;
+    public final boolean expanded;
+    public final Object onClick;
+    public final Object content;
+    public final RemoteMenuHandler modifier;
+    public final int changed;
+
+    public PlaybackItemContent(PlaybackItem playbackItem, PlaybackSettings playbackSettings, boolean expanded, w4.c_2 onClickCallback, w4.e_2 contentCallback, RemoteMenuHandler remoteMenuHandler, int changed) {
+        super(2);
+        this.item = playbackItem;
+        this.state = playbackSettings;
+        this.expanded = expanded;
+        this.onClick = onClickCallback;
+        this.content = contentCallback;
+        this.modifier = remoteMenuHandler;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object changedArg) {
+        I.o_2 composer = (I.o_2) obj;
+        ((Number) changedArg).intValue();
+        // The incoming changed value is ignored. The captured value is used with its lowest bit
+        // set; for example 6 becomes 7, and 7 stays 7.
+        int updatedChanged = I.p_2.V(this.changed | 1);
+        PlayerComponents.PlaybackItemView(this.item, this.state, this.expanded, (w4.c_2) this.onClick, (w4.e_2) this.content, this.modifier, composer, updatedChanged);
+        return j4.n_2.a;
+    }
+}

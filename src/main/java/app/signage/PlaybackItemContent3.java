@@ -1,0 +1,50 @@
+package app.signage;
+
+import br.botadmin.exibixplayer.PlaybackItem;
+
+import java.util.List;
+
+/**
+ * Restart lambda for playbackItemView. It calls the composable again with the exact arguments
+ * captured at construction.
+ */
+public final class PlaybackItemContent3 extends x4.k_2 implements w4.e_2 {
+    public final PlaybackItem item;
+    public final long position;
+    public final RssWidgetSnapshot actions;
+    public final WeatherWidgetSnapshot layout;
+    public final List entries;
+    /**
+     * The constructor only takes a w4.c_2 here and a w4.e_2 for onDismiss, so the casts in k
+     * cannot fail. Keep those parameter types if these fields change.
+     */
+    public final Object onSelect;
+    public final Object onDismiss;
+    public final RemoteMenuHandler state;
+    public final int changedFlags;
+
+    public PlaybackItemContent3(PlaybackItem playbackItem, long j, RssWidgetSnapshot rssWidgetSnapshot, WeatherWidgetSnapshot weatherWidgetSnapshot, List list, w4.c_2 onSelect, w4.e_2 onDismiss, RemoteMenuHandler remoteMenuHandler, int i) {
+        super(2);
+        this.item = playbackItem;
+        this.position = j;
+        this.actions = rssWidgetSnapshot;
+        this.layout = weatherWidgetSnapshot;
+        this.entries = list;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.state = remoteMenuHandler;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Re-invokes the composable with the forced-recompose bit set.
+        int flags = I.p_2.V(this.changedFlags | 1);
+        RemoteMenuHandler remoteMenuHandler = this.state;
+        Object selectCallback = this.onSelect;
+        Object dismissCallback = this.onDismiss;
+        PlaybackComposables.playbackItemView(this.item, this.position, this.actions, this.layout, this.entries, (w4.c_2) selectCallback, (w4.e_2) dismissCallback, remoteMenuHandler, (I.o_2) obj, flags);
+        return j4.n_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.signage;
+
+import br.botadmin.exibixplayer.PlaybackItem;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * The mode is fixed at construction. Mode 0 turns a PlaybackItem into a string key. Any other mode
+ * hands a string to ScreenSetupCoroutine.
+ */
+public final class PlaybackItemKeyLambda extends x4.k_2 implements w4.c_2 {
+    public final PlayerViewModel $playerViewModel;
+    public final int $mode;
+
+    public PlaybackItemKeyLambda(PlayerViewModel playerViewModel, int mode) {
+        super(1);
+        this.$mode = mode;
+        this.$playerViewModel = playerViewModel;
+    }
+
+    // Mode 0 builds an identity key for a playback item, any other mode starts the setup coroutine.
+    @Override
+    public final Object a(Object obj) {
+        switch (this.$mode) {
+            case 0:
+                PlaybackItem playbackItem = (PlaybackItem) obj;
+                x4.j.e(playbackItem, "item");
+                Object layoutName;
+                // Throwables are caught, so a failing getter falls back to a default below instead
+                // of aborting the whole key.
+                try {
+                    layoutName = playbackItem.getLayoutMode().name();
+                } catch (Throwable error) {
+                    layoutName = android.support.v4.media.session.b_2.C(error);
+                }
+                // failed reads fall back to the defaults
+                String layout = (String) (layoutName instanceof j4.j ? "Auto" : layoutName);
+                Object zoomValue;
+                try {
+                    zoomValue = playbackItem.getZoomPercent();
+                } catch (Throwable error) {
+                    zoomValue = android.support.v4.media.session.b_2.C(error);
+                }
+                Integer defaultZoom = 100;
+                int zoom = android.support.v4.media.session.b_2.u(((Number) (zoomValue instanceof j4.j ? defaultZoom : zoomValue)).intValue(), 50, 200);
+                // Field order is type, normalized URL, checksum, duration, rotation, layout, zoom,
+                // muted and dynamic config, separated by '#'. A change to any of them gives a
+                // different key.
+                StringBuilder sb = new StringBuilder();
+                sb.append(playbackItem.getType().name());
+                sb.append('#');
+                String sourceUrl = playbackItem.getSourceUrl();
+                // getClass() throws NullPointerException when the view model is null, even though
+                // normalizeSourceUrl is called statically.
+                this.$playerViewModel.getClass();
+                sb.append(PlayerViewModel.normalizeSourceUrl(sourceUrl));
+                sb.append('#');
+                String checksum = playbackItem.getChecksum();
+                if (checksum == null) {
+                    // A null checksum becomes an empty field, so the number of '#' separators
+                    // stays the same.
+                    checksum = "";
+                }
+                sb.append(checksum);
+                sb.append('#');
+                sb.append(playbackItem.getDurationMs());
+                sb.append('#');
+                sb.append(playbackItem.getRotationDegrees());
+                sb.append('#');
+                sb.append(layout);
+                sb.append('#');
+                sb.append(zoom);
+                sb.append('#');
+                sb.append(playbackItem.isMuted());
+                sb.append('#');
+                Map dynamicConfig = playbackItem.getDynamicConfig();
+                x4.j.e(dynamicConfig, "<this>");
+                // sorted so the key does not depend on map order
+                Set entries = new TreeMap<>(dynamicConfig).entrySet();
+                x4.j.d(entries, "<get-entries>(...)");
+                sb.append(k4.m_2.u0((Iterable) entries, "&", null, null, ConfigMapper.mapEntryFormat, 30));
+                String key = sb.toString();
+                x4.j.d(key, "toString(...)");
+                return key;
+            default:
+                String value = (String) obj;
+                PlayerViewModel playerViewModel = this.$playerViewModel;
+                // The string is passed through to ScreenSetupCoroutine unchanged. This mode
+                // returns j4.n_2.a, never a key.
+                H4.A_2.p(androidx.lifecycle.N_2.i(playerViewModel), null, null, new ScreenSetupCoroutine(playerViewModel, value, null), 3);
+                return j4.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.signage;
+
+import br.botadmin.exibixplayer.PlaybackItem;
+import continuation.Resumable;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+import intrinsics.CoroutineState;
+import jobs.Scope;
+
+/**
+ * Coroutine that reports the started item's stable id to the onStart callback.
+ */
+public final class PlaybackStartCoroutine extends SuspendBlock implements BinaryFunction {
+    public final Object onStart;
+    public final PlaybackItem item;
+
+    public PlaybackStartCoroutine(UnaryFunction onStart, PlaybackItem item, Resumable completion) {
+        this.onStart = onStart;
+        this.item = item;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invocation builds a new instance bound to the given completion, then runs the body
+        // right away.
+        PlaybackStartCoroutine coroutine = (PlaybackStartCoroutine) this.create((Scope) scope, (Resumable) completion);
+        UnitValue unit = UnitValue.instance;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        return new PlaybackStartCoroutine((UnaryFunction) this.onStart, this.item, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.b_2.X($result);
+        // The body never suspends. It reads the id and calls onStart once, synchronously, on every
+        // run.
+        String stableId = this.item.getStableId();
+        ((UnaryFunction) this.onStart).invoke(stableId);
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,36 @@
+package app.signage
+
+import app.feed.MultiRoleHolder
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal class PlaylistPollLoop(
+  private val autoRefresh: Boolean,
+  private val playlist: List<*>,
+  private val callback: MultiRoleHolder?
+) : suspend (UiStateStore) -> Unit {
+  override suspend operator fun invoke(
+    collector: UiStateStore
+  ) {
+    // Without auto refresh, a playlist or a callback, the store is set to null once and no polling
+    // starts.
+    if (!autoRefresh || playlist.isEmpty() || callback == null) {
+      collector.setValue(null)
+      return
+    }
+    while (coroutineContext[Job]?.isActive != false) {
+      val result = runCatching {
+        withContext(Dispatchers.IO, FeedFetchJob(playlist, maxWebItems = 12, callback = callback))
+      }
+        .getOrNull()
+      if (result != null) {
+        collector.setValue(result)
+      }
+      // A failed fetch keeps the last value and retries after 20 s; a success waits 3 minutes.
+      delay(if (result == null) 20_000L else 180_000L)
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package app.signage;
+
+import compose.Composer;
+import compose.RuntimeHelpers;
+import core.UnitValue;
+import functions.BinaryFunction;
+import lambdas.ContentLambda;
+import runtime.BaseLambda;
+import ui.UiModifier;
+
+/**
+ * Lambda that calls ItemSurface again with the arguments captured when it was created.
+ */
+public final class RecomposeWrapper extends BaseLambda implements BinaryFunction {
+   public final int $padding;
+   public final float $elevation;
+   public final UiModifier $modifier;
+   public final ContentLambda $content;
+   public final int $changed;
+   public final int defaultsMask;
+
+   public RecomposeWrapper(
+      final int padding,
+      final float elevation,
+      final UiModifier modifier,
+      final ContentLambda content,
+      final int changed,
+      final int defaultsMask
+   ) {
+      super(2);
+      this.$padding = padding;
+      this.$elevation = elevation;
+      this.$modifier = modifier;
+      this.$content = content;
+      this.$changed = changed;
+      this.defaultsMask = defaultsMask;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Number) changedArg).intValue();
+      // The captured mask has bit 0 set before conversion, and this is the same for every call.
+      int flags = RuntimeHelpers.updateChangedFlags(this.$changed | 1);
+      ContentLambda content = this.$content;
+      float elevation = this.$elevation;
+      int defaultsMask = this.defaultsMask;
+      // The defaults mask is passed through unchanged, so parameters left at their defaults in the
+      // first call stay at defaults here.
+      PropertyKeys.ItemSurface(this.$padding, elevation, this.$modifier, content, composer, flags, defaultsMask);
+      return UnitValue.instance;
+   }
+}

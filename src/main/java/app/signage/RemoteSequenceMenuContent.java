@@ -1,0 +1,50 @@
+package app.signage;
+
+import app.menu.MenuTheme;
+import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
+
+/**
+ * Recomposition lambda that calls RemoteSequenceMenuItemRow again with the arguments captured at
+ * construction.
+ */
+public final class RemoteSequenceMenuContent extends x4.k_2 implements w4.e_2 {
+    public final boolean $autoPlay;
+    public final int $duration;
+    public final RemoteSequenceMenuItem $item;
+    public final B.G0_2 $onDismiss;
+    public final B.G0_2 $onRetry;
+    public final B.G0_2 $onSelect;
+    public final IconState $palette;
+    public final int $position;
+    public final boolean $showTitle;
+    public final MenuTheme $theme;
+    public final int $$changed;
+
+    /**
+     * Parameter order matches RemoteSequenceMenuItemRow, except for the composer, which arrives at
+     * call time.
+     */
+    public RemoteSequenceMenuContent(RemoteSequenceMenuItem remoteSequenceMenuItem, int position, boolean showTitle, boolean autoPlay, int duration, MenuTheme theme, B.G0_2 onSelect, IconState palette, B.G0_2 onDismiss, B.G0_2 onRetry, int changed) {
+        super(2);
+        this.$item = remoteSequenceMenuItem;
+        this.$position = position;
+        this.$showTitle = showTitle;
+        this.$autoPlay = autoPlay;
+        this.$duration = duration;
+        this.$theme = theme;
+        this.$onSelect = onSelect;
+        this.$palette = palette;
+        this.$onDismiss = onDismiss;
+        this.$onRetry = onRetry;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int iIntValue = ((Number) obj2).intValue();
+        // The captured change flags are passed with their lowest bit set and all other bits
+        // unchanged. For example, 6 becomes 7.
+        PlaybackComposables.RemoteSequenceMenuItemRow(this.$item, this.$position, this.$showTitle, this.$autoPlay, this.$duration, this.$theme, this.$onSelect, this.$palette, this.$onDismiss, this.$onRetry, (I.o_2) obj, I.p_2.V(this.$$changed | 1));
+        return j4.n_2.a;
+    }
+}

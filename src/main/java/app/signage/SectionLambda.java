@@ -1,0 +1,42 @@
+package app.signage;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls Section again with the captured arguments when its scope recomposes.
+ */
+public final class SectionLambda extends x4.k_2 implements w4.e_2 {
+    public final List items;
+    public final String title;
+    public final String subtitle;
+    public final long token;
+    public final boolean enabled;
+    public final boolean selected;
+    public final U.l_2 modifier;
+    public final int changed;
+
+    public SectionLambda(List items, String title, String subtitle, long token, boolean enabled, boolean selected,
+            U.l_2 modifier, int changed) {
+        super(2);
+        this.items = items;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.token = token;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object changedObj) {
+        I.o_2 composer = (I.o_2) composerObj;
+        ((Number) changedObj).intValue();
+        // The incoming changed value is ignored. The captured flags are reused with the low bit
+        // forced on before V adjusts them.
+        int changedFlags = I.p_2.V(this.changed | 1);
+        PlaybackComposables.Section(items, title, subtitle, this.token, enabled, selected, modifier, composer,
+                changedFlags);
+        return j4.n_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.signage
+
+import app.handlers.FlowHandlers
+import br.botadmin.exibixplayer.ExibixSyncService
+
+internal class ServiceStartTask(
+    private val service: ExibixSyncService
+) {
+    // Collecting the shared flow never completes normally
+    suspend fun run(): Nothing {
+        // Suspends for the service's lifetime, passing each client id to the handler.
+        service.mqttManager.localClientId.collect(FlowHandlers(2, service))
+    }
+}

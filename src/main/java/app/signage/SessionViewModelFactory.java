@@ -1,0 +1,15 @@
+package app.signage;
+
+public final class SessionViewModelFactory implements androidx.lifecycle.V_2 {
+
+    public final F2.b_2 repository;
+
+    public SessionViewModelFactory(F2.b_2 repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final androidx.lifecycle.T_2 a(Class cls) {
+        return new PlayerHost(this.repository);
+    }
+}

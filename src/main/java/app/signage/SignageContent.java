@@ -1,0 +1,59 @@
+package app.signage;
+
+import br.botadmin.exibixplayer.SignageUiState;
+
+/**
+ * Recomposition lambda for SignageScreen. Both $kind branches make the same call with the constant
+ * change flags 9, so they behave alike.
+ */
+public final class SignageContent extends x4.k_2 implements w4.e_2 {
+    public final int $kind;
+    public final SignageUiState uiState;
+    public final ActionState remoteAction;
+    public final ActionState footer;
+    public final B.G0_2 onStart;
+    public final B.G0_2 onStop;
+    public final B.G0_2 onReady;
+    public final B.G0_2 onError;
+    public final IconState palette;
+    public final B.G0_2 sizes;
+    public final B.G0_2 paddings;
+    public final B.G0_2 onPlayNext;
+    public final ProgressState header;
+    public final ProgressState onRefresh;
+
+    /**
+     * The parameters up to onRefresh follow SignageScreen's order, so they are passed through in
+     * place without reordering.
+     */
+    public SignageContent(SignageUiState uiState, ActionState remoteAction, ActionState footer, B.G0_2 onStart, B.G0_2 onStop, B.G0_2 onReady, B.G0_2 onError, IconState palette, B.G0_2 sizes, B.G0_2 paddings, B.G0_2 onPlayNext, ProgressState header, ProgressState onRefresh, int changed, int kind) {
+        super(2);
+        this.$kind = kind;
+        this.uiState = uiState;
+        this.remoteAction = remoteAction;
+        this.footer = footer;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.onReady = onReady;
+        this.onError = onError;
+        this.palette = palette;
+        this.sizes = sizes;
+        this.paddings = paddings;
+        this.onPlayNext = onPlayNext;
+        this.header = header;
+        this.onRefresh = onRefresh;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int iIntValue = ((Number) obj2).intValue();
+        switch (this.$kind) {
+            case 0:
+                PlaybackComposables.SignageScreen(this.uiState, this.remoteAction, this.footer, this.onStart, this.onStop, this.onReady, this.onError, this.palette, this.sizes, this.paddings, this.onPlayNext, this.header, this.onRefresh, (I.o_2) obj, I.p_2.V(9));
+                return j4.n_2.a;
+            default:
+                PlaybackComposables.SignageScreen(this.uiState, this.remoteAction, this.footer, this.onStart, this.onStop, this.onReady, this.onError, this.palette, this.sizes, this.paddings, this.onPlayNext, this.header, this.onRefresh, (I.o_2) obj, I.p_2.V(9));
+                return j4.n_2.a;
+        }
+    }
+}

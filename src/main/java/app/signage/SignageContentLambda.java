@@ -1,0 +1,29 @@
+package app.signage;
+
+public final class SignageContentLambda extends x4.k_2 implements w4.e_2 {
+
+    public final boolean enabled;
+
+    public final MainActivityFactories modifier;
+
+    public final B.C0_2 content;
+
+    public final int cornerRadius;
+
+    public SignageContentLambda(boolean enabled, int cornerRadius, B.C0_2 content, MainActivityFactories modifier, int changed) {
+        super(2);
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.content = content;
+        this.cornerRadius = cornerRadius;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object changedObj) {
+        I.o_2 composer = (I.o_2) composerObj;
+        ((Number) changedObj).intValue();
+        int updatedChanged = I.p_2.V(1);
+        AppConfig.SignageContent(this.enabled, this.cornerRadius, this.content, this.modifier, composer, updatedChanged);
+        return j4.n_2.a;
+    }
+}

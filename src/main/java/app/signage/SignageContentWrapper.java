@@ -1,0 +1,34 @@
+package app.signage;
+
+/**
+ * Restart lambda for a composable: classId picks which composable is called again with the same
+ * content.
+ */
+public final class SignageContentWrapper extends x4.k_2 implements w4.e_2 {
+
+    public final int $r8$classId;
+    public final U.l_2 $content;
+    public final int $$changed;
+
+    public SignageContentWrapper(U.l_2 content, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$content = content;
+        this.$$changed = changed;
+        super(2);
+    }
+
+    @Override  // w4.e_2
+    public final Object k(Object composer, Object changedArg) {
+        switch (this.$r8$classId) {
+            case 0: {
+                // The low bit of the changed flags is set on every re-invocation.
+                SignageComposables.ContentBox(this.$content, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
+                return j4.n_2.a;
+            }
+            default: {
+                w.m_2.a(this.$content, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
+                return j4.n_2.a;
+            }
+        }
+    }
+}

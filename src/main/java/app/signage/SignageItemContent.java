@@ -1,0 +1,27 @@
+package app.signage;
+
+/**
+ * Restart lambda calling TextLine again with the captured line, spacing and content, with the low
+ * bit of changed set.
+ */
+public final class SignageItemContent extends x4.k_2 implements w4.e_2 {
+
+    public final float $lineSpacing;
+    public final String $line;
+    public final U.l_2 $content;
+    public final int $$changed;
+
+    public SignageItemContent(String line, float lineSpacing, U.l_2 content, int changed) {
+        this.$line = line;
+        this.$lineSpacing = lineSpacing;
+        this.$content = content;
+        this.$$changed = changed;
+        super(2);
+    }
+
+    @Override  // w4.e_2
+    public final Object k(Object composer, Object changedArg) {
+        SignageComposables.TextLine(this.$line, this.$lineSpacing, this.$content, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
+        return j4.n_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.signage;
+
+import br.botadmin.exibixplayer.SignageUiState;
+
+/**
+ * Restart lambda for SignageScreen. Both classId branches make the identical call, so the id
+ * changes nothing.
+ */
+public final class SignageScreenWrapper extends x4.k_2 implements w4.e_2 {
+
+    public final int $$changed;
+    public final int $r8$classId;
+    public final ProgressState $secondaryState;
+    public final ProgressState $state;
+    public final SignageUiState $uiState;
+    public final B.G0_2 $viewState;
+
+    public SignageScreenWrapper(SignageUiState uiState, B.G0_2 viewState, ProgressState state, ProgressState secondaryState, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$uiState = uiState;
+        this.$viewState = viewState;
+        this.$state = state;
+        this.$secondaryState = secondaryState;
+        this.$$changed = changed;
+        super(2);
+    }
+
+    @Override  // w4.e_2
+    public final Object k(Object composer, Object changedArg) {
+        switch (this.$r8$classId) {
+            case 0: {
+                // The captured state is passed through unchanged; only the low bit of the changed
+                // flags is forced on.
+                SignageComposables.SignageScreen(this.$uiState, this.$viewState, this.$state, this.$secondaryState, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
+                return j4.n_2.a;
+            }
+            default: {
+                SignageComposables.SignageScreen(this.$uiState, this.$viewState, this.$state, this.$secondaryState, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
+                return j4.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.signage;
+
+import br.botadmin.exibixplayer.SignageUiState;
+
+public final class SignageUiLambda extends x4.k_2 implements w4.e_2 {
+    public final int variant;
+    public final SignageUiState state;
+    public final boolean enabled;
+
+    public SignageUiLambda(SignageUiState signageUiState, boolean enabled, int changedFlags, int variant) {
+        super(2);
+        this.variant = variant;
+        this.state = signageUiState;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.o_2 composer = (I.o_2) obj;
+        ((Number) obj2).intValue();
+        // Every variant value, including values other than 0 and 1, reaches the same SignageScreen
+        // call with state, enabled and I.p_2.V(9).
+        switch (this.variant) {
+            case 0:
+                int changed = I.p_2.V(9);
+                PlaybackComposables.SignageScreen(this.state, this.enabled, composer, changed);
+                return j4.n_2.a;
+            case 1:
+                int changed2 = I.p_2.V(9);
+                PlaybackComposables.SignageScreen(this.state, this.enabled, composer, changed2);
+                return j4.n_2.a;
+            default:
+                int changed3 = I.p_2.V(9);
+                PlaybackComposables.SignageScreen(this.state, this.enabled, composer, changed3);
+                return j4.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.signage;
+
+public final class SignageValueGetter extends x4.k_2 implements w4.a_2 {
+
+    public final int $r8$classId;
+    public final g3.g_2 this$0;
+
+    public SignageValueGetter(g3.g_2 animatable, int classId) {
+        this.$r8$classId = classId;
+        this.this$0 = animatable;
+        super(0);
+    }
+
+    @Override  // w4.a_2
+    public final Object b() {
+        // classId selects which value is read from the animatable; ids 0 and 1 behave the same.
+        switch (this.$r8$classId) {
+            case 0:
+                return ((Number) this.this$0.getValue()).floatValue();
+            case 1:
+                return ((Number) this.this$0.getValue()).floatValue();
+            case 2: {
+                g3.g_2 animatable = this.this$0;
+                c3.a_2 composition = (c3.a_2) animatable.s.getValue();
+                // Stays 0 with no composition. Otherwise a non-negative speed gives 1 and a
+                // negative speed gives 0.
+                float progress = 0.0F;
+                if (composition != null) {
+                    float speed = ((Number) animatable.p.getValue()).floatValue();
+                    I.e0_2 clipSpec = animatable.o;
+                    // A clip spec is never expected here
+                    if (speed < 0.0F) {
+                        if (clipSpec.getValue() != null) {
+                            throw new ClassCastException();
+                        }
+                    } else {
+                        if (clipSpec.getValue() != null) {
+                            throw new ClassCastException();
+                        }
+                        progress = 1.0F;
+                    }
+                }
+                return progress;
+            }
+            case 3: {
+                g3.g_2 animatable = this.this$0;
+                boolean reverseOnRepeat = (Boolean) animatable.n.getValue();
+                I.e0_2 speed = animatable.p;
+                // When the flag is set and d() is even, the speed is negated, e.g. 1.5 becomes
+                // -1.5.
+                if (reverseOnRepeat && animatable.d() % 2 == 0) {
+                    return -((Number) speed.getValue()).floatValue();
+                }
+                return ((Number) speed.getValue()).floatValue();
+            }
+            default: {
+                g3.g_2 animatable = this.this$0;
+                // True only when both pairs of values match.
+                return animatable.d() == ((Number) animatable.m.getValue()).intValue() && ((Number) animatable.u.getValue()).floatValue() == animatable.c();
+            }
+        }
+    }
+}

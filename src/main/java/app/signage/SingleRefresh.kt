@@ -1,0 +1,9 @@
+package app.signage
+
+/** Atualização única das telas sem indicador de carregamento. */
+internal class SingleRefresh(private val viewModel: RemoteScreenViewModel) {
+    suspend operator fun invoke() {
+        // Runs once, with no delay and no retry.
+        viewModel.loadScreens(showLoading = false)
+    }
+}

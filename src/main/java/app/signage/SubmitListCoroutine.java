@@ -1,0 +1,56 @@
+package app.signage;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sends the titles of RSS entries to the sink.
+ */
+public final class SubmitListCoroutine extends p4.i_2 implements w4.e_2 {
+    public final B.G0_2 sink;
+    public final List items;
+
+    public SubmitListCoroutine(B.G0_2 sink, List items, n4.d_2 completion) {
+        super(2, completion);
+        this.sink = sink;
+        this.items = items;
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        SubmitListCoroutine coroutine = (SubmitListCoroutine) q((H4.x_2) scope, (n4.d_2) completion);
+        j4.n_2 unit = j4.n_2.a;
+        coroutine.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final n4.d_2 q(Object scope, n4.d_2 completion) {
+        return new SubmitListCoroutine(sink, items, completion);
+    }
+
+    @Override
+    public final Object t(Object $result) {
+        o4.a_2 coroutineSuspended = o4.a_2.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.b_2.X($result);
+        Iterable $this$map$iv = items;
+        // Every item must be an RssTickerEntry or the cast throws. The list is presized from g0 of
+        // the items.
+        Collection destination$iv$iv = new ArrayList(k4.o_2.g0($this$map$iv));
+        Iterator it = $this$map$iv.iterator();
+        while (it.hasNext()) {
+            Object item$iv$iv = it.next();
+            RssTickerEntry it2 = (RssTickerEntry) item$iv$iv;
+            String title = it2.title;
+            // Titles are added in the order of the items, and a null title is added as it is.
+            destination$iv$iv.add(title);
+        }
+        List result = k4.m_2.l0((List) destination$iv$iv);
+        // The sink receives what A0 returns for the list and 8, not the whole title list.
+        List visible = k4.m_2.A0(result, 8);
+        sink.a(visible);
+        return j4.n_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.signage;
+
+/**
+ * Restart lambda that calls TextRow again with the captured label, amount, text and scale.
+ */
+public final class TextRowLambda extends x4.k_2 implements w4.e_2 {
+    public final String label;
+    public final int amount;
+    public final String text;
+    public final float scale;
+    public final int changed;
+
+    public TextRowLambda(String label, int amount, String text, float scale, int changed) {
+        super(2);
+        this.label = label;
+        this.amount = amount;
+        this.text = text;
+        this.scale = scale;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object changedObj) {
+        I.o_2 composer = (I.o_2) composerObj;
+        ((Number) changedObj).intValue();
+        // The incoming changed value is ignored. The captured flags get the low bit set before V.
+        int changedFlags = I.p_2.V(this.changed | 1);
+        PlaybackComposables.TextRow(label, amount, text, this.scale, composer, changedFlags);
+        return j4.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.signage;
+
+/**
+ * Restart lambda that calls ToggleRow again with the captured title, subtitle, token, flags and
+ * modifier.
+ */
+public final class ToggleRowLambda extends x4.k_2 implements w4.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final long token;
+    public final boolean enabled;
+    public final boolean selected;
+    public final U.l_2 modifier;
+    public final int changed;
+
+    public ToggleRowLambda(String title, String subtitle, long token, boolean enabled, boolean selected,
+            U.l_2 modifier, int changed) {
+        super(2);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.token = token;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object changedObj) {
+        I.o_2 composer = (I.o_2) composerObj;
+        ((Number) changedObj).intValue();
+        // The incoming changed value is ignored. The captured flags get the low bit set before V.
+        int changedFlags = I.p_2.V(this.changed | 1);
+        PlaybackComposables.ToggleRow(title, subtitle, token, this.enabled, selected, modifier, composer, changedFlags);
+        return j4.n_2.a;
+    }
+}

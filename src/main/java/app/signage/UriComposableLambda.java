@@ -1,0 +1,45 @@
+package app.signage;
+
+import android.net.Uri;
+
+/**
+ * super(2) matches the composer and the int that k() receives.
+ */
+public final class UriComposableLambda extends x4.k_2 implements w4.e_2 {
+    public final int variant;
+    public final PlayerViewModel $viewModel;
+    public final Uri $uri;
+    public final int $$changed;
+
+    public UriComposableLambda(PlayerViewModel viewModel, Uri uri, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.$viewModel = viewModel;
+        this.$uri = uri;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object k(Object o, Object o1) {
+        int variant = this.variant;
+        I.o_2 composer = (I.o_2) o;
+        ((Number) o1).intValue();
+        // Both branches are identical, so the variant never changes the result.
+        switch (variant) {
+            case 0:
+                {
+                    // The low bit is set on the stored flags before they are passed back in for
+                    // this re-run.
+                    int changed = I.p_2.V(this.$$changed | 1);
+                    AppConfig.UriContent($viewModel, $uri, composer, changed);
+                    return j4.n_2.a;
+                }
+            default:
+                {
+                    int changed = I.p_2.V(this.$$changed | 1);
+                    AppConfig.UriContent($viewModel, $uri, composer, changed);
+                    return j4.n_2.a;
+                }
+        }
+    }
+}

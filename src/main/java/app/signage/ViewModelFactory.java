@@ -1,0 +1,22 @@
+package app.signage;
+
+import app.feed.MultiRoleHolder;
+
+/**
+ * Factory that ignores the requested class and always returns a PlayerViewModel.
+ */
+public final class ViewModelFactory implements androidx.lifecycle.V_2 {
+    public final PairingManager repository;
+    public final MultiRoleHolder preferences;
+
+    public ViewModelFactory(PairingManager pairingManager, MultiRoleHolder multiRoleHolder) {
+        this.repository = pairingManager;
+        this.preferences = multiRoleHolder;
+    }
+
+    @Override
+    public final androidx.lifecycle.T_2 a(Class cls) {
+        // The same repository and preferences are shared by every model built here.
+        return new PlayerViewModel(this.repository, this.preferences);
+    }
+}

@@ -1,0 +1,52 @@
+package app.signage;
+
+import android.database.ContentObserver;
+import android.media.AudioManager;
+import android.os.Handler;
+
+/**
+ * Runs on the given Handler. It notifies the listener only when the stream 3 volume or mute state
+ * differs from the last stored values.
+ */
+public final class VolumeObserver extends ContentObserver {
+    public final AudioManager audioManager;
+    public final x4.r_2 lastVolume;
+    public final x4.p_2 lastMuted;
+    public final PlayerViewModel listener;
+
+    public VolumeObserver(AudioManager audioManager, x4.r_2 volumeRef, x4.p_2 mutedRef, PlayerViewModel playerViewModel, Handler handler) {
+        super(handler);
+        this.audioManager = audioManager;
+        this.lastVolume = volumeRef;
+        this.lastMuted = mutedRef;
+        this.listener = playerViewModel;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange) {
+        AudioManager audioManager = this.audioManager;
+        int streamVolume = audioManager.getStreamVolume(3);
+        Object isStreamMute;
+        try {
+            // If isStreamMute throws, the throwable is wrapped rather than rethrown and is
+            // detected below as a j4.j.
+            isStreamMute = audioManager.isStreamMute(3);
+        } catch (Throwable throwable) {
+            isStreamMute = android.support.v4.media.session.b_2.C(throwable);
+        }
+        // when the mute state can't be read, a volume of 0 counts as muted
+        Boolean volumeIsZero = streamVolume == 0;
+        boolean muted = (Boolean) (isStreamMute instanceof j4.j ? volumeIsZero : isStreamMute);
+        x4.r_2 lastVolume = this.lastVolume;
+        x4.p_2 lastMuted = this.lastMuted;
+        // An unchanged pair returns without notifying; selfChange plays no part.
+        if (streamVolume == lastVolume.k && muted == lastMuted.k) {
+            return;
+        }
+        // Values are stored before notifying, so a later onChange with the same readings returns
+        // early.
+        lastVolume.k = streamVolume;
+        lastMuted.k = muted;
+        this.listener.startTickerLoop();
+    }
+}

@@ -1,0 +1,6 @@
+package br.botadmin.exibixplayer;
+
+/**
+ * Ordinals follow declaration order; append new phases at the end.
+ */
+public enum PlayerPhase{Booting,Pairing,Disabled,Playing;private static final q4.a_2 $ENTRIES=h5.a_2.v(values());public static q4.a_2 getEntries(){return $ENTRIES;}}

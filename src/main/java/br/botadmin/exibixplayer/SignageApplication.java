@@ -1,0 +1,84 @@
+package br.botadmin.exibixplayer;
+
+import F4.n_2;
+
+import H4.A_2;
+import H4.I_2;
+
+import app.signage.AppContainer;
+import app.signage.PlaybackScreens;
+import app.signage.PlaybackStartupTask;
+
+import Y4.m_2;
+
+import android.app.Application;
+
+import java.util.List;
+
+import x4.j;
+
+public final class SignageApplication extends Application {
+    public AppContainer container;
+
+    public final AppContainer getContainer() {
+        final AppContainer current =
+                this.container;
+
+        // Throws when called before onCreate builds the container, or in the watchdog process,
+        // where it is never built.
+        if (current == null) {
+            j.h("container");
+            throw null;
+        }
+
+        return current;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        final android.app.ActivityManager activityManager =
+                getSystemService(
+                        android.app.ActivityManager.class
+                );
+
+        final int currentPid =
+                android.os.Process.myPid();
+
+        String currentProcessName = null;
+
+        // If the current process cannot be found, its name is treated as empty.
+        if (activityManager != null) {
+            final List<android.app.ActivityManager.RunningAppProcessInfo> processes =
+                    activityManager.getRunningAppProcesses();
+
+            if (processes != null) {
+                for (android.app.ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.pid == currentPid) {
+                        currentProcessName = process.processName;
+                        break;
+                    }
+                }
+            }
+        }
+
+        // A matching ":watchdog" process returns here, so no container, sync service or startup
+        // task exists there.
+        final boolean watchdogProcess =
+                n_2.f0(false, currentProcessName == null ? "" : currentProcessName, ":watchdog");
+
+        if (watchdogProcess) {
+            return;
+        }
+
+        // The container must exist before recordPulse and the startup task, which reach it through
+        // getContainer.
+        container = new AppContainer(this);
+        getContainer().stateStore.recordPulse();
+
+        PlaybackScreens.startSyncService(this, "application_start");
+
+        A_2.p(A_2.a(m_2.K(A_2.b(), I_2.b)), null, null, new PlaybackStartupTask(this, null), 3);
+    }
+}
