@@ -34,6 +34,14 @@ public class JsonElement {
         return element.getAsDouble();
     }
 
+    public int getAsInt() {
+        return element.getAsInt();
+    }
+
+    public boolean getAsBoolean() {
+        return element.getAsBoolean();
+    }
+
     @Override
     public String toString() {
         return element.toString();
