@@ -3,7 +3,6 @@
 package M2;
 
 import android.content.Context;
-import app.imageloader.PolicyConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -12,10 +11,16 @@ public final class j {
     public final Context a;
     /** memoryCacheLazy */
     public final Lazy<V2.c_2> c = LazyKt.lazy(V2.c_2::new);
-    /** options */
-    public final PolicyConfig d = new PolicyConfig();
+    /** options (app.imageloader.PolicyConfig's shape; kept here so the stand-in does not depend on a first-commit class) */
+    public final Options d = new Options();
     public final b_2 components;
     public final boolean crossfade;
+
+    /** coil.util.ImageLoaderOptions: the flag the first-commit code reads. */
+    public static final class Options {
+        /** networkObserverEnabled */
+        public final boolean diskEnabled = true;
+    }
 
     public j(Context context, b_2 components, boolean crossfade) {
         this.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;

@@ -3,8 +3,9 @@
 package i5
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
-class A_2(store: DataStore<*>) : j1.i_2(store) {
+class A_2(store: DataStore<Preferences>) : j1.i_2(store) {
     /** delegate */
     @JvmField
     val l: j1.i_2 = j1.N_2(store)

@@ -3,10 +3,10 @@
 package j1
 
 import androidx.datastore.core.DataStore
-import kotlinx.coroutines.flow.Flow
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 
-class N_2(private val store: DataStore<*>) : i_2(store) {
+class N_2(private val store: DataStore<Preferences>) : i_2(store) {
     /** inMemoryCache */
     @JvmField
     val q = InMemoryCache()
@@ -27,8 +27,7 @@ class N_2(private val store: DataStore<*>) : i_2(store) {
         /** readDataAndUpdateCache(requireLock) */
         @JvmStatic
         suspend fun b(store: N_2, requireLock: Boolean) {
-            @Suppress("UNCHECKED_CAST")
-            val data = store.store.data as Flow<Any?>
+            val data = store.store.data
             try {
                 store.q.update(d_2(data.first()))
             } catch (e: kotlinx.coroutines.CancellationException) {
