@@ -3,10 +3,8 @@
 package N1;
 
 public class c_2 implements W2.e_2 {
-    public final int kind;
-
+    /** The R8 class-merging kind (10 = EmptyNetworkObserver). */
     public c_2(int kind) {
-        this.kind = kind;
     }
 
     @Override
