@@ -1,0 +1,17 @@
+// Stand-in: R8 name of androidx.compose.ui.graphics ColorKt + RectangleShapeKt (merged).
+package a0;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class D_2 {
+    /** RectangleShape */
+    public static final N1.c_2 a = N1.c_2.RECTANGLE;
+
+    private D_2() {
+    }
+
+    /** Color(argb) */
+    public static long c(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: readable name of the ComposeUiNode SetCompositeKeyHash setter type.
+package node;
+
+public interface KeyHashSetter {
+}
