@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 public final class D_2 {
     /** RectangleShape */
-    public static final N1.c_2 a = N1.c_2.RECTANGLE;
+    public static final N1.c_2 a = new N1.c_2(0);
 
     private D_2() {
     }

@@ -1,0 +1,40 @@
+// Stand-in: R8 name of coil.compose AsyncImageKt / SubcomposeAsyncImageKt. Nothing is loaded or drawn: an image records
+// the model it was asked to show, and SubcomposeAsyncImage shows its content as if the image had loaded.
+package N2;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    static void record(I.o_2 composer, Object model, String contentDescription) {
+        U.Render.record(composer, "[image: " + (contentDescription != null ? contentDescription + " " : "") + model + "]");
+    }
+
+    /** AsyncImage(model, contentDescription, imageLoader, modifier, placeholder, error, fallback, onLoading, onSuccess, onError,
+     *  contentScale, composer, changed, changed1, defaults) */
+    public static void b(Object model, String contentDescription, Object imageLoader, U.l_2 modifier, Object placeholder,
+            Object error, Object fallback, Object onLoading, Object onSuccess, Object onError, Object contentScale,
+            I.o_2 composer, int changed, int changed1, int defaults) {
+        record(composer, model, contentDescription);
+    }
+
+    /** AsyncImage(model, contentDescription, imageLoader, modifier, contentScale, composer, changed, changed1, defaults) */
+    public static void c(Object model, String contentDescription, Object imageLoader, U.l_2 modifier, Object contentScale,
+            I.o_2 composer, int changed, int changed1, int defaults) {
+        record(composer, model, contentDescription);
+    }
+
+    /** SubcomposeAsyncImage(model, imageLoader, modifier, loading, error, contentScale, contentDescription, content, composer,
+     *  changed, defaults) */
+    public static void g(Object model, Object imageLoader, U.l_2 modifier, Object loading, Object error,
+            n0.K_2 contentScale, Object contentDescription, Object content, I.o_2 composer, int changed, int defaults) {
+        U.Render.content(content, new B_2(model), composer);
+    }
+
+    /** SubcomposeAsyncImageContent(scope, modifier, painter, contentDescription, alignment, alpha, colorFilter, clipToBounds,
+     *  composer, changed) */
+    public static void i(B_2 scope, U.l_2 modifier, Object painter, String contentDescription, Object alignment, float alpha,
+            Object colorFilter, boolean clipToBounds, I.o_2 composer, int changed) {
+        record(composer, scope.b.model, contentDescription);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: readable name of androidx.compose.ui.graphics.ImageBitmap.
+package a0;
+
+public interface HandleImage {
+}

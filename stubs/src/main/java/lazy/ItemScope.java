@@ -1,0 +1,5 @@
+// Stand-in: readable name of androidx.compose.foundation.lazy.LazyItemScope.
+package lazy;
+
+public interface ItemScope {
+}
