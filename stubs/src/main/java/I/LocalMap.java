@@ -1,0 +1,5 @@
+// Stand-in: readable alias of androidx.compose.runtime.CompositionLocalMap (the object is an I.i0_2).
+package I;
+
+public interface LocalMap {
+}
