@@ -10,6 +10,6 @@ public final class a_2 {
     public static void a(U.l_2 modifier, w_2 state, w.I_2 contentPadding, w.f_2 verticalArrangement,
             U.b_2 horizontalAlignment, u.s_2 flingBehavior, boolean userScrollEnabled, Object content, I.o_2 composer,
             int changed, int defaults) {
-        ((kotlin.jvm.functions.Function1) content).invoke(new e_2(composer));
+        Q.b_2.call(content, new e_2(composer));
     }
 }
