@@ -20,7 +20,7 @@ public final class B_2 {
 
         Painter(Object model) {
             this.model = model;
-            this.A = SnapshotStateKt.mutableStateOf(new h_2(model), SnapshotStateKt.structuralEqualityPolicy());
+            this.A = SnapshotStateKt.mutableStateOf(new h_2(model, new h_2.Result(null)), SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

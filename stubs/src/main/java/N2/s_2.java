@@ -7,6 +7,9 @@ public final class s_2 {
     }
 
     static void record(I.o_2 composer, Object model, String contentDescription) {
+        if (model instanceof X2.i_2) {
+            model = ((X2.i_2) model).data;
+        }
         U.Render.record(composer, "[image: " + (contentDescription != null ? contentDescription + " " : "") + model + "]");
     }
 

@@ -17,6 +17,11 @@ public final class a_2 {
         U.Render.record(composer, "[image: " + (contentDescription != null ? contentDescription : String.valueOf(painter)) + "]");
     }
 
+    /** preferencesDataStore(name): the DataStore delegate */
+    public static m1.b_2 L(String name) {
+        return new m1.b_2(name);
+    }
+
     /** Icons.Filled.PlayArrow */
     public static e0.f_2 F() {
         if (playArrow == null) {
