@@ -1,0 +1,34 @@
+// Stand-in: readable alias of kotlin.coroutines.CoroutineContext (the `context` field of coroutines.SuspendBlock).
+// Real contexts do not implement this name, so it wraps the real one and forwards to it.
+package continuation;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class Context implements CoroutineContext {
+    private final CoroutineContext delegate;
+
+    public Context(CoroutineContext delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        return delegate.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return delegate.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return delegate.plus(context);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
+        return delegate.minusKey(key);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: R8 name of kotlin.jvm.functions.Function2, whose invoke(p1, p2) R8 renamed to k(p1, p2). Extends the
+// readable aliases so one object passes every Function2 cast.
+package w4;
+
+public interface e_2 extends TwoArgFunction, functions.BinaryFunction {
+    Object k(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return k(p1, p2);
+    }
+}
