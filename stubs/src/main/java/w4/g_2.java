@@ -6,7 +6,7 @@ public interface g_2 extends functions.QuaternaryFunction {
     Object h(Object p1, Comparable p2, Object p3, Object p4);
 
     @Override
-    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return h(p1, (Comparable) p2, p3, p4);
+    default Object invoke(Object p1, Comparable p2, Object p3, Object p4) {
+        return h(p1, p2, p3, p4);
     }
 }
