@@ -59,7 +59,8 @@ public class LocalKey {
         return null;
     }
 
-    static Object instantiate(String className) {
+    /** A new object of the class named (a do-nothing proxy for an interface); used for defaults of UI stand-in types. */
+    public static Object instantiate(String className) {
         try {
             Class<?> c = Class.forName(className);
             if (c.isInterface()) {

@@ -47,6 +47,7 @@ public class o_2 {
     private HashMap<String, Object> nextSlots = new HashMap<>();
     private final ArrayList<Group> groups = new ArrayList<>();
     private final ArrayList<Map<Object, Object>> provided = new ArrayList<>();
+    private ArrayList<Runnable> afterPass = new ArrayList<>();
     private ArrayList<String> recording = new ArrayList<>();
     private volatile List<String> lines = Collections.emptyList();
     private boolean composing;
@@ -122,6 +123,15 @@ public class o_2 {
             lines = Collections.unmodifiableList(recording);
             lastComposed = this;
         }
+        ArrayList<Runnable> effects = afterPass;
+        afterPass = new ArrayList<>();
+        for (Runnable effect : effects) {
+            try {
+                effect.run();
+            } catch (RuntimeException e) {
+                Log.w(TAG, "effect failed", e);
+            }
+        }
         Runnable r = onRecord;
         if (r != null) r.run();
         if (dirty) scheduleRecompose();
@@ -170,6 +180,12 @@ public class o_2 {
 
     private static void forget(Object value) {
         if (value instanceof Forgettable) ((Forgettable) value).forget();
+    }
+
+    /** Runs {@code action} after the pass that is running has finished (effects start there). */
+    public final void afterPass(Runnable action) {
+        if (composing) afterPass.add(action);
+        else action.run();
     }
 
     /** A remembered object that must learn when its slot is dropped (effects). */

@@ -1,0 +1,5 @@
+// Stand-in: a text selection handle position type of androidx.compose.foundation (compile-only).
+package app.signage.ui;
+
+public class HandlePosition {
+}

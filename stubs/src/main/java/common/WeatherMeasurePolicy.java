@@ -1,0 +1,26 @@
+// Stand-in: readable alias of an R8 outline class (misleading name): a Compose layout outline (= B.h_2.s) and
+// hashCode/toString outlines.
+package common;
+
+public final class WeatherMeasurePolicy {
+    private WeatherMeasurePolicy() {
+    }
+
+    public static void invokeContent(int changed, lambdas.ContentLambda materializer, compose.UpdaterScope updater,
+            compose.Composer composer, int key) {
+        materializer.j(updater, composer, changed);
+        composer.R(key);
+    }
+
+    /** (acc + value.hashCode()) * factor */
+    public static int hashString(int acc, int factor, Object value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    /** builder.append(value).append(end).toString() */
+    public static String appendClosing(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
