@@ -1,5 +1,6 @@
 // Stand-in: R8 name of androidx.compose.runtime.internal.ComposableLambdaImpl. It wraps a block of any of the
-// function families the code passes and calls it with the arguments it gets.
+// function families the code passes and calls it with the arguments it gets; it is itself a Function2/3/4 under
+// every name the code uses (w4.e_2 k, w4.f_2 j, w4.g_2 h, the readable aliases and kotlin.jvm.functions).
 package Q;
 
 import java.lang.reflect.Method;
@@ -13,8 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class b_2 implements ComposableBlock, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+public class b_2 implements ComposableBlock, w4.e_2, w4.f_2, w4.g_2 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -26,17 +26,25 @@ public class b_2 implements ComposableBlock, Function2<Object, Object, Object>, 
     }
 
     /** invoke(composer, changed) */
+    @Override
     public final Object k(Object composer, Object changed) {
         return callInGroup(composer, composer, changed);
     }
 
     /** invoke(p1, composer, changed) */
+    @Override
     public final Object j(Object p1, Object composer, Object changed) {
         return callInGroup(composer, p1, composer, changed);
     }
 
     /** invoke(p1, p2, composer, changed) */
     public final Object h(Object p1, Object p2, Object composer, Object changed) {
+        return callInGroup(composer, p1, p2, composer, changed);
+    }
+
+    /** invoke(p1, p2, composer, changed) as Function4 implementers declare it */
+    @Override
+    public final Object h(Object p1, Comparable p2, Object composer, Object changed) {
         return callInGroup(composer, p1, p2, composer, changed);
     }
 

@@ -1,5 +1,6 @@
-// Stand-in: R8 name of a layout type of androidx.compose.ui.layout (compile-only).
+// Stand-in: R8 name of androidx.compose.ui.layout.ContentScale as a parameter type (PlaybackItemRow receives a
+// ContentScale, n0.K_2, here), so n0.K_2 implements it.
 package n0;
 
-public class j {
+public interface j {
 }
