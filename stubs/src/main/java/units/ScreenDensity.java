@@ -2,10 +2,10 @@
 package units;
 
 public class ScreenDensity {
-    public final float density;
+    /** The stand-in has no display: one dp is one px. */
+    public final float density = 1.0f;
 
-    public ScreenDensity(float density) {
-        this.density = density;
+    public ScreenDensity() {
     }
 
     /** Dp.roundToPx() */
