@@ -4,10 +4,10 @@ package U;
 public final class a_2 {
     /** TopStart */
     public static final Bias k = new Bias("TopStart");
+    /** TopCenter */
+    public static final Bias l = new Bias("TopCenter");
     /** TopEnd */
-    public static final Bias l = new Bias("TopEnd");
-    /** BottomStart */
-    public static final Bias m = new Bias("BottomStart");
+    public static final Bias m = new Bias("TopEnd");
     /** Center */
     public static final Bias o = new Bias("Center");
     /** BottomCenter */

@@ -1,7 +1,6 @@
 // Stand-in: R8 name of androidx.compose.foundation.layout.RowScopeInstance.
 package w;
 
-import U.CombinedModifier;
 import U.UiModifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
