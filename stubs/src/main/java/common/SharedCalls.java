@@ -1,4 +1,4 @@
-// Stand-in: readable alias of an R8 outline class: a Compose layout outline (= B.h_2.s) and a hashCode outline.
+// Stand-in: readable alias of an R8 outline class: Compose layout outlines (= B.h_2.s, B.h_2.p) and a hashCode outline.
 package common;
 
 public final class SharedCalls {
@@ -9,6 +9,12 @@ public final class SharedCalls {
             runtime.Composer composer, int key) {
         materializer.j(updater, composer, changed);
         composer.R(key);
+    }
+
+    /** = B.h_2.p: startReplaceableGroup(key); columnMeasurePolicy(spacedBy(space), alignment) */
+    public static measure.LayoutPolicy columnPolicy(int space, runtime.Composer composer, int key,
+            ui.HorizontalAlignment alignment, runtime.Composer composer1) {
+        return B.h_2.p(space, composer, key, alignment, composer1);
     }
 
     /** (acc + value.hashCode()) * factor */

@@ -1,5 +1,5 @@
-// Stand-in: readable alias of an R8 outline class (misleading name): a Compose layout outline (= B.h_2.s) and
-// hashCode/toString outlines.
+// Stand-in: readable alias of an R8 outline class (misleading name): a Compose layout outline (= B.h_2.s), the start
+// of a vector path, and hashCode/toString outlines.
 package common;
 
 public final class WeatherMeasurePolicy {
@@ -10,6 +10,13 @@ public final class WeatherMeasurePolicy {
             compose.Composer composer, int key) {
         materializer.j(updater, composer, changed);
         composer.R(key);
+    }
+
+    /** new PathBuilder(); moveTo(x, y) */
+    public static compose.PathBuilder startPath(float x, float y) {
+        compose.PathBuilder path = new compose.PathBuilder(0);
+        path.moveTo(x, y);
+        return path;
     }
 
     /** (acc + value.hashCode()) * factor */
