@@ -50,7 +50,7 @@ public class o_2 {
     private ArrayList<Runnable> afterPass = new ArrayList<>();
     private ArrayList<String> recording = new ArrayList<>();
     private volatile List<String> lines = Collections.emptyList();
-    private boolean composing;
+    private volatile boolean composing;
     private boolean firstPass = true;
     private volatile boolean dirty;
     private boolean scheduled;
