@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver
  * looper and the text follows. The composition ends when the activity is destroyed, or when setContent is called
  * again.
  */
+@JvmOverloads
 fun ComponentActivity.setContent(parent: Any? = null, content: Function2<Any?, Any?, Any?>) {
     val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)
     val old = root?.getChildAt(0)
