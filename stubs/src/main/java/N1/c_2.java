@@ -1,10 +1,13 @@
-// Stand-in: R8-merged name; here its coil.network.EmptyNetworkObserver role (kind 10): always online.
-// (The same name is also Compose's RectangleShape type, which the Compose-UI stand-ins provide.)
+// Stand-in: R8-merged name: the type of Compose's RectangleShape (kind 0) and coil.network.EmptyNetworkObserver
+// (kind 10: always online).
 package N1;
 
-public class c_2 implements W2.e_2 {
-    /** The R8 class-merging kind (10 = EmptyNetworkObserver). */
+public class c_2 implements a0.I_2, W2.e_2 {
+    /** The R8 class-merging kind (0 = RectangleShape, 10 = EmptyNetworkObserver). */
+    public final int kind;
+
     public c_2(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -14,5 +17,10 @@ public class c_2 implements W2.e_2 {
 
     @Override
     public void d() {
+    }
+
+    @Override
+    public String toString() {
+        return kind == 0 ? "RectangleShape" : "c_2(" + kind + ")";
     }
 }
