@@ -1,8 +1,7 @@
 // Stand-in: R8-merged class. As a type it is coil.size.Dimension (the Coil stand-ins extend it, so it is public and
 // not final); its static members are Kotlin stdlib helpers: X = ResultKt.throwOnFailure, C = ResultKt.createFailure,
 // u/t = RangesKt.coerceIn(value, min, max), p = AbstractList.checkRangeIndexes, j = AbstractList.checkElementIndex,
-// W = RangesKt.step (step first), c0 = RangesKt.until, Z = coil's List.toImmutableList. Its Compose field b belongs to
-// the Compose stand-ins.
+// W = RangesKt.step (step first), c0 = RangesKt.until, Z = coil's List.toImmutableList; b is a Compose icon cache.
 package android.support.v4.media.session;
 
 import java.util.ArrayList;
@@ -15,6 +14,9 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public class b_2 {
+
+    /** Compose icon cache (the Wi-Fi icon), built on first use. */
+    public static graphics.VectorImage b;
 
     public static void X(Object result) {
         ResultKt.throwOnFailure(result);
