@@ -17,7 +17,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class ApkDownloadRoutine extends SuspendLambda implements Function2 {
+public final class ApkDownloadRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager $downloader;
     public final AppUpdateInstruction $request;
 

@@ -187,7 +187,7 @@ public final class AppContainer {
             } catch (Throwable throwable) {
                 providerResult = android.support.v4.media.session.b_2.C(throwable);
             }
-            Iterable providers = (Iterable) (providerResult instanceof j4.j ? k4.u_2.k : providerResult);
+            Iterable providers = (Iterable) (providerResult instanceof kotlin.Result.Failure ? k4.u_2.k : providerResult);
             List provider = new ArrayList();
             for (Object entry : providers) {
                 String name = (String) entry;
@@ -220,7 +220,7 @@ public final class AppContainer {
                 }
 
                 // A provider whose registration throws is skipped, and the rest still register.
-                if (requestResult instanceof j4.j) {
+                if (requestResult instanceof kotlin.Result.Failure) {
                     requestResult = Boolean.FALSE;
                 }
                 Boolean successful = (Boolean) requestResult;

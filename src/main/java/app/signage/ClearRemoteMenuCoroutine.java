@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Closes the remote menu when the captured state shows the menu open or a rename target pending.
  */
-public final class ClearRemoteMenuCoroutine extends SuspendLambda implements Function2 {
+public final class ClearRemoteMenuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignageUiState state;
     public final MainActivity activity;
     

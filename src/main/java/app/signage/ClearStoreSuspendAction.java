@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that takes the store as its argument and empties it.
  */
-public final class ClearStoreSuspendAction extends SuspendLambda implements Function2 {
+public final class ClearStoreSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ClearStoreSuspendAction(int arity, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class ClearStoreSuspendAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((ClearStoreSuspendAction) this.create((n1.b_2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        ((ClearStoreSuspendAction) this.create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -35,10 +35,9 @@ public final class ClearStoreSuspendAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
-        n1.b_2 preferences = (n1.b_2) this.L$0;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         // Drops every stored entry
-        preferences.b();
-        preferences.a.clear();
+        preferences.clear();
         return Unit.INSTANCE;
     }
 }

@@ -167,7 +167,7 @@ public final class ConfigMapper extends x4.k_2 implements w4.c_2 {
             }
             default: {
                 // Accepts an interface only when it is up and not loopback. A throw from either
-                // check is turned into a j4.j value, which maps to false.
+                // check is turned into a Result.Failure value, which maps to false.
                 NetworkInterface networkInterface = (NetworkInterface)value;
                 Object result;
                 try {
@@ -176,7 +176,7 @@ public final class ConfigMapper extends x4.k_2 implements w4.c_2 {
                 catch(Throwable error) {
                     result = android.support.v4.media.session.b_2.C(error);
                 }
-                return (Boolean)(result instanceof j4.j ? Boolean.FALSE : result);
+                return (Boolean)(result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
             }
         }
     }

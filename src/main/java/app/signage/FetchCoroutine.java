@@ -91,8 +91,8 @@ public final class FetchCoroutine extends p4.i_2 implements w4.e_2 {
             // Every caught throwable, whether from the request, the body or closing, ends here.
             result = android.support.v4.media.session.b_2.C(error);
         }
-        // A j4.j result is replaced by null, so callers cannot tell a failed request from an empty
+        // A Result.Failure result is replaced by null, so callers cannot tell a failed request from an empty
         // response.
-        return !(result instanceof j4.j) ? result : fallback;
+        return !(result instanceof kotlin.Result.Failure) ? result : fallback;
     }
 }

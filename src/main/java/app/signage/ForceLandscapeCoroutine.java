@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs to completion without suspending. Its only effect is to make the activity request
  * orientation 6.
  */
-public final class ForceLandscapeCoroutine extends SuspendLambda implements Function2 {
+public final class ForceLandscapeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final c.k_2 activity;
     
     public ForceLandscapeCoroutine(c.k_2 activity, Continuation continuation) {

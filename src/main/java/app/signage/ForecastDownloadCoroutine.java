@@ -72,9 +72,9 @@ public final class ForecastDownloadCoroutine extends p4.i_2 implements w4.e_2 {
             } catch (Throwable th) {
                 result = android.support.v4.media.session.b_2.C(th);
             }
-            // A caught throwable becomes b_2.C(th), and any j4.j result is dropped the same way as
+            // A caught throwable becomes b_2.C(th), and any Result.Failure result is dropped the same way as
             // a missing body.
-            if (result instanceof j4.j) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             byte[] downloaded = (byte[]) result;

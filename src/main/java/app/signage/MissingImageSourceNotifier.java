@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that reports one fixed message for an image item that has neither a local file nor
  * a usable URL, keyed by the item's stable id.
  */
-public final class MissingImageSourceNotifier extends SuspendLambda implements Function2 {
+public final class MissingImageSourceNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.X_2 $errorSink$delegate;
     public final PlaybackItem $item;
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * Suspend block that builds a flat string map describing the news item now on screen and passes
  * it, with the item's stable id, to the callback held in $reportRemainingImageError.
  */
-public final class NewsPlaybackMetadataSender extends SuspendLambda implements Function2 {
+public final class NewsPlaybackMetadataSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $headline;
     public final RssSourceDescriptor $feed;
     public final String $derivedSubtitle;

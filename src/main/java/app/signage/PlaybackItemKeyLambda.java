@@ -36,7 +36,7 @@ public final class PlaybackItemKeyLambda extends x4.k_2 implements w4.c_2 {
                     layoutName = android.support.v4.media.session.b_2.C(error);
                 }
                 // failed reads fall back to the defaults
-                String layout = (String) (layoutName instanceof j4.j ? "Auto" : layoutName);
+                String layout = (String) (layoutName instanceof kotlin.Result.Failure ? "Auto" : layoutName);
                 Object zoomValue;
                 try {
                     zoomValue = playbackItem.getZoomPercent();
@@ -44,7 +44,7 @@ public final class PlaybackItemKeyLambda extends x4.k_2 implements w4.c_2 {
                     zoomValue = android.support.v4.media.session.b_2.C(error);
                 }
                 Integer defaultZoom = 100;
-                int zoom = android.support.v4.media.session.b_2.u(((Number) (zoomValue instanceof j4.j ? defaultZoom : zoomValue)).intValue(), 50, 200);
+                int zoom = android.support.v4.media.session.b_2.u(((Number) (zoomValue instanceof kotlin.Result.Failure ? defaultZoom : zoomValue)).intValue(), 50, 200);
                 // Field order is type, normalized URL, checksum, duration, rotation, layout, zoom,
                 // muted and dynamic config, separated by '#'. A change to any of them gives a
                 // different key.

@@ -303,7 +303,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
             } catch (Throwable e) {
                 body = android.support.v4.media.session.b_2.C(e);
             }
-            if (body instanceof j4.j) {
+            if (body instanceof kotlin.Result.Failure) {
                 body = "";
             }
             String text = (String) body;
@@ -319,7 +319,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
             } catch (Throwable e) {
                 parsed = android.support.v4.media.session.b_2.C(e);
             }
-            if (parsed instanceof j4.j) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             RssWidgetSnapshot snapshot = (RssWidgetSnapshot) parsed;

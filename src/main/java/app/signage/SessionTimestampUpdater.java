@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that writes or removes the selected screen id under
  * PlaybackScreens.selectedScreenIdKey in the store passed as its argument.
  */
-public final class SessionTimestampUpdater extends SuspendLambda implements Function2 {
+public final class SessionTimestampUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long $sessionSelectedScreenIdKey;
     public Object L$0;
 
@@ -21,7 +21,7 @@ public final class SessionTimestampUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((SessionTimestampUpdater) this.create((n1.b_2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        ((SessionTimestampUpdater) this.create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -38,15 +38,15 @@ public final class SessionTimestampUpdater extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
-        n1.b_2 preferences = (n1.b_2) this.L$0;
-        n1.d_2 key = PlaybackScreens.selectedScreenIdKey;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        androidx.datastore.preferences.core.Preferences.Key key = PlaybackScreens.selectedScreenIdKey;
         Long selectedScreenId = this.$sessionSelectedScreenIdKey;
         // A missing id removes the stored entry
         if (selectedScreenId == null) {
-            preferences.d(key);
+            preferences.remove(key);
         } else {
             // The id is stored as a Long, so readers of this key must expect that type.
-            preferences.e(key, selectedScreenId);
+            preferences.set(key, selectedScreenId);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class SessionViewModelFactory implements androidx.lifecycle.V_2 {
     }
 
     @Override
-    public final androidx.lifecycle.T_2 a(Class cls) {
+    public final androidx.lifecycle.ViewModel a(Class cls) {
         return new PlayerHost(this.repository);
     }
 }

@@ -23,7 +23,7 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
     public final Object k(Object prefs, Object completion) {
         // Each call runs t on a fresh copy from q, so this instance's scope never changes and it
         // can be invoked again.
-        StoredSessionSync sync = (StoredSessionSync) q((n1.b_2) prefs, (n4.d_2) completion);
+        StoredSessionSync sync = (StoredSessionSync) q((androidx.datastore.preferences.core.MutablePreferences) prefs, (n4.d_2) completion);
         j4.n_2 unit = j4.n_2.a;
         sync.t(unit);
         return unit;
@@ -41,32 +41,32 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
     public final Object t(final Object result) {
         final o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
-        // Needs the scope set by q; on an instance whose scope is still null, the first editor.e
+        // Needs the scope set by q; on an instance whose scope is still null, the first editor.set
         // call throws NullPointerException.
-        n1.b_2 editor = (n1.b_2) this.scope;
+        androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         StoredSession session = this.session;
         // Every key in this method is written exactly once, so no write depends on the order of
         // the others.
-        editor.e(PlaybackScreens.statusKey, session.getStatus());
-        editor.e(PlaybackScreens.statusLabelKey, session.getStatusLabel());
-        editor.e(PlaybackScreens.linkedKey, session.getLinked());
+        editor.set(PlaybackScreens.statusKey, session.getStatus());
+        editor.set(PlaybackScreens.statusLabelKey, session.getStatusLabel());
+        editor.set(PlaybackScreens.linkedKey, session.getLinked());
         // This interval is in seconds, unlike the millisecond timestamps below.
-        editor.e(PlaybackScreens.heartbeatIntervalSecondsKey, session.getHeartbeatIntervalSeconds());
-        editor.e(PlaybackScreens.usingDemoContentKey, session.getUsingDemoContent());
-        editor.e(PlaybackScreens.screenOrientationKey, session.getScreenOrientation());
-        editor.e(PlaybackScreens.appMutedKey, session.getAppMuted());
-        editor.e(PlaybackScreens.appVolumePercentKey, session.getAppVolumePercent());
-        editor.e(PlaybackScreens.appBrightnessPercentKey, session.getAppBrightnessPercent());
-        editor.e(PlaybackScreens.deviceMutedKey, session.getDeviceMuted());
-        editor.e(PlaybackScreens.pausedKey, session.getPaused());
-        editor.e(PlaybackScreens.pauseBehaviorKey, session.getPauseBehavior());
-        editor.e(PlaybackScreens.pausePlaceholderModeKey, session.getPausePlaceholderMode());
-        editor.e(PlaybackScreens.pauseRestMediaEnabledKey, session.getPauseRestMediaEnabled());
-        editor.e(PlaybackScreens.repeatCurrentMediaKey, session.getRepeatCurrentMedia());
-        editor.e(PlaybackScreens.appShowNetworkIndicatorKey, session.getAppShowNetworkIndicator());
+        editor.set(PlaybackScreens.heartbeatIntervalSecondsKey, session.getHeartbeatIntervalSeconds());
+        editor.set(PlaybackScreens.usingDemoContentKey, session.getUsingDemoContent());
+        editor.set(PlaybackScreens.screenOrientationKey, session.getScreenOrientation());
+        editor.set(PlaybackScreens.appMutedKey, session.getAppMuted());
+        editor.set(PlaybackScreens.appVolumePercentKey, session.getAppVolumePercent());
+        editor.set(PlaybackScreens.appBrightnessPercentKey, session.getAppBrightnessPercent());
+        editor.set(PlaybackScreens.deviceMutedKey, session.getDeviceMuted());
+        editor.set(PlaybackScreens.pausedKey, session.getPaused());
+        editor.set(PlaybackScreens.pauseBehaviorKey, session.getPauseBehavior());
+        editor.set(PlaybackScreens.pausePlaceholderModeKey, session.getPausePlaceholderMode());
+        editor.set(PlaybackScreens.pauseRestMediaEnabledKey, session.getPauseRestMediaEnabled());
+        editor.set(PlaybackScreens.repeatCurrentMediaKey, session.getRepeatCurrentMedia());
+        editor.set(PlaybackScreens.appShowNetworkIndicatorKey, session.getAppShowNetworkIndicator());
 
         // From here on, string and long fields go through ConfigStore.putString and putLong with
-        // this store and the editor, while the other fields keep using editor.e directly; a new
+        // this store and the editor, while the other fields keep using editor.set directly; a new
         // field should follow the same split.
         ConfigStore config = this.writer;
 
@@ -83,15 +83,15 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
         // editor.e never gets a null for these two keys.
         Integer volumePercent = session.getDeviceVolumePercent();
         if (volumePercent == null) {
-            editor.d(PlaybackScreens.deviceVolumePercentKey);
+            editor.remove(PlaybackScreens.deviceVolumePercentKey);
         } else {
-            editor.e(PlaybackScreens.deviceVolumePercentKey, volumePercent);
+            editor.set(PlaybackScreens.deviceVolumePercentKey, volumePercent);
         }
         Integer br_percent = session.getDeviceBrightnessPercent();
         if (br_percent == null) {
-            editor.d(PlaybackScreens.deviceBrightnessPercentKey);
+            editor.remove(PlaybackScreens.deviceBrightnessPercentKey);
         } else {
-            editor.e(PlaybackScreens.deviceBrightnessPercentKey, br_percent);
+            editor.set(PlaybackScreens.deviceBrightnessPercentKey, br_percent);
         }
 
         ConfigStore.putString(config, editor, PlaybackScreens.pausePlaceholderUrlKey, session.getPausePlaceholderUrl());
@@ -108,15 +108,15 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
         // checksum string.
         ConfigStore.putString(config, editor, PlaybackScreens.pendingUpdateChecksumKey, session.getPendingUpdateChecksumSha256());
 
-        editor.e(PlaybackScreens.appUiTitleKey, session.getAppUiTitle());
-        editor.e(PlaybackScreens.appUiImpactPhraseKey, session.getAppUiImpactPhrase());
-        editor.e(PlaybackScreens.appUiPairingHintKey, session.getAppUiPairingHint());
-        editor.e(PlaybackScreens.appUiPrimaryColorKey, session.getAppUiPrimaryColor());
-        editor.e(PlaybackScreens.appUiSecondaryColorKey, session.getAppUiSecondaryColor());
-        editor.e(PlaybackScreens.appWeatherEnabledKey, session.getAppWeatherEnabled());
-        editor.e(PlaybackScreens.appWeatherUnitKey, session.getAppWeatherUnit());
-        editor.e(PlaybackScreens.appWeatherShowIpKey, session.getAppWeatherShowIp());
-        editor.e(PlaybackScreens.appWeatherStickerScalePercentKey, session.getAppWeatherStickerScalePercent());
+        editor.set(PlaybackScreens.appUiTitleKey, session.getAppUiTitle());
+        editor.set(PlaybackScreens.appUiImpactPhraseKey, session.getAppUiImpactPhrase());
+        editor.set(PlaybackScreens.appUiPairingHintKey, session.getAppUiPairingHint());
+        editor.set(PlaybackScreens.appUiPrimaryColorKey, session.getAppUiPrimaryColor());
+        editor.set(PlaybackScreens.appUiSecondaryColorKey, session.getAppUiSecondaryColor());
+        editor.set(PlaybackScreens.appWeatherEnabledKey, session.getAppWeatherEnabled());
+        editor.set(PlaybackScreens.appWeatherUnitKey, session.getAppWeatherUnit());
+        editor.set(PlaybackScreens.appWeatherShowIpKey, session.getAppWeatherShowIp());
+        editor.set(PlaybackScreens.appWeatherStickerScalePercentKey, session.getAppWeatherStickerScalePercent());
 
         ConfigStore.putString(config, editor, PlaybackScreens.appUiLogoUrlKey, session.getAppUiLogoUrl());
         ConfigStore.putString(config, editor, PlaybackScreens.appUiBackgroundMediaUrlKey, session.getAppUiBackgroundMediaUrl());
@@ -125,10 +125,10 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
         ConfigStore.putString(config, editor, PlaybackScreens.appWeatherSunnyLottieUrlKey, session.getAppWeatherSunnyLottieUrl());
         ConfigStore.putString(config, editor, PlaybackScreens.appWeatherRainLottieUrlKey, session.getAppWeatherRainLottieUrl());
 
-        editor.e(PlaybackScreens.appRssEnabledKey, session.getAppRssEnabled());
-        editor.e(PlaybackScreens.appRssDisplayModeKey, session.getAppRssDisplayMode());
-        editor.e(PlaybackScreens.appRssTickerItemSecondsKey, session.getAppRssTickerItemSeconds());
-        editor.e(PlaybackScreens.appRssHeightPercentKey, session.getAppRssHeightPercent());
+        editor.set(PlaybackScreens.appRssEnabledKey, session.getAppRssEnabled());
+        editor.set(PlaybackScreens.appRssDisplayModeKey, session.getAppRssDisplayMode());
+        editor.set(PlaybackScreens.appRssTickerItemSecondsKey, session.getAppRssTickerItemSeconds());
+        editor.set(PlaybackScreens.appRssHeightPercentKey, session.getAppRssHeightPercent());
 
         ConfigStore.putString(config, editor, PlaybackScreens.appRssFeedUrlKey, session.getAppRssFeedUrl());
         ConfigStore.putString(config, editor, PlaybackScreens.appRssTitleKey, session.getAppRssTitle());
@@ -136,15 +136,15 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
         ConfigStore.putString(config, editor, PlaybackScreens.appRssLogoUrlKey, session.getAppRssLogoUrl());
         ConfigStore.putString(config, editor, PlaybackScreens.appRssFeedSourcesJsonKey, session.getAppRssFeedSourcesJson());
 
-        editor.e(PlaybackScreens.launcherEnabledKey, session.getLauncherEnabled());
-        editor.e(PlaybackScreens.launcherAutoOpenPlayerKey, session.getLauncherAutoOpenPlayer());
-        editor.e(PlaybackScreens.launcherShowSettingsKey, session.getLauncherShowSettings());
-        editor.e(PlaybackScreens.launcherShowPlayStoreKey, session.getLauncherShowPlayStore());
-        editor.e(PlaybackScreens.launcherShowAllAppsKey, session.getLauncherShowAllApps());
-        editor.e(PlaybackScreens.launcherShowBrandLabelKey, session.getLauncherShowBrandLabel());
-        editor.e(PlaybackScreens.launcherPrimaryColorKey, session.getLauncherPrimaryColor());
-        editor.e(PlaybackScreens.launcherSecondaryColorKey, session.getLauncherSecondaryColor());
-        editor.e(PlaybackScreens.launcherAccentColorKey, session.getLauncherAccentColor());
+        editor.set(PlaybackScreens.launcherEnabledKey, session.getLauncherEnabled());
+        editor.set(PlaybackScreens.launcherAutoOpenPlayerKey, session.getLauncherAutoOpenPlayer());
+        editor.set(PlaybackScreens.launcherShowSettingsKey, session.getLauncherShowSettings());
+        editor.set(PlaybackScreens.launcherShowPlayStoreKey, session.getLauncherShowPlayStore());
+        editor.set(PlaybackScreens.launcherShowAllAppsKey, session.getLauncherShowAllApps());
+        editor.set(PlaybackScreens.launcherShowBrandLabelKey, session.getLauncherShowBrandLabel());
+        editor.set(PlaybackScreens.launcherPrimaryColorKey, session.getLauncherPrimaryColor());
+        editor.set(PlaybackScreens.launcherSecondaryColorKey, session.getLauncherSecondaryColor());
+        editor.set(PlaybackScreens.launcherAccentColorKey, session.getLauncherAccentColor());
 
         ConfigStore.putString(config, editor, PlaybackScreens.launcherSplashVideoUrlKey, session.getLauncherSplashVideoUrl());
         ConfigStore.putString(config, editor, PlaybackScreens.launcherSplashVersionKey, session.getLauncherSplashVersion());
@@ -152,26 +152,26 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
         ConfigStore.putString(config, editor, PlaybackScreens.launcherLogoUrlKey, session.getLauncherLogoUrl());
         ConfigStore.putString(config, editor, PlaybackScreens.launcherBackgroundMediaUrlKey, session.getLauncherBackgroundMediaUrl());
 
-        editor.e(PlaybackScreens.launcherBackgroundBlurKey, session.getLauncherBackgroundBlur());
+        editor.set(PlaybackScreens.launcherBackgroundBlurKey, session.getLauncherBackgroundBlur());
         // The key name leaves out the unit; the value comes from the Dp getter.
-        editor.e(PlaybackScreens.launcherBackgroundBlurRadiusKey, session.getLauncherBackgroundBlurRadiusDp());
+        editor.set(PlaybackScreens.launcherBackgroundBlurRadiusKey, session.getLauncherBackgroundBlurRadiusDp());
 
         ConfigStore.putString(config, editor, PlaybackScreens.launcherBannerUrlsCsvKey, session.getLauncherBannerUrlsCsv());
 
         // This interval is in milliseconds, so 5000 means five seconds.
-        editor.e(PlaybackScreens.launcherBannerIntervalMsKey, session.getLauncherBannerIntervalMs());
+        editor.set(PlaybackScreens.launcherBannerIntervalMsKey, session.getLauncherBannerIntervalMs());
 
         ConfigStore.putString(config, editor, PlaybackScreens.launcherBannerSourceKey, session.getLauncherBannerSource());
         ConfigStore.putLong(config, editor, PlaybackScreens.launcherBannerCampaignIdKey, session.getLauncherBannerCampaignId());
         ConfigStore.putString(config, editor, PlaybackScreens.launcherBannerCampaignNameKey, session.getLauncherBannerCampaignName());
 
-        editor.e(PlaybackScreens.mqttEnabledKey, session.getMqttEnabled());
-        editor.e(PlaybackScreens.mqttPortKey, session.getMqttPort());
-        editor.e(PlaybackScreens.mqttUseTlsKey, session.getMqttUseTls());
+        editor.set(PlaybackScreens.mqttEnabledKey, session.getMqttEnabled());
+        editor.set(PlaybackScreens.mqttPortKey, session.getMqttPort());
+        editor.set(PlaybackScreens.mqttUseTlsKey, session.getMqttUseTls());
         // MQTT defines QoS levels 0, 1 and 2 only; unlike the other integers here, this value
         // passes through b_2.u with 0 and 2 before it is stored.
-        editor.e(PlaybackScreens.mqttQosKey, android.support.v4.media.session.b_2.u(session.getMqttQos(), 0, 2));
-        editor.e(PlaybackScreens.mqttRetainKey, session.getMqttRetain());
+        editor.set(PlaybackScreens.mqttQosKey, android.support.v4.media.session.b_2.u(session.getMqttQos(), 0, 2));
+        editor.set(PlaybackScreens.mqttRetainKey, session.getMqttRetain());
 
         ConfigStore.putString(config, editor, PlaybackScreens.mqttBrokerUrlKey, session.getMqttBrokerUrl());
         ConfigStore.putString(config, editor, PlaybackScreens.mqttHostKey, session.getMqttHost());

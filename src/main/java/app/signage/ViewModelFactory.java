@@ -15,7 +15,7 @@ public final class ViewModelFactory implements androidx.lifecycle.V_2 {
     }
 
     @Override
-    public final androidx.lifecycle.T_2 a(Class cls) {
+    public final androidx.lifecycle.ViewModel a(Class cls) {
         // The same repository and preferences are shared by every model built here.
         return new PlayerViewModel(this.repository, this.preferences);
     }

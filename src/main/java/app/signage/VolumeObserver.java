@@ -29,14 +29,14 @@ public final class VolumeObserver extends ContentObserver {
         Object isStreamMute;
         try {
             // If isStreamMute throws, the throwable is wrapped rather than rethrown and is
-            // detected below as a j4.j.
+            // detected below as a Result.Failure.
             isStreamMute = audioManager.isStreamMute(3);
         } catch (Throwable throwable) {
             isStreamMute = android.support.v4.media.session.b_2.C(throwable);
         }
         // when the mute state can't be read, a volume of 0 counts as muted
         Boolean volumeIsZero = streamVolume == 0;
-        boolean muted = (Boolean) (isStreamMute instanceof j4.j ? volumeIsZero : isStreamMute);
+        boolean muted = (Boolean) (isStreamMute instanceof kotlin.Result.Failure ? volumeIsZero : isStreamMute);
         x4.r_2 lastVolume = this.lastVolume;
         x4.p_2 lastMuted = this.lastMuted;
         // An unchanged pair returns without notifying; selfChange plays no part.

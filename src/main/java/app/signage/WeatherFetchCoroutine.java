@@ -147,7 +147,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
                         } catch (Throwable th) {
                             formatted = android.support.v4.media.session.b_2.C(th);
                         }
-                        localTime = (String) (formatted instanceof j4.j ? null : formatted);
+                        localTime = (String) (formatted instanceof kotlin.Result.Failure ? null : formatted);
                     }
                 }
                 result = new WeatherWidgetSnapshot(label, temperature, description, timezone, forecast, publicIp, localTime, System.currentTimeMillis());
@@ -155,9 +155,9 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         } catch (Throwable th) {
             result = android.support.v4.media.session.b_2.C(th);
         }
-        // A j4.j result, whether from the outer catch or otherwise, counts as a failure and is
+        // A Result.Failure result, whether from the outer catch or otherwise, counts as a failure and is
         // never cached.
-        WeatherWidgetSnapshot snapshot = (WeatherWidgetSnapshot) (result instanceof j4.j ? null : result);
+        WeatherWidgetSnapshot snapshot = (WeatherWidgetSnapshot) (result instanceof kotlin.Result.Failure ? null : result);
         if (snapshot != null) {
             requestCache.put(cacheKey, new CachedWeather(snapshot, System.currentTimeMillis()));
             return snapshot;

@@ -1,6 +1,7 @@
 // Stand-in: R8 name of kotlin.coroutines.jvm.internal.SuspendLambda, with create renamed to q, invokeSuspend to t and
 // (in the w4.e_2 subclasses) invoke to k. A completion that comes from real code is wrapped into an n4.d_2 before it
-// reaches q or k, which are typed with that name.
+// reaches q or k, which are typed with that name, and a real CoroutineScope receiver is adapted (H4.x_2.adapt) so the
+// bodies' casts to the scope aliases pass.
 package p4;
 
 import app.continuation.ContinuationHandle;
@@ -20,7 +21,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return q(value, ContinuationHandle.of(completion));
+        return q(H4.x_2.adapt(value), ContinuationHandle.of(completion));
     }
 
     @Override
@@ -30,6 +31,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     // Function2.invoke (Kotlin calls it for undispatched starts, withContext, coroutineScope, ...).
     public final Object invoke(Object receiver, Object completion) {
-        return k(receiver, ContinuationHandle.of((Continuation<?>) completion));
+        return k(H4.x_2.adapt(receiver), ContinuationHandle.of((Continuation<?>) completion));
     }
 }

@@ -26,7 +26,7 @@ import android.provider.Settings;
 import c0.CanvasScope;
 import c0.DrawUtils;
 
-import j4.FailureResult;
+import kotlin.Result.Failure;
 import j4.NoValue;
 
 import m3.Transform;
@@ -151,7 +151,7 @@ public final class DisposableEffectLambda extends FunctionBase implements OneArg
                         // Example: a volume of 0 with a failed mute read counts as muted.
                         Boolean silent = volume.element == 0;
                         // Fall back to a zero volume check when the mute state cannot be read.
-                        muted.element = (Boolean) (result instanceof FailureResult ? silent : result);
+                        muted.element = (Boolean) (result instanceof Failure ? silent : result);
                         Handler handler = new Handler(Looper.getMainLooper());
                         VolumeObserver observer = new VolumeObserver((AudioManager) this.context, volume, muted,
                                 (SignageViewModel) this.controller, handler);
