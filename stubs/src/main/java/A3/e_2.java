@@ -1,4 +1,5 @@
-// Stand-in: R8 name of merged lambdas: Gson ConstructorConstructor's default-implementation constructors (kinds 0-8).
+// Stand-in: R8 name of merged lambdas: Gson ConstructorConstructor's default-implementation constructors (kinds 0-8);
+// its static w is Compose's Constraints.fixed.
 package A3;
 
 import com.google.gson.internal.LinkedTreeMap;
@@ -14,6 +15,11 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 public final class e_2 implements ObjectConstructor<Object> {
     public final int kind;
+
+    /** Constraints.fixed(width, height), as the packed Constraints value. */
+    public static long w(int width, int height) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(width, width, height, height);
+    }
 
     public e_2(int kind) {
         this.kind = kind;
