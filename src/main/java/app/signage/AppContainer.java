@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class AppContainer {
     public final AppConfig baseUrl;
-    public final ConfigStore repository;
+    public final ConfigStore configStore;
     public final PairingManager syncCoordinator;
     public final DeviceInfoCollector locationTracker;
     public final WeatherRepository statusReporter;
@@ -125,7 +125,7 @@ public final class AppContainer {
         this.sessionApi = mobileApi;
         BrandingBridge configCache = new BrandingBridge(applicationContext, spec);
         ConfigStore repository = new ConfigStore(applicationContext, gson, configCache);
-        this.repository = repository;
+        this.configStore = repository;
         MultiRoleHolder secretManager = new MultiRoleHolder(applicationContext, 23);
         MultiRoleHolder credentialStore = new MultiRoleHolder(applicationContext, gson);
         DeviceInfoCollector locationTracker = new DeviceInfoCollector(applicationContext);

@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 class BrandingBridge(context: Context, private val repository: RemoteConfig) {
     private val appContext = context.applicationContext
@@ -35,7 +36,7 @@ class BrandingBridge(context: Context, private val repository: RemoteConfig) {
         val logoUrl = resolveLogoUrl(session.launcherLogoUrl)
         val logoBytes = fetchLogo(logoUrl)
         val bannerUrls = session.launcherBannerUrlsCsv?.split("|")?.asSequence().orEmpty()
-            .map(ConfigMapper::trimmedText).filter(ConfigMapper::httpUrlCheck).distinct().take(5).toList()
+            .map { ConfigMapper.trimmedText.invoke(it) as String }.filter { ConfigMapper.httpUrlCheck.invoke(it) as Boolean }.distinct().take(5).toList()
         val bannerBytes = if (bannerUrls.isEmpty()) emptyList()
         else withContext(Dispatchers.IO) { val s = this@BrandingBridge; bannerUrls.mapNotNull { s.fetchBytesCoroutine(it)?.let(s::encodeBanner) } }
         // For example, 500 becomes 1500 and 60000 becomes 30000.
@@ -108,6 +109,14 @@ class BrandingBridge(context: Context, private val repository: RemoteConfig) {
         if (url == cachedUrl && stale != null && stale.isNotEmpty()) return stale
         return null
     }
+
+    /** GET without caches on the bridge's client; a failed, unsuccessful or empty response gives null. */
+    private fun fetchBytesCoroutine(url: String): ByteArray? = runCatching {
+        val request = Request.Builder().url(url).header("Cache-Control", "no-cache").header("Pragma", "no-cache").build()
+        repository.newCall(request).execute().use { response ->
+            if (response.isSuccessful) response.body?.bytes()?.takeIf { it.isNotEmpty() } else null
+        }
+    }.getOrNull()
 
     private fun ByteArray.sha1(): String =
         MessageDigest.getInstance("SHA-1").digest(this).joinToString("") { "%02x".format(it) }

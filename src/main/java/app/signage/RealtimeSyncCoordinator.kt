@@ -14,7 +14,7 @@ internal class RealtimeSyncCoordinator(
         Log.i("ExibixSyncService", "Realtime sync coordinator started reason=$reason")
         // A failed forced refresh is ignored, so the sync loop starts anyway.
         runCatching {
-            service.container.configStore.loadConfig(forceRefresh = true)
+            service.container.configStore.syncBranding(force = true)
         }
         if (!scope.isActive) {
             return

@@ -210,7 +210,7 @@ class ExibixSyncService : Service() {
             updateMqttConnection(nextSession)
             if (nextSession.linked) {
                 if (forceBrandingRefresh) {
-                    container.configStore.applyChanges(true)
+                    container.configStore.syncBranding(true)
                 }
                 val nextVersion = nextSession.manifestVersion
                 // The manifest reloads when a refresh is requested or the server reports a new

@@ -1,0 +1,196 @@
+package app.signage
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import br.botadmin.exibixplayer.PlaybackManifest
+import br.botadmin.exibixplayer.PlaybackType
+import br.botadmin.exibixplayer.RemoteSequenceMenuItem
+import java.util.Locale
+
+/**
+ * Keys of the player_store preferences (one per StoredSession field, written by StoredSessionSync and
+ * read by ui.SessionCollector) and the playback helpers the screens and loops share.
+ */
+object PlaybackScreens {
+    // String keys.
+    @JvmField val statusKey: Preferences.Key<String> = stringPreferencesKey("status")
+    @JvmField val statusLabelKey: Preferences.Key<String> = stringPreferencesKey("status_label")
+    @JvmField val screenOrientationKey: Preferences.Key<String> = stringPreferencesKey("screen_orientation")
+    @JvmField val pauseBehaviorKey: Preferences.Key<String> = stringPreferencesKey("pause_behavior")
+    @JvmField val pausePlaceholderModeKey: Preferences.Key<String> = stringPreferencesKey("pause_placeholder_mode")
+    @JvmField val appUiTitleKey: Preferences.Key<String> = stringPreferencesKey("app_ui_title")
+    @JvmField val appUiImpactPhraseKey: Preferences.Key<String> = stringPreferencesKey("app_ui_impact_phrase")
+    @JvmField val appUiPairingHintKey: Preferences.Key<String> = stringPreferencesKey("app_ui_pairing_hint")
+    @JvmField val appUiPrimaryColorKey: Preferences.Key<String> = stringPreferencesKey("app_ui_primary_color")
+    @JvmField val appUiSecondaryColorKey: Preferences.Key<String> = stringPreferencesKey("app_ui_secondary_color")
+    @JvmField val appWeatherUnitKey: Preferences.Key<String> = stringPreferencesKey("app_weather_unit")
+    @JvmField val appRssDisplayModeKey: Preferences.Key<String> = stringPreferencesKey("app_rss_display_mode")
+    @JvmField val launcherPrimaryColorKey: Preferences.Key<String> = stringPreferencesKey("launcher_primary_color")
+    @JvmField val launcherSecondaryColorKey: Preferences.Key<String> = stringPreferencesKey("launcher_secondary_color")
+    @JvmField val launcherAccentColorKey: Preferences.Key<String> = stringPreferencesKey("launcher_accent_color")
+    @JvmField val pairingCodeKey: Preferences.Key<String> = stringPreferencesKey("pairing_code")
+    @JvmField val screenNameKey: Preferences.Key<String> = stringPreferencesKey("screen_name")
+    @JvmField val lastErrorKey: Preferences.Key<String> = stringPreferencesKey("last_error")
+    @JvmField val manifestVersionKey: Preferences.Key<String> = stringPreferencesKey("manifest_version")
+    @JvmField val pausePlaceholderUrlKey: Preferences.Key<String> = stringPreferencesKey("pause_placeholder_url")
+    @JvmField val pauseRestMediaUrlKey: Preferences.Key<String> = stringPreferencesKey("pause_rest_media_url")
+    @JvmField val pauseRestMediaTypeKey: Preferences.Key<String> = stringPreferencesKey("pause_rest_media_type")
+    @JvmField val pauseRestMediaRevisionKey: Preferences.Key<String> = stringPreferencesKey("pause_rest_media_revision")
+    @JvmField val audioCommandTokenKey: Preferences.Key<String> = stringPreferencesKey("audio_command_token")
+    @JvmField val brightnessCommandTokenKey: Preferences.Key<String> = stringPreferencesKey("brightness_command_token")
+    @JvmField val restartTokenKey: Preferences.Key<String> = stringPreferencesKey("restart_token")
+    @JvmField val lastHandledRestartTokenKey: Preferences.Key<String> = stringPreferencesKey("last_handled_restart_token")
+    @JvmField val pendingUpdateVersionNameKey: Preferences.Key<String> = stringPreferencesKey("pending_update_version_name")
+    @JvmField val pendingUpdateDownloadUrlKey: Preferences.Key<String> = stringPreferencesKey("pending_update_download_url")
+    @JvmField val pendingUpdateChecksumKey: Preferences.Key<String> = stringPreferencesKey("pending_update_checksum")
+    @JvmField val appUiLogoUrlKey: Preferences.Key<String> = stringPreferencesKey("app_ui_logo_url")
+    @JvmField val appUiBackgroundMediaUrlKey: Preferences.Key<String> = stringPreferencesKey("app_ui_background_media_url")
+    @JvmField val appWeatherCityKey: Preferences.Key<String> = stringPreferencesKey("app_weather_city")
+    @JvmField val appWeatherLottieUrlKey: Preferences.Key<String> = stringPreferencesKey("app_weather_lottie_url")
+    @JvmField val appWeatherSunnyLottieUrlKey: Preferences.Key<String> = stringPreferencesKey("app_weather_sunny_lottie_url")
+    @JvmField val appWeatherRainLottieUrlKey: Preferences.Key<String> = stringPreferencesKey("app_weather_rain_lottie_url")
+    @JvmField val appRssFeedUrlKey: Preferences.Key<String> = stringPreferencesKey("app_rss_feed_url")
+    @JvmField val appRssTitleKey: Preferences.Key<String> = stringPreferencesKey("app_rss_title")
+    @JvmField val appRssCustomTextsJsonKey: Preferences.Key<String> = stringPreferencesKey("app_rss_custom_texts_json")
+    @JvmField val appRssLogoUrlKey: Preferences.Key<String> = stringPreferencesKey("app_rss_logo_url")
+    @JvmField val appRssFeedSourcesJsonKey: Preferences.Key<String> = stringPreferencesKey("app_rss_feed_sources_json")
+    @JvmField val launcherSplashVideoUrlKey: Preferences.Key<String> = stringPreferencesKey("launcher_splash_video_url")
+    @JvmField val launcherSplashVersionKey: Preferences.Key<String> = stringPreferencesKey("launcher_splash_version")
+    @JvmField val launcherBrandLabelKey: Preferences.Key<String> = stringPreferencesKey("launcher_brand_label")
+    @JvmField val launcherLogoUrlKey: Preferences.Key<String> = stringPreferencesKey("launcher_logo_url")
+    @JvmField val launcherBackgroundMediaUrlKey: Preferences.Key<String> = stringPreferencesKey("launcher_background_media_url")
+    @JvmField val launcherBannerUrlsCsvKey: Preferences.Key<String> = stringPreferencesKey("launcher_banner_urls_csv")
+    @JvmField val launcherBannerSourceKey: Preferences.Key<String> = stringPreferencesKey("launcher_banner_source")
+    @JvmField val launcherBannerCampaignNameKey: Preferences.Key<String> = stringPreferencesKey("launcher_banner_campaign_name")
+    @JvmField val mqttBrokerUrlKey: Preferences.Key<String> = stringPreferencesKey("mqtt_broker_url")
+    @JvmField val mqttHostKey: Preferences.Key<String> = stringPreferencesKey("mqtt_host")
+    @JvmField val mqttClientIdKey: Preferences.Key<String> = stringPreferencesKey("mqtt_client_id")
+    @JvmField val mqttTopicBaseKey: Preferences.Key<String> = stringPreferencesKey("mqtt_topic_base")
+    @JvmField val mqttCommandTopicKey: Preferences.Key<String> = stringPreferencesKey("mqtt_command_topic")
+    @JvmField val mqttStatusTopicKey: Preferences.Key<String> = stringPreferencesKey("mqtt_status_topic")
+    @JvmField val mqttUsernameKey: Preferences.Key<String> = stringPreferencesKey("mqtt_username")
+    @JvmField val mqttPasswordKey: Preferences.Key<String> = stringPreferencesKey("mqtt_password")
+
+    // Boolean keys.
+    @JvmField val linkedKey: Preferences.Key<Boolean> = booleanPreferencesKey("linked")
+    @JvmField val usingDemoContentKey: Preferences.Key<Boolean> = booleanPreferencesKey("using_demo_content")
+    @JvmField val appMutedKey: Preferences.Key<Boolean> = booleanPreferencesKey("app_muted")
+    @JvmField val deviceMutedKey: Preferences.Key<Boolean> = booleanPreferencesKey("device_muted")
+    @JvmField val pausedKey: Preferences.Key<Boolean> = booleanPreferencesKey("paused")
+    @JvmField val pauseRestMediaEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("pause_rest_media_enabled")
+    @JvmField val repeatCurrentMediaKey: Preferences.Key<Boolean> = booleanPreferencesKey("repeat_current_media")
+    @JvmField val appShowNetworkIndicatorKey: Preferences.Key<Boolean> = booleanPreferencesKey("app_show_network_indicator")
+    @JvmField val appWeatherEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("app_weather_enabled")
+    @JvmField val appWeatherShowIpKey: Preferences.Key<Boolean> = booleanPreferencesKey("app_weather_show_ip")
+    @JvmField val appRssEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("app_rss_enabled")
+    @JvmField val launcherEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("launcher_enabled")
+    @JvmField val launcherAutoOpenPlayerKey: Preferences.Key<Boolean> = booleanPreferencesKey("launcher_auto_open_player")
+    @JvmField val launcherShowSettingsKey: Preferences.Key<Boolean> = booleanPreferencesKey("launcher_show_settings")
+    @JvmField val launcherShowPlayStoreKey: Preferences.Key<Boolean> = booleanPreferencesKey("launcher_show_play_store")
+    @JvmField val launcherShowAllAppsKey: Preferences.Key<Boolean> = booleanPreferencesKey("launcher_show_all_apps")
+    @JvmField val launcherShowBrandLabelKey: Preferences.Key<Boolean> = booleanPreferencesKey("launcher_show_brand_label")
+    @JvmField val launcherBackgroundBlurKey: Preferences.Key<Boolean> = booleanPreferencesKey("launcher_background_blur")
+    @JvmField val mqttEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("mqtt_enabled")
+    @JvmField val mqttUseTlsKey: Preferences.Key<Boolean> = booleanPreferencesKey("mqtt_use_tls")
+    @JvmField val mqttRetainKey: Preferences.Key<Boolean> = booleanPreferencesKey("mqtt_retain")
+
+    // Int keys.
+    @JvmField val heartbeatIntervalSecondsKey: Preferences.Key<Int> = intPreferencesKey("heartbeat_interval_seconds")
+    @JvmField val appVolumePercentKey: Preferences.Key<Int> = intPreferencesKey("app_volume_percent")
+    @JvmField val appBrightnessPercentKey: Preferences.Key<Int> = intPreferencesKey("app_brightness_percent")
+    @JvmField val deviceVolumePercentKey: Preferences.Key<Int> = intPreferencesKey("device_volume_percent")
+    @JvmField val deviceBrightnessPercentKey: Preferences.Key<Int> = intPreferencesKey("device_brightness_percent")
+    @JvmField val appWeatherStickerScalePercentKey: Preferences.Key<Int> = intPreferencesKey("app_weather_sticker_scale_percent")
+    @JvmField val appRssTickerItemSecondsKey: Preferences.Key<Int> = intPreferencesKey("app_rss_ticker_item_seconds")
+    @JvmField val appRssHeightPercentKey: Preferences.Key<Int> = intPreferencesKey("app_rss_height_percent")
+    @JvmField val launcherBackgroundBlurRadiusKey: Preferences.Key<Int> = intPreferencesKey("launcher_background_blur_radius")
+    @JvmField val launcherBannerIntervalMsKey: Preferences.Key<Int> = intPreferencesKey("launcher_banner_interval_ms")
+    @JvmField val mqttPortKey: Preferences.Key<Int> = intPreferencesKey("mqtt_port")
+    @JvmField val mqttQosKey: Preferences.Key<Int> = intPreferencesKey("mqtt_qos")
+
+    // Long keys.
+    @JvmField val screenIdKey: Preferences.Key<Long> = longPreferencesKey("screen_id")
+    @JvmField val playlistIdKey: Preferences.Key<Long> = longPreferencesKey("playlist_id")
+    @JvmField val lastSyncEpochMillisKey: Preferences.Key<Long> = longPreferencesKey("last_sync_epoch_millis")
+    @JvmField val lastHeartbeatEpochMillisKey: Preferences.Key<Long> = longPreferencesKey("last_heartbeat_epoch_millis")
+    @JvmField val launcherBannerCampaignIdKey: Preferences.Key<Long> = longPreferencesKey("launcher_banner_campaign_id")
+    @JvmField val selectedScreenIdKey: Preferences.Key<Long> = longPreferencesKey("selected_screen_id")
+    /**
+     * Starts the sync service in the foreground; the service reads the reason extra and uses
+     * "service_start" when it is blank. A start the system refuses is logged, not thrown.
+     */
+    @JvmStatic
+    fun startSyncService(context: Context, reason: String) {
+        val intent = Intent().setClassName(context, "br.botadmin.exibixplayer.ExibixSyncService")
+            .putExtra("reason", reason)
+        runCatching { ContextCompat.startForegroundService(context, intent) }
+            .onFailure { Log.w("ExibixSyncService", "Sync service start failed reason=$reason: ${it.message}") }
+    }
+
+    /** One remote-menu row per manifest item, numbered from 1 in manifest order. */
+    @JvmStatic
+    internal fun sequenceItemsFor(manifest: PlaybackManifest?): List<RemoteSequenceMenuItem> =
+        manifest?.items.orEmpty().mapIndexed { index, item ->
+            val position = index + 1
+            val label = if (item.sourceKind.equals("playlist", ignoreCase = true)) "Playlist" else typeLabel(item.type)
+            RemoteSequenceMenuItem(
+                stableId = item.stableId,
+                title = item.title.ifBlank { label },
+                subtitle = listOf(position.toString().padStart(2, '0'), label).joinToString(" \u00b7 "),
+                position = position,
+                type = item.type,
+                zoomPercent = item.zoomPercent,
+                rotationDegrees = item.rotationDegrees,
+                sourceEntryId = item.sourceEntryId,
+                mediaAssetId = item.mediaAssetId,
+                playlistId = item.playlistId,
+                playlistItemId = item.playlistItemId,
+                sourceKind = item.sourceKind,
+                previewUrl = item.previewUrl
+            )
+        }
+
+    /** The label a playback type shows in the remote menu. */
+    @JvmStatic
+    fun typeLabel(type: PlaybackType): String = when (type) {
+        PlaybackType.Image -> "Imagem"
+        PlaybackType.Video -> "Video"
+        PlaybackType.News -> "Noticias"
+        PlaybackType.Weather -> "Clima"
+        PlaybackType.Mosaic -> "Mosaico"
+        PlaybackType.Placeholder -> "Conteudo"
+    }
+
+    /** Width over height, or null when either side is not positive. */
+    @JvmStatic
+    fun aspectRatio(width: Float, height: Float): Float? =
+        if (width > 0f && height > 0f) width / height else null
+
+    /** Any angle, negative or past a full turn, as the nearest of 0, 90, 180 and 270. */
+    @JvmStatic
+    fun normalizeRotation(degrees: Int): Int {
+        val turned = ((degrees % 360) + 360) % 360
+        return ((turned + 45) / 90 % 4) * 90
+    }
+
+    /**
+     * Whether a Content-Type header fits a media kind ("image" or "video"): its type part must be
+     * that kind, for example "video/mp4; codecs=avc1" for "video". A missing header is accepted.
+     */
+    @JvmStatic
+    fun isMediaMimeType(kind: String, contentType: String?): Boolean {
+        val mimeType = contentType?.substringBefore(';')?.trim()?.lowercase(Locale.ROOT)
+        if (mimeType.isNullOrEmpty()) return true
+        return mimeType.startsWith(kind.trim().lowercase(Locale.ROOT) + "/")
+    }
+}
+
+/** Top-level form of [PlaybackScreens.startSyncService] for Kotlin callers that import it. */
+fun startSyncService(context: Context, reason: String) = PlaybackScreens.startSyncService(context, reason)
