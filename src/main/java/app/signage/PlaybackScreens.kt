@@ -192,5 +192,7 @@ object PlaybackScreens {
     }
 }
 
-/** Top-level form of [PlaybackScreens.startSyncService] for Kotlin callers that import it. */
+// Top-level forms for the Kotlin callers that name these without the facade.
 fun startSyncService(context: Context, reason: String) = PlaybackScreens.startSyncService(context, reason)
+
+internal fun sequenceItemsFor(manifest: PlaybackManifest?) = PlaybackScreens.sequenceItemsFor(manifest)
