@@ -1,5 +1,6 @@
 package app.signage
 
+import app.network.HttpStatusException
 import br.botadmin.exibixplayer.PlayerPhase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -61,7 +62,7 @@ private suspend fun PlayerViewModel.pollRealtimeState() {
             }
         } catch (throwable: Throwable) {
             // Only a 404 unlinks. Other failures show a message and polling continues.
-            if (throwable is ApiException && throwable.code == 404) {
+            if (throwable is HttpStatusException && throwable.code == 404) {
                 handleUnlink(
                     clearOrder = true,
                     errorMessage = "Painel nao reconheceu o dispositivo",

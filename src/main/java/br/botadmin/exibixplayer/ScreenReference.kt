@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Referencia a uma tela.
  */
-internal data class ScreenReference(
+data class ScreenReference(
     val id: Long,
     val name: String,
     @SerializedName("playlist_id")
