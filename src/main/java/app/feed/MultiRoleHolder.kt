@@ -110,7 +110,7 @@ class MultiRoleHolder(
             }
             23 -> {
                 primary = context
-                val flow = ((MobileRemoteStoreKt.remoteStore(context) as i5.A_2).l as j1.i_2).g()
+                val flow = ((MobileRemoteStoreKt.getMobileRemoteDataStore2(context) as i5.A_2).l as j1.i_2).g()
                 secondary = m3.d_2(15, flow)
             }
             24 -> {
@@ -390,7 +390,7 @@ class MultiRoleHolder(
     }
 
     suspend fun loadManifest(manifest: PlaybackManifest) {
-        H4.A_2.y(I_2.b, ManifestSaver(this, manifest, null))
+        H4.A_2.y(I_2.b, ManifestSaver(secondary as File, primary as F_2, manifest, null))
     }
 
     override fun a(key: R.b_2, value: Any?): Any? {
@@ -1139,7 +1139,7 @@ class MultiRoleHolder(
          * Aplica os parâmetros de localidade Brasil/Português para o Google News.
          */
         @JvmStatic
-        fun applyNewsLocale(builder: Q4.n_2) {
+        fun applyGoogleNewsLocale(builder: Q4.n_2) {
             builder
                 .h("hl", "pt-BR")
                 .h("gl", "BR")
@@ -1199,7 +1199,7 @@ class MultiRoleHolder(
             if (parsed == null || !parsed.d.endsWith("news.google.com")) {
                 return null
             }
-            return parsed.f().apply(::applyNewsLocale).b().i
+            return parsed.f().apply(::applyGoogleNewsLocale).b().i
         }
     }
 }

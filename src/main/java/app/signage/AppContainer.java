@@ -25,7 +25,7 @@ public final class AppContainer {
     public final AppConfig baseUrl;
     public final ConfigStore repository;
     public final PairingManager syncCoordinator;
-    public final DeviceInfoCollector locationTracker;
+    public final DeviceIdentityProvider locationTracker;
     public final WeatherRepository statusReporter;
     public final MultiRoleHolder networkMonitor;
     public final PlayerApi deviceApi;
@@ -60,11 +60,13 @@ public final class AppContainer {
         ArrayList filters = new ArrayList<>(callAdapterFactories);
         E1.F_2 gson = new E1.F_2(instance, mapCopy, factories, filters);
 
-        String apiUrl = "https://signage.example/";
-        // The constant already ends in '/'; a URL without it would fail the path-segment check
+        // The system property signage.baseUrl points the player and mobile APIs at another host
+        // (this machine, for the start and the tests).
+        String apiUrl = System.getProperty("signage.baseUrl", "https://signage.example/");
+        // The default already ends in '/'; a URL without it would fail the path-segment check
         // below.
-        if (!F4.n_2.f0(false, "https://signage.example/", "/")) {
-            apiUrl = "https://signage.example/".concat("/");
+        if (!F4.n_2.f0(false, apiUrl, "/")) {
+            apiUrl = apiUrl.concat("/");
         }
         this.baseUrl = new AppConfig(apiUrl);
 
@@ -128,7 +130,7 @@ public final class AppContainer {
         this.repository = repository;
         MultiRoleHolder secretManager = new MultiRoleHolder(applicationContext, 23);
         MultiRoleHolder credentialStore = new MultiRoleHolder(applicationContext, gson);
-        DeviceInfoCollector locationTracker = new DeviceInfoCollector(applicationContext);
+        DeviceIdentityProvider locationTracker = new DeviceIdentityProvider(applicationContext);
         this.locationTracker = locationTracker;
         MediaCache mediaDownloader = new MediaCache(applicationContext, spec);
         SplashDownloader splashDownloader = new SplashDownloader(applicationContext, spec);
@@ -153,7 +155,7 @@ public final class AppContainer {
      * Does nothing without location permission or a LocationManager.
      */
     public final void startLocationUpdates() {
-        DeviceInfoCollector collector = this.locationTracker;
+        DeviceIdentityProvider collector = this.locationTracker;
         if (collector.hasLocationPermission()) {
             LocationManager manager = (LocationManager) collector.locationManager;
             if (manager == null) {
@@ -172,12 +174,12 @@ public final class AppContainer {
             // 0x7530 is 30000 ms, so restarts are limited to one per 30 seconds; if the clock
             // moves back, the difference stays small or negative and calls keep returning until 30
             // s past the stored time.
-            if (now - collector.threadId < 0x7530L) {
+            if (now - collector.lastLocationRequestAt < 0x7530L) {
                 return;
             }
             // The time is recorded before any provider succeeds, so a failed start also blocks
             // retries for 30 seconds.
-            collector.threadId = now;
+            collector.lastLocationRequestAt = now;
             collector.stop();
             Object providerResult;
             try {

@@ -13,7 +13,7 @@ import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class BrandingBridge(context: Context, private val repository: RemoteConfig) {
+class BrandingBridge(context: Context, @JvmField val repository: RemoteConfig) {
     private val appContext = context.applicationContext
     @Volatile private var cachedUrl: String? = null
     @Volatile private var cachedBytes: ByteArray? = null
@@ -35,9 +35,9 @@ class BrandingBridge(context: Context, private val repository: RemoteConfig) {
         val logoUrl = resolveLogoUrl(session.launcherLogoUrl)
         val logoBytes = fetchLogo(logoUrl)
         val bannerUrls = session.launcherBannerUrlsCsv?.split("|")?.asSequence().orEmpty()
-            .map(ConfigMapper::trimmedText).filter(ConfigMapper::httpUrlCheck).distinct().take(5).toList()
+            .map(ConfigMapper.trimmedText as (String) -> String).filter(ConfigMapper.httpUrlCheck as (String) -> Boolean).distinct().take(5).toList()
         val bannerBytes = if (bannerUrls.isEmpty()) emptyList()
-        else withContext(Dispatchers.IO) { val s = this@BrandingBridge; bannerUrls.mapNotNull { s.fetchBytesCoroutine(it)?.let(s::encodeBanner) } }
+        else H4.A_2.y(Dispatchers.IO, ForecastDownloadCoroutine(bannerUrls, this, null)) as List<ByteArray>
         // For example, 500 becomes 1500 and 60000 becomes 30000.
         val intervalMs = session.launcherBannerIntervalMs.coerceIn(1500, 30000)
         // Logo and banners together must stay within this many bytes of broadcast payload.
@@ -101,7 +101,7 @@ class BrandingBridge(context: Context, private val repository: RemoteConfig) {
         // Reuses the cached logo for up to 15 s, only for the same URL and only if it is
         // non-empty.
         if (url == cachedUrl && cached != null && cached.isNotEmpty() && now - cachedAt <= 15000L) return cached
-        val fresh = withContext(Dispatchers.IO) { fetchBytesCoroutine(url)?.let { encodeLogo(it) } }
+        val fresh = H4.A_2.y(Dispatchers.IO, FetchCoroutine(url, this, null)) as ByteArray?
         if (fresh != null) { cachedUrl = url; cachedBytes = fresh; cachedAt = now; return fresh }
         val stale = cachedBytes
         // If the fetch fails, the last logo for the same URL is returned regardless of age.
@@ -113,7 +113,7 @@ class BrandingBridge(context: Context, private val repository: RemoteConfig) {
         MessageDigest.getInstance("SHA-1").digest(this).joinToString("") { "%02x".format(it) }
 
     /** Re-encodes a logo as PNG, scaled down to fit 512x512. */
-    private fun encodeLogo(bytes: ByteArray): ByteArray? {
+    fun encodeLogo(bytes: ByteArray): ByteArray? {
         val bitmap = runCatching { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }.getOrNull() ?: return null
         val scaled = scaleDown(bitmap, 512, 512)
         val stream = ByteArrayOutputStream()
@@ -126,7 +126,7 @@ class BrandingBridge(context: Context, private val repository: RemoteConfig) {
     }
 
     /** Re-encodes a banner as JPEG, scaled down to fit 640x360. */
-    private fun encodeBanner(bytes: ByteArray): ByteArray? {
+    fun encodeBanner(bytes: ByteArray): ByteArray? {
         val bitmap = runCatching { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }.getOrNull() ?: return null
         val scaled = scaleDown(bitmap, 640, 360)
         val stream = ByteArrayOutputStream()

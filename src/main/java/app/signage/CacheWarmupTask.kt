@@ -7,9 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
-private class CacheWarmupTask(
+internal class CacheWarmupTask(
     private val cacheManager: MediaCache,
-    private val request: MediaCache.CacheDownload,
+    private val request: CacheDownload,
     private val key: String,
 ) {
     suspend fun run() {

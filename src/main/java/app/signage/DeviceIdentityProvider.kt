@@ -40,10 +40,12 @@ import java.util.regex.Pattern
 
 class DeviceIdentityProvider(private val context: Context) {
     private val store = context.getSharedPreferences("device_identity", Context.MODE_PRIVATE)
-    private val locationManager = context.getSystemService(LocationManager::class.java)
-    private val handler = Handler(Looper.getMainLooper())
-    private var listeners: List<LocationListener> = emptyList()
-    private var pendingCallback: Runnable? = null
+    @JvmField val locationManager = context.getSystemService(LocationManager::class.java)
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var listeners: List<LocationListener> = emptyList()
+    @JvmField var pendingCallback: Runnable? = null
+    /** When AppContainer.startLocationUpdates last started the listeners (epoch ms). */
+    @JvmField var lastLocationRequestAt = 0L
     private var hardwareIdentityResolved = false
     private var cachedHardwareIdentity: StableHardwareIdentifier? = null
 

@@ -59,7 +59,7 @@ public final class FetchCoroutine extends p4.i_2 implements w4.e_2 {
                         if (body != null) {
                             byte[] bytes = body.a();
                             if (bytes.length != 0) {
-                                result = BrandingBridge.scaleToPng(bridge, bytes);
+                                result = bridge.encodeLogo(bytes);
                             } else {
                                 result = null;
                             }

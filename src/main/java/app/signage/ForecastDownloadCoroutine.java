@@ -51,7 +51,7 @@ public final class ForecastDownloadCoroutine extends p4.i_2 implements w4.e_2 {
                             byte[] bytes = body.a();
                             // An empty body is treated like a failed response and yields no image.
                             if (bytes.length != 0) {
-                                result = BrandingBridge.scaleToJpeg(bytes);
+                                result = brandingBridge.encodeBanner(bytes);
                             } else {
                                 result = null;
                             }

@@ -14,7 +14,7 @@ import java.io.IOException
  * Keeps one splash video and its version tag under filesDir, fetching the video again only when
  * the configured version changes.
  */
-private class ManifestCache(
+class SplashDownloader(
     context: Context,
     private val client: OkHttpClient
 ) {
@@ -22,29 +22,24 @@ private class ManifestCache(
      * Serializes refreshes so two calls never check or write the same video file at once.
      */
     private val mutex = Mutex()
-    private val playbackDir = File(context.filesDir, "playback/splash").also { it.mkdirs() }
-    private val videoFile = File(playbackDir, "active-splash.mp4")
-    private val versionFile = File(playbackDir, "active-splash.version")
+    @JvmField val cacheDir = File(context.filesDir, "playback/splash").also { it.mkdirs() }
+    @JvmField val splashFile = File(cacheDir, "active-splash.mp4")
+    @JvmField val versionFile = File(cacheDir, "active-splash.version")
 
-    suspend fun refreshSplash(splash: SplashAssetConfig) {
+    /** Brings the cached splash in line with the config (see SplashCacheUpdate); null clears it. */
+    suspend fun updateSplash(splash: SplashAssetConfig?) {
         mutex.withLock {
-            withContext(Dispatchers.IO) {
-                // Reuse needs both files present and a stored version equal to the configured one,
-                // ignoring surrounding whitespace. A blank URL never counts as ready.
-                val cacheReady = splash.videoUrl.isNotBlank() && videoFile.exists() && versionFile.exists() && versionFile.readText().trim() == splash.videoVersion.trim()
-                PlaybackDebugLogger.log("splash-cache", mapOf("hasVideo" to splash.videoUrl.isNotBlank(), "cacheReady" to cacheReady))
-                if (!cacheReady && splash.videoUrl.isNotBlank()) downloadSplash(splash.videoUrl, videoFile)
-            }
+            H4.A_2.y(Dispatchers.IO, SplashCacheUpdate(this, splash, null))
         }
     }
 
-    private fun downloadSplash(url: String, file: File) {
+    fun downloadSplash(url: String, file: File) {
         val request = Request.Builder().url(url).build()
         client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException("Falha ao baixar splash: HTTP ${response.code}")
             // Status and content type are checked before any byte is written, so a rejected
             // response leaves the existing video untouched.
-            if (!isValidMediaContentType("video", response.header("content-type"))) throw IOException("O servidor retornou um tipo inválido para o vídeo de abertura.")
+            if (!PlaybackScreens.isMediaMimeType("video", response.header("content-type"))) throw IOException("O servidor retornou um tipo inválido para o vídeo de abertura.")
             val body = response.body ?: throw IOException("Resposta vazia ao baixar splash.")
             file.outputStream().use { output -> body.byteStream().use { input -> input.copyTo(output) } }
         }

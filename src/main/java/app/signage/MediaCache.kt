@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.ByteArrayOutputStream
@@ -18,30 +19,30 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
-internal class MediaCache(
+class MediaCache(
     context: Context,
     private val client: OkHttpClient,
 ) {
-    private val cacheDir = File(context.filesDir, "playback/cache").apply { mkdirs() }
+    val cacheDir = File(context.filesDir, "playback/cache").apply { mkdirs() }
     /**
      * Serializes fetchManifestLocked and storeManifest so only one of them runs at a time.
      */
     private val downloadMutex = Mutex()
-    private val manifestMutex = Mutex()
-    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val inFlight = ConcurrentHashMap<String, Job>()
+    val manifestMutex = Mutex()
+    val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val inFlight = ConcurrentHashMap<String, Job>()
 
     suspend fun fetchManifestLocked() {
         downloadMutex.lock()
         try {
-            withContext(Dispatchers.IO, ClearCacheAction(this, null))
+            withContext(Dispatchers.IO, ClearCacheAction(this))
         } finally {
             downloadMutex.unlock()
         }
     }
 
     // Reads at most maxBytes from the start of the resource using a Range request.
-    private fun fetchPrefix(maxBytes: Int, url: String, mimeType: String): RemotePrefix? {
+    fun fetchBytes(maxBytes: Int, url: String, mimeType: String): RemotePrefix? {
         // Range ends are inclusive, so maxBytes 4096 asks for bytes=0-4095.
         val request = Request.Builder().url(url).header("Accept", mimeType).header("Range", "bytes=0-${maxBytes - 1}").build()
         client.newCall(request).execute().use { response ->
@@ -67,8 +68,8 @@ internal class MediaCache(
             }
 
             return RemotePrefix(
-                mimeType = body.contentType()?.toString(),
-                bytes = outputStream.toByteArray(),
+                body.contentType()?.toString(),
+                outputStream.toByteArray(),
             )
         }
     }
@@ -78,15 +79,14 @@ internal class MediaCache(
         try {
             return withContext(
                 Dispatchers.IO,
-                PlaybackCacheLoader(this, manifest, null),
+                { PlaybackCacheLoader(this@MediaCache, manifest).load() },
             )
         } finally {
             downloadMutex.unlock()
         }
     }
 
-    companion object {
-        private fun mimeTypeForExtension(url: String) = when (extensionOf(url)) {
+        fun mimeTypeForExtension(url: String) = when (extensionOf(url)) {
             "m3u8", "m3u" -> "application/vnd.apple.mpegurl"
             "m4v", "mp4" -> "video/mp4"
             "mov" -> "video/quicktime"
@@ -95,10 +95,10 @@ internal class MediaCache(
             else -> null
         }
 
-        private fun isDirectVideoExtension(url: String) =
+        fun isDirectVideoExtension(url: String) =
             extensionOf(url) in listOf("mp4", "m4v", "mov", "webm", "ogv", "ogg")
 
-        private fun isHlsUrl(url: String, mimeType: String?): Boolean {
+        fun isHlsUrl(url: String, mimeType: String?): Boolean {
             // The query is dropped before the extension checks, so "a.m3u8?x=1" still counts as
             // HLS.
             val normalizedPath = url.substringBefore('?').lowercase(Locale.ROOT)
@@ -114,7 +114,7 @@ internal class MediaCache(
                 normalizedMime.contains("vnd.apple.mpegurl")
         }
 
-        private fun isHlsPlaylist(content: String): Boolean {
+        fun isHlsPlaylist(content: String): Boolean {
             // Tag matching ignores case. Any one tag marks the content as a playlist.
             val upper = content.uppercase(Locale.ROOT)
             return upper.contains("#EXT-X-STREAM-INF") ||
@@ -133,9 +133,14 @@ internal class MediaCache(
                     ?.takeIf { it.length in 2..5 }
                     .orEmpty()
             }.getOrDefault("")
-    }
 
-    private fun downloadToFile(url: String, target: File) {
+    /** Warms the cache for one queued item (see CacheWarmupTask); key is its in-flight entry. */
+    suspend fun download(request: CacheDownload, key: String) = CacheWarmupTask(this, request, key).run()
+
+    /** Resolves an M3U entry against the playlist URL, so relative entries become absolute. */
+    fun resolveStreamUrl(baseUrl: String, line: String): String? = baseUrl.toHttpUrlOrNull()?.resolve(line)?.toString()
+
+    fun downloadToFile(url: String, target: File) {
         // The body is written to a ".part" file first, so the target never holds a partial
         // download.
         val temporary = File(target.parentFile, "${target.name}.part")

@@ -79,7 +79,7 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
             }
             RestMediaCache cache = this.this$0;
             BrandingAssetConfig brandingAssetConfig = this.$request;
-            String mediaType = RestMediaCache.normalizeMediaType(brandingAssetConfig.kind);
+            String mediaType = cache.normalizeMediaType(brandingAssetConfig.kind);
             if (mediaType != null) {
                 // The version is trimmed first. A blank version counts as missing and ends in an
                 // IOException.

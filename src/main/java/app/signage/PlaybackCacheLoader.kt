@@ -50,7 +50,7 @@ internal class PlaybackCacheLoader(
                     // These streams are never cached; the MIME falls back to a guess from the URL.
                     if (fixedStream || opaqueMime) {
                         val mimeType = originalItem.mimeType ?: cache.mimeTypeForExtension(url)
-                        return@run originalItem.copy(mimeType = mimeType, localPath = null)
+                        return@run originalItem.copy(mimeType = mimeType, localFilePath = null)
                     }
                     // The list is only fetched for HLS URLs or items without a MIME type.
                     val resolved = if (cache.isHlsUrl(url, originalItem.mimeType) || normalizedMime.isBlank()) {
@@ -64,7 +64,7 @@ internal class PlaybackCacheLoader(
                     // An HLS URL that did not resolve to another stream is still streamed, not
                     // cached.
                     if (cache.isHlsUrl(url, originalItem.mimeType)) {
-                        return@run originalItem.copy(localPath = null)
+                        return@run originalItem.copy(localFilePath = null)
                     }
                 }
                 // The cache key ignores query and fragment of http(s) URLs.
@@ -122,11 +122,11 @@ internal class PlaybackCacheLoader(
                     keep += keyName
                     keep += "$keyName.part"
                     queue += CacheDownload(
-                        sourceUrl = url,
-                        targetFile = target,
-                        stableId = originalItem.stableId,
-                        priority = if (index == 0) 1 else 0,
-                        scheduleIndex = index,
+                        url,
+                        target,
+                        originalItem.stableId,
+                        if (index == 0) 1 else 0,
+                        index,
                     )
                 }
                 val cached = target.exists() && target.length() > 0L && !shouldDownload
@@ -134,7 +134,7 @@ internal class PlaybackCacheLoader(
                     keep += keyName
                 }
                 originalItem.copy(
-                    localPath = when {
+                    localFilePath = when {
                         cached -> target.absolutePath
                         else -> null
                     },
@@ -144,7 +144,7 @@ internal class PlaybackCacheLoader(
         }
 
         // The first schedule item carries priority 1.
-        queue.sortedWith(PrioritizedComparator())
+        queue.sortedWith(compareByDescending<CacheDownload> { it.priority }.thenBy { it.order })
             .forEach { warmup ->
                 val key = warmup.targetFile.absolutePath
                 // A target with an active job is not downloaded twice; a finished or cancelled job
@@ -191,7 +191,7 @@ internal class PlaybackCacheLoader(
         }
         // A real HLS playlist keeps its URL and is streamed with the HLS MIME type.
         if (cache.isHlsPlaylist(playlist)) {
-            return item.copy(mimeType = "application/vnd.apple.mpegurl", localPath = null)
+            return item.copy(mimeType = "application/vnd.apple.mpegurl", localFilePath = null)
         }
         val candidates = playlist.lineSequence()
             .map { it.trim() }
@@ -203,17 +203,17 @@ internal class PlaybackCacheLoader(
         // If no candidate probes successfully, the first one is used with a MIME guessed from its
         // URL.
         val stream = candidates.firstNotNullOfOrNull { probeStreamCandidate(it) }
-            ?: candidates.firstOrNull()?.let { StreamCandidate(it, cache.mimeTypeForExtension(it)) }
+            ?: candidates.firstOrNull()?.let { ResolvedM3uEntry(it, cache.mimeTypeForExtension(it)) }
             ?: return null
         return item.copy(
             sourceUrl = stream.url,
             mimeType = stream.mimeType ?: cache.mimeTypeForExtension(stream.url),
-            localPath = null,
+            localFilePath = null,
         )
     }
 
     // Sniffs the first bytes of a candidate to tell its media type; HTML pages are rejected.
-    private fun probeStreamCandidate(candidateUrl: String): StreamCandidate? {
+    private fun probeStreamCandidate(candidateUrl: String): ResolvedM3uEntry? {
         val response = runCatching {
             cache.fetchBytes(4096, candidateUrl, "video/*, application/vnd.apple.mpegurl, application/x-mpegURL, */*")
         }.getOrNull() ?: return null
@@ -244,6 +244,6 @@ internal class PlaybackCacheLoader(
             }
         }
         // A null MIME type drops the candidate.
-        return mimeType?.let { StreamCandidate(candidateUrl, it) }
+        return mimeType?.let { ResolvedM3uEntry(candidateUrl, it) }
     }
 }

@@ -401,7 +401,7 @@ class PlayerViewModel(
     }
 
     fun jumpToItem(stableId: String) {
-        recoveryManager.notePlaybackActivity()
+        recoveryManager.recordPulse()
         // Jumps are ignored while paused, but they still count as playback activity.
         if (_uiState.value.paused) return
         val index = currentManifest.items.indexOfFirst { it.stableId == stableId }.takeIf { it >= 0 } ?: return
@@ -675,7 +675,7 @@ class PlayerViewModel(
             // The timestamp is set before the fetch, so a failed fetch also counts toward the
             // interval.
             lastManifestSyncAt = now
-            recoveryManager.notePlaybackActivity()
+            recoveryManager.recordPulse()
             val result = runCatching { repository.fetchManifest() }
             result.onSuccess { manifest ->
                 val session = repository.sessionStore.sessions.first()
@@ -789,7 +789,7 @@ class PlayerViewModel(
     }
 
     fun playPrevious() {
-        recoveryManager.notePlaybackActivity()
+        recoveryManager.recordPulse()
         val items = currentManifest.items
         if (items.isEmpty()) return
         val current = currentPlaybackIndex()
@@ -1113,7 +1113,7 @@ class PlayerViewModel(
 
     /** Moves to the next playable item, unless [expectedItemId] is no longer the current one. */
     fun advanceToNext(expectedItemId: String?, force: Boolean) {
-        recoveryManager.notePlaybackActivity()
+        recoveryManager.recordPulse()
         // force bypasses both the pause check and the repeat rules. The remote's next button uses
         // it.
         if (_uiState.value.paused && !force) return
@@ -1327,7 +1327,7 @@ class PlayerViewModel(
     }
 
     fun applySession(session: StoredSession) {
-        recoveryManager.notePlaybackActivity()
+        recoveryManager.recordPulse()
         val previous = _uiState.value
         val override = pauseOverride
         // While a local pause override is pending it wins over the server. It is released only
@@ -1342,20 +1342,20 @@ class PlayerViewModel(
             val matchCount = overrideMatchCount
             val now = System.currentTimeMillis()
             val check = if (paused != override) {
-                PauseOverrideCheck(override, true, null, 0, false)
+                LocalPauseObservation(override, true, null, 0, false)
             } else {
                 val startedAt = matchStartedAt ?: now
                 val count = matchCount + 1
                 if (count >= 2 && now - startedAt >= 1200L) {
-                    PauseOverrideCheck(null, false, null, 0, true)
+                    LocalPauseObservation(null, false, null, 0, true)
                 } else {
-                    PauseOverrideCheck(override, true, startedAt, count, false)
+                    LocalPauseObservation(override, true, startedAt, count, false)
                 }
             }
-            pauseOverride = check.pauseOverride
-            overrideMatchStartedAt = check.firstMatchAtMs
-            overrideMatchCount = check.matchCount
-            if (check.released) {
+            pauseOverride = check.pendingIntent
+            overrideMatchStartedAt = check.matchingSinceEpochMs
+            overrideMatchCount = check.confirmationCount
+            if (check.clearLocalLatch) {
                 localPaused = false
                 localStopped = false
                 localPauseConfirmed = false
@@ -1404,8 +1404,8 @@ class PlayerViewModel(
             // is not empty, then the resolved remote url.
             val pauseRestMediaUrl = cache.cachedUri(session.pauseRestMediaRevision, session.pauseRestMediaType)
                 ?.toString()
-                ?: cache.storedEntry()
-                    ?.let { entry -> PauseMediaCache.fileNameFor(entry.substringAfter('|', "")) }
+                ?: cache.readCachedKey()
+                    ?.let { entry -> cache.normalizeMediaType(entry.substringAfter('|', "")) }
                     ?.let { name -> cache.fileFor(name).takeIf { it.exists() && it.length() > 0L } }
                     ?.let { Uri.fromFile(it).toString() }
                 ?: repository.resolveMediaUrl(session.pauseRestMediaUrl)
@@ -1603,7 +1603,7 @@ class PlayerViewModel(
         // Outside Playing it returns false and does nothing. Otherwise it returns true, including
         // for actions with no handler.
         if (_uiState.value.phase != PlayerPhase.Playing) return false
-        recoveryManager.notePlaybackActivity()
+        recoveryManager.recordPulse()
         lastRemoteAction = action
         lastRemoteActionAt = System.currentTimeMillis()
         _uiState.update {

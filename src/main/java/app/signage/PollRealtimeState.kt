@@ -10,7 +10,7 @@ private suspend fun PlayerViewModel.pollRealtimeState() {
         // quickly.
         var delayMs = 250L
         try {
-            recoveryManager.onPollTick()
+            recoveryManager.recordPulse()
             val realtimeState = repository.fetchRealtimeState()
             restoreSession(realtimeState.session)
 

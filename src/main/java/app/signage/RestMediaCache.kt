@@ -57,9 +57,9 @@ class RestMediaCache(
     /**
      * The mutex serializes saves, so two downloads never write the same file at once.
      */
-    suspend fun saveMedia(asset: BrandingAssetConfig): File? = mutex.withLock {
-        withContext(Dispatchers.IO) {
-            MediaDownloader(this@RestMediaCache, asset).run()
+    suspend fun saveMedia(asset: BrandingAssetConfig?) {
+        mutex.withLock {
+            H4.A_2.y(Dispatchers.IO, MediaDownloader(this@RestMediaCache, asset, null))
         }
     }
 

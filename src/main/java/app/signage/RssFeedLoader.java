@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Loads the feed for one address. A copy fetched recently enough is returned straight from
- * holder.feedCache. Otherwise candidate addresses are tried in order, and the first one that
+ * holder.secondary. Otherwise candidate addresses are tried in order, and the first one that
  * parses to at least one item is cached and returned.
  */
 public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
@@ -56,7 +56,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
         // The same key is used for the lookup below and for storing a fresh result at the end.
         String cacheKey = B.h_2.m(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
         MultiRoleHolder holder = this.this$0;
-        ConcurrentHashMap cache = (ConcurrentHashMap) holder.feedCache;
+        ConcurrentHashMap cache = (ConcurrentHashMap) holder.secondary;
         CachedRssFeed cached = (CachedRssFeed) cache.get(cacheKey);
         // Ages come from the caller's clock, not the system clock. A clock earlier than
         // fetchedAtEpochMillis gives a negative age, which still counts as fresh.

@@ -97,7 +97,7 @@ public final class SplashCacheUpdate extends p4.i_2 implements w4.e_2 {
                     // config says 4, so the file is downloaded, swapped in, and then 4 is written.
                     File partFile = new File(cacheDir, "active-splash.part");
                     try {
-                        SplashDownloader.download(downloader, splash.url, partFile);
+                        downloader.downloadSplash(splash.url, partFile);
                         // An empty download counts as a failure. The old splash and its version
                         // are kept.
                         if (!partFile.exists() || partFile.length() <= 0L) {

@@ -14,7 +14,9 @@ import app.ui.FloatStateHolder
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.util.Log
 
 import br.botadmin.exibixplayer.ExibixSyncService
@@ -124,12 +126,12 @@ class RemoteSessionAction(private val kind: Int, private val vm: Any?) : FlowCol
             4 -> {
                 (value as Number).toLong()
                 val activity: Activity = vm as MainActivity
-                val store = (activity.application as SignageApplication).container.exitStore
-                // The manual-exit marker is removed and its store notified before the sync service
+                val store = (activity.application as SignageApplication).container.stateStore
+                // The manual-exit marker is removed and a pulse recorded before the sync service
                 // and activity restart.
-                store.prefs.edit().remove("manual_exit_at").apply()
-                store.onManualExitCleared()
-                val context = store.context
+                (store.secondary as SharedPreferences).edit().remove("manual_exit_at").apply()
+                store.recordPulse()
+                val context = store.primary as Context
                 startSyncService(context, "remote_restart")
                 // This intent clears the task and starts MainActivity as its root. finishAffinity
                 // then finishes this activity and those below it.

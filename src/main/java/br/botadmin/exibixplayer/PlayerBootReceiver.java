@@ -50,12 +50,12 @@ public final class PlayerBootReceiver extends BroadcastReceiver {
         final MultiRoleHolder stateStore =
                 new MultiRoleHolder(context, 24);
 
-        ((SharedPreferences) stateStore.preferences).edit().remove("manual_exit_at").apply();
+        ((SharedPreferences) stateStore.secondary).edit().remove("manual_exit_at").apply();
         // manual_exit_at is removed before the pulse is recorded, on every accepted boot action.
         stateStore.recordPulse();
 
         final Context appContext =
-                (Context) stateStore.context;
+                (Context) stateStore.primary;
 
         // The sync service starts before the launch attempt and regardless of whether that launch
         // succeeds.
@@ -92,7 +92,7 @@ public final class PlayerBootReceiver extends BroadcastReceiver {
 
         try {
             pendingIntent.send(
-                    (Context) stateStore.context,
+                    (Context) stateStore.primary,
                     0,
                     null,
                     null,
