@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 
 class RestMediaCache(
     context: Context,
-    val source: u_2,
+    @JvmField val source: u_2,
 ) {
     val mutex = Mutex()
-    val brandingDir = File(context.filesDir, "playback/branding").apply { mkdirs() }
-    val metaFile = File(brandingDir, "active-rest-media.meta")
+    @JvmField val brandingDir = File(context.filesDir, "playback/branding").apply { mkdirs() }
+    @JvmField val metaFile = File(brandingDir, "active-rest-media.meta")
 
     /** Caminho fixo em disco para a midia ativa, um por tipo. */
     fun fileFor(mediaType: String): File {
