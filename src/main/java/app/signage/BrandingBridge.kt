@@ -35,7 +35,7 @@ class BrandingBridge(context: Context, @JvmField val repository: RemoteConfig) {
         val logoUrl = resolveLogoUrl(session.launcherLogoUrl)
         val logoBytes = fetchLogo(logoUrl)
         val bannerUrls = session.launcherBannerUrlsCsv?.split("|")?.asSequence().orEmpty()
-            .map(ConfigMapper.trimmedText as (String) -> String).filter(ConfigMapper.httpUrlCheck as (String) -> Boolean).distinct().take(5).toList()
+            .map { ConfigMapper.trimmedText.invoke(it) as String }.filter { ConfigMapper.httpUrlCheck.invoke(it) as Boolean }.distinct().take(5).toList()
         val bannerBytes = if (bannerUrls.isEmpty()) emptyList()
         else H4.A_2.y(Dispatchers.IO, ForecastDownloadCoroutine(bannerUrls, this, null)) as List<ByteArray>
         // For example, 500 becomes 1500 and 60000 becomes 30000.
@@ -94,7 +94,7 @@ class BrandingBridge(context: Context, @JvmField val repository: RemoteConfig) {
         return root.trimEnd('/') + "/assets/img/branding/brand-logo.png"
     }
 
-    private suspend fun fetchLogo(url: String?): ByteArray? {
+    suspend fun fetchLogo(url: String?): ByteArray? {
         if (url.isNullOrBlank()) return null
         val now = System.currentTimeMillis()
         val cached = cachedBytes
