@@ -28,7 +28,7 @@ import K4.L_2
 import K4.P_2
 
 import app.signage.DateTimeParser
-import player.FeedItemComparator
+import app.signage.PrioritizedComparator
 import app.signage.ManifestSaver
 import app.signage.MobileRemoteStoreKt
 import app.signage.RssArticle
@@ -945,13 +945,13 @@ class MultiRoleHolder(
                                     null
                                 } else {
                                     // Tenta cada formato de data até um deles funcionar
-                                    listOf<() -> Long?>(
+                                    listOf<() -> Any?>(
                                         DateTimeParser(dateText, 0),
                                         DateTimeParser(dateText, 1),
                                         DateTimeParser(dateText, 2),
                                         DateTimeParser(dateText, 3),
                                         DateTimeParser(dateText, 4)
-                                    ).firstNotNullOfOrNull { candidate -> runCatching { candidate() }.getOrNull() }
+                                    ).firstNotNullOfOrNull { candidate -> runCatching { candidate() }.getOrNull() } as Long?
                                 }
                             }
                         }
@@ -1096,11 +1096,11 @@ class MultiRoleHolder(
                 event = parser.next()
             }
 
-            val sortedItems = items.sortedWith(FeedItemComparator(A3.m_2(6), 3))
+            val sortedItems = items.sortedWith(PrioritizedComparator(A3.m_2(6), 3))
 
             // Mantém itens das últimas 72 horas, tolerando até 12 horas no futuro
             val freshItems = sortedItems.filter { article ->
-                val pubTime = article.publishedAt ?: return@filter true
+                val pubTime = article.publishedAtEpochMillis ?: return@filter true
                 val diff = now - pubTime
                 diff <= 72 * 60 * 60 * 1000L && diff >= -12 * 60 * 60 * 1000L
             }
