@@ -28,7 +28,7 @@ import K4.L_2
 import K4.P_2
 
 import app.signage.DateTimeParser
-import player.FeedItemComparator
+import app.signage.PrioritizedComparator
 import app.signage.ManifestSaver
 import app.signage.MobileRemoteStoreKt
 import app.signage.RssArticle
@@ -110,7 +110,7 @@ class MultiRoleHolder(
             }
             23 -> {
                 primary = context
-                val flow = ((MobileRemoteStoreKt.remoteStore(context) as i5.A_2).l as j1.i_2).g()
+                val flow = ((MobileRemoteStoreKt.getMobileRemoteDataStore2(context) as i5.A_2).l as j1.i_2).g()
                 secondary = m3.d_2(15, flow)
             }
             24 -> {
@@ -390,7 +390,7 @@ class MultiRoleHolder(
     }
 
     suspend fun loadManifest(manifest: PlaybackManifest) {
-        H4.A_2.y(I_2.b, ManifestSaver(this, manifest, null))
+        H4.A_2.y(I_2.b, ManifestSaver(secondary as File, primary as F_2, manifest, null))
     }
 
     override fun a(key: R.b_2, value: Any?): Any? {
@@ -945,13 +945,13 @@ class MultiRoleHolder(
                                     null
                                 } else {
                                     // Tenta cada formato de data até um deles funcionar
-                                    listOf<() -> Long?>(
+                                    listOf<() -> Any?>(
                                         DateTimeParser(dateText, 0),
                                         DateTimeParser(dateText, 1),
                                         DateTimeParser(dateText, 2),
                                         DateTimeParser(dateText, 3),
                                         DateTimeParser(dateText, 4)
-                                    ).firstNotNullOfOrNull { candidate -> runCatching { candidate() }.getOrNull() }
+                                    ).firstNotNullOfOrNull { candidate -> runCatching { candidate() }.getOrNull() } as Long?
                                 }
                             }
                         }
@@ -1096,11 +1096,11 @@ class MultiRoleHolder(
                 event = parser.next()
             }
 
-            val sortedItems = items.sortedWith(FeedItemComparator(A3.m_2(6), 3))
+            val sortedItems = items.sortedWith(PrioritizedComparator(A3.m_2(6), 3))
 
             // Mantém itens das últimas 72 horas, tolerando até 12 horas no futuro
             val freshItems = sortedItems.filter { article ->
-                val pubTime = article.publishedAt ?: return@filter true
+                val pubTime = article.publishedAtEpochMillis ?: return@filter true
                 val diff = now - pubTime
                 diff <= 72 * 60 * 60 * 1000L && diff >= -12 * 60 * 60 * 1000L
             }
@@ -1139,7 +1139,7 @@ class MultiRoleHolder(
          * Aplica os parâmetros de localidade Brasil/Português para o Google News.
          */
         @JvmStatic
-        fun applyNewsLocale(builder: Q4.n_2) {
+        fun applyGoogleNewsLocale(builder: Q4.n_2) {
             builder
                 .h("hl", "pt-BR")
                 .h("gl", "BR")
@@ -1199,7 +1199,7 @@ class MultiRoleHolder(
             if (parsed == null || !parsed.d.endsWith("news.google.com")) {
                 return null
             }
-            return parsed.f().apply(::applyNewsLocale).b().i
+            return parsed.f().apply(::applyGoogleNewsLocale).b().i
         }
     }
 }
