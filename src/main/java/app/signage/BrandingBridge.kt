@@ -110,14 +110,6 @@ class BrandingBridge(context: Context, @JvmField val repository: RemoteConfig) {
         return null
     }
 
-    /** GET without caches on the bridge's client; a failed, unsuccessful or empty response gives null. */
-    private fun fetchBytesCoroutine(url: String): ByteArray? = runCatching {
-        val request = Request.Builder().url(url).header("Cache-Control", "no-cache").header("Pragma", "no-cache").build()
-        repository.newCall(request).execute().use { response ->
-            if (response.isSuccessful) response.body?.bytes()?.takeIf { it.isNotEmpty() } else null
-        }
-    }.getOrNull()
-
     private fun ByteArray.sha1(): String =
         MessageDigest.getInstance("SHA-1").digest(this).joinToString("") { "%02x".format(it) }
 
