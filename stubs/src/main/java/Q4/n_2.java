@@ -1,6 +1,9 @@
 // Stand-in: R8 name of okhttp3.HttpUrl.Builder (wrapped); the end of the URL-builder chain.
 package Q4;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class n_2 extends app.http.HttpUrlBuilder {
     public n_2() {
         super();
@@ -48,5 +51,53 @@ public final class n_2 extends app.http.HttpUrlBuilder {
     public n_2 h(String name, String value) {
         delegate.setQueryParameter(name, value);
         return this;
+    }
+
+    /**
+     * encodedQueryNamesAndValues: names and values alternating, null without a query. Kotlin writes it as the
+     * property g; the getter reads it back from a build.
+     */
+    public List<String> getG() {
+        String query = delegate.build().encodedQuery();
+        if (query == null) {
+            return null;
+        }
+        List<String> namesAndValues = new ArrayList<>();
+        for (String pair : query.split("&", -1)) {
+            int equals = pair.indexOf('=');
+            namesAndValues.add(equals < 0 ? pair : pair.substring(0, equals));
+            namesAndValues.add(equals < 0 ? null : pair.substring(equals + 1));
+        }
+        return namesAndValues;
+    }
+
+    /** encodedQueryNamesAndValues = namesAndValues (null drops the query). */
+    public void setG(List<String> namesAndValues) {
+        if (namesAndValues == null) {
+            delegate.encodedQuery(null);
+            return;
+        }
+        StringBuilder query = new StringBuilder();
+        for (int index = 0; index < namesAndValues.size(); index += 2) {
+            if (index > 0) {
+                query.append('&');
+            }
+            query.append(namesAndValues.get(index));
+            String value = namesAndValues.get(index + 1);
+            if (value != null) {
+                query.append('=').append(value);
+            }
+        }
+        delegate.encodedQuery(query.toString());
+    }
+
+    /** encodedFragment; Kotlin writes it as the property h. */
+    public String getH() {
+        return delegate.build().encodedFragment();
+    }
+
+    /** encodedFragment = fragment (null drops it). */
+    public void setH(String encodedFragment) {
+        delegate.encodedFragment(encodedFragment);
     }
 }
