@@ -6,7 +6,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import kotlinx.coroutines.flow.Flow
 
-class c_2(@JvmField val value: Any?) : ObjectConstructor<Any?>, K4.f_2 {
+class c_2(private val value: Any?) : ObjectConstructor<Any?>, K4.f_2 {
 
     override fun construct(): Any? {
         val rawType = value as Class<*>

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 import java.util.EnumMap
 import kotlinx.coroutines.flow.Flow
 
-class d_2(@JvmField val kind: Int, @JvmField val value: Any?) : ObjectConstructor<Any?>, J1.m_2, K4.f_2 {
+class d_2(private val kind: Int, private val value: Any?) : ObjectConstructor<Any?>, J1.m_2, K4.f_2 {
 
     override fun construct(): Any? = when (kind) {
         1 -> {
