@@ -197,7 +197,7 @@ class PlayerViewModel(
         lastRealtimeSyncAt = now
         // This is a plain substring test, so the flag is seen only when written exactly as
         // "manifest_refresh":true with no spaces.
-        val manifestRefresh = message.payload.contains("\"manifest_refresh\":true")
+        val manifestRefresh = message.opts.contains("\"manifest_refresh\":true")
         runCatching {
             val session = repository.refreshSession()
             applySession(session)

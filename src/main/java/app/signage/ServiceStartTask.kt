@@ -8,7 +8,7 @@ internal class ServiceStartTask(
 ) {
     // Collecting the shared flow never completes normally
     suspend fun run(): Nothing {
-        // Suspends for the service's lifetime, passing each client id to the handler.
-        service.mqttManager.localClientId.collect(FlowHandlers(2, service))
+        // Suspends for the service's lifetime, passing each MQTT event to the handler.
+        service.mqttManager.events.collect(FlowHandlers(2, service))
     }
 }
