@@ -143,7 +143,10 @@ class MqttConnector(private val tag: String) {
         val url = session.mqttBrokerUrl?.trim().orEmpty()
         val host = session.mqttHost?.trim().orEmpty()
         val serverUri = when {
-            url.isNotEmpty() -> url.replaceFirst("mqtts://", "ssl://").replaceFirst("mqtt://", "tcp://")
+            // Paho names the MQTT schemes tcp:// and ssl://.
+            url.startsWith("mqtts://") -> "ssl://" + url.removePrefix("mqtts://")
+            url.startsWith("mqtt://") -> "tcp://" + url.removePrefix("mqtt://")
+            url.isNotEmpty() -> url
             host.isNotEmpty() -> (if (session.mqttUseTls) "ssl://" else "tcp://") + host + ":" + session.mqttPort
             else -> return null
         }
