@@ -29,7 +29,7 @@ public final class AppContainer {
     public final WeatherRepository statusReporter;
     public final MultiRoleHolder networkMonitor;
     public final PlayerApi deviceApi;
-    public final F2.b_2 fallbackClient;
+    public final app.signage.data.ScreenRepository fallbackClient;
     public final MobileApi sessionApi;
     public final MultiRoleHolder stateStore;
 
@@ -144,7 +144,7 @@ public final class AppContainer {
         // Built last because it takes the repository, the downloaders and the location tracker
         // created above.
         this.syncCoordinator = new PairingManager(baseUrl, playerApi, spec, repository, credentialStore, mediaDownloader, splashDownloader, restMediaCache, locationTracker);
-        F2.b_2 fallback = new F2.b_2(apiUrl, mobileApi, secretManager);
+        app.signage.data.ScreenRepository fallback = new app.signage.data.ScreenRepository(apiUrl, mobileApi, (Context) secretManager.primary, (kotlinx.coroutines.flow.Flow) secretManager.secondary);
         this.fallbackClient = fallback;
     }
 

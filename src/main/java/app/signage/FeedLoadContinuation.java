@@ -1,9 +1,9 @@
 package app.signage;
 
-import app.data.ScreenRepository;
+import app.signage.data.ScreenRepository;
 
 /**
- * Suspension frame for ScreenRepository.loadFeed.
+ * Suspension frame for ScreenRepository.getScreens.
  */
 public final class FeedLoadContinuation extends p4.c_2 {
     public int label;
@@ -18,8 +18,8 @@ public final class FeedLoadContinuation extends p4.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // The sign bit marks the frame as resumed, so loadFeed reuses it.
+        // The sign bit marks the frame as resumed, so getScreens reuses it.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadFeed(null, 0L, this);
+        return this.repository.getScreens(null, 0L, this);
     }
 }

@@ -1,9 +1,9 @@
 package app.signage;
 
-import app.data.ScreenRepository;
+import app.signage.data.ScreenRepository;
 
 /**
- * Suspension frame for ScreenRepository.refreshFeed.
+ * Suspension frame for ScreenRepository.getScreenState.
  */
 public final class FeedRefreshContinuation extends p4.c_2 {
     public int label;
@@ -18,8 +18,8 @@ public final class FeedRefreshContinuation extends p4.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // The sign bit marks the frame as resumed, so refreshFeed reuses it.
+        // The sign bit marks the frame as resumed, so getScreenState reuses it.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.refreshFeed(null, 0L, this);
+        return this.repository.getScreenState(null, 0L, this);
     }
 }

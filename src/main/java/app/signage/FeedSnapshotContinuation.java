@@ -1,9 +1,9 @@
 package app.signage;
 
-import app.data.ScreenRepository;
+import app.signage.data.ScreenRepository;
 
 /**
- * Suspension frame for ScreenRepository.loadSnapshot.
+ * Suspension frame for ScreenRepository.me.
  */
 public final class FeedSnapshotContinuation extends p4.c_2 {
     public int label;
@@ -18,8 +18,8 @@ public final class FeedSnapshotContinuation extends p4.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // The sign bit marks the frame as resumed, so loadSnapshot reuses it.
+        // The sign bit marks the frame as resumed, so me reuses it.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadSnapshot(null, this);
+        return this.repository.me(null, this);
     }
 }

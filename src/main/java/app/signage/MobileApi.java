@@ -1,10 +1,12 @@
 package app.signage;
 
+import br.botadmin.exibixplayer.MobileManagedUsersResponse;
 import br.botadmin.exibixplayer.MobileMediaLibraryResponse;
 import br.botadmin.exibixplayer.MobileNotificationsResponse;
 import br.botadmin.exibixplayer.MobilePlaylistsResponse;
 import br.botadmin.exibixplayer.MobileScreenStateResponse;
 import br.botadmin.exibixplayer.MobileScreensResponse;
+import br.botadmin.exibixplayer.MobileUserPayload;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -26,4 +28,10 @@ public interface MobileApi {
 
     @GET("api/mobile/screens")
     Object fetchScreens(@Header("Authorization") String str, Continuation<? super MobileScreensResponse> continuation);
+
+    @GET("api/mobile/me")
+    Object fetchMe(@Header("Authorization") String str, Continuation<? super MobileUserPayload> continuation);
+
+    @GET("api/mobile/users")
+    Object fetchManagedUsers(@Header("Authorization") String str, Continuation<? super MobileManagedUsersResponse> continuation);
 }

@@ -28,12 +28,12 @@ import app.match.Strings;
  * is completed.
  */
 public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFunction {
-   public final ScreenRepository repository;
+   public final app.signage.data.ScreenRepository repository;
    public final long screenId;
    public final String authToken;
    public final SyncListener syncListener;
 
-   public RealtimeEventsFetch(ScreenRepository repository, long screenId, String authToken, SyncListener syncListener, Resumable completion) {
+   public RealtimeEventsFetch(app.signage.data.ScreenRepository repository, long screenId, String authToken, SyncListener syncListener, Resumable completion) {
       super(2, completion);
       this.repository = repository;
       this.screenId = screenId;
@@ -61,9 +61,9 @@ public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFun
       CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
       android.support.v4.media.session.b_2.X($result);
       ScreenRepository request = new ScreenRepository();
-      ScreenRepository repository = this.repository;
+      app.signage.data.ScreenRepository repository = this.repository;
       request.url(Strings.trimEnd((String) repository.baseUrl, '/') + "/api/mobile/screens/" + this.screenId + "/events");
-      request.header("Authorization", ScreenRepository.bearer(this.authToken));
+      request.header("Authorization", app.signage.data.ScreenRepository.bearer(this.authToken));
       request.header("Accept", "text/event-stream");
       HttpRequest builtRequest = request.build();
       HttpCall call = ((Client) repository.client).newCall(builtRequest);

@@ -2,9 +2,9 @@ package app.signage;
 
 public final class SessionViewModelFactory implements androidx.lifecycle.V_2 {
 
-    public final F2.b_2 repository;
+    public final app.signage.data.ScreenRepository repository;
 
-    public SessionViewModelFactory(F2.b_2 repository) {
+    public SessionViewModelFactory(app.signage.data.ScreenRepository repository) {
         this.repository = repository;
     }
 

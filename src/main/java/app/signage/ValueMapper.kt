@@ -15,7 +15,7 @@ private class ValueMapper(private val downstream: FlowCollector<Any?>, private v
         when (mode) {
             // Missing text fields become empty, a missing impersonation flag false, and a missing
             // depth 0.
-            0 -> { val prefs = value as Preferences; downstream.emit(MobileRemoteSession(token = prefs[tokenKey], expiresAtEpochMillis = prefs[expiresAtEpochKey], userEmail = prefs[emailKey].orEmpty(), userName = prefs[nameKey].orEmpty(), roleLabel = prefs[roleKey].orEmpty(), screenId = prefs[screenKey], impersonation = prefs[impersonatingKey] ?: false, impersonationDepth = (prefs[impersonationDepthKey] ?: 0L).toInt())) }
+            0 -> { val prefs = value as Preferences; downstream.emit(MobileRemoteSession(token = prefs[tokenKey], expiresAtEpoch = prefs[expiresAtEpochKey], email = prefs[emailKey].orEmpty(), userName = prefs[nameKey].orEmpty(), roleLabel = prefs[roleKey].orEmpty(), selectedScreenId = prefs[PlaybackScreens.selectedScreenIdKey], impersonating = prefs[impersonatingKey] ?: false, impersonationDepth = (prefs[impersonationDepthKey] ?: 0L).toInt())) }
             1 -> {
                 // Unspecified size means original size; sizes below half a pixel give nothing
                 val size = value as Size
