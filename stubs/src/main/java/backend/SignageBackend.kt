@@ -1,10 +1,24 @@
-// Stand-in for the signage backend (player API, SSE events, media files): in memory, on 127.0.0.1.
+// Stand-in for the signage backend (player and mobile APIs, SSE events, media files): in memory, on 127.0.0.1.
 package backend
 
 import br.botadmin.exibixplayer.AppUpdatePayload
 import br.botadmin.exibixplayer.HeartbeatRequest
 import br.botadmin.exibixplayer.HeartbeatResponse
 import br.botadmin.exibixplayer.HeartbeatScreenReference
+import br.botadmin.exibixplayer.MobileLibraryItem
+import br.botadmin.exibixplayer.MobileManagedUser
+import br.botadmin.exibixplayer.MobileManagedUsersResponse
+import br.botadmin.exibixplayer.MobileMediaLibraryResponse
+import br.botadmin.exibixplayer.MobileOrientationPayload
+import br.botadmin.exibixplayer.MobilePlaylistItem
+import br.botadmin.exibixplayer.MobilePlaylistsResponse
+import br.botadmin.exibixplayer.MobileRemoteScreen
+import br.botadmin.exibixplayer.MobileRuntimePayload
+import br.botadmin.exibixplayer.MobileScreenQuota
+import br.botadmin.exibixplayer.MobileScreenStateResponse
+import br.botadmin.exibixplayer.MobileScreenSummary
+import br.botadmin.exibixplayer.MobileScreensResponse
+import br.botadmin.exibixplayer.MobileUserPayload
 import br.botadmin.exibixplayer.MqttPayload
 import br.botadmin.exibixplayer.PairingRegisterRequest
 import br.botadmin.exibixplayer.PairingRegisterResponse
@@ -37,6 +51,11 @@ import java.util.concurrent.TimeUnit
  * The player API on an ephemeral port of 127.0.0.1, started by the constructor; [close] stops it.
  * Operator calls ([link], [unlink], [setPairingStatus], [setManifest], [setControl], [pushSync])
  * stand for the panel. Every request is kept in [requests].
+ *
+ * The mobile API (`api/mobile/...`: me, users, screens, a screen's state, playlists, media library
+ * and events) answers a Bearer token made by [createUserToken] and 401 to any other; every user
+ * sees every screen. Playlists are the screen's sequence-library entries of source type
+ * "playlist", the media library the other entries.
  */
 class SignageBackend : AutoCloseable {
     /** One request as the backend saw it: path with its query, body as UTF-8 text. */
@@ -62,10 +81,13 @@ class SignageBackend : AutoCloseable {
 
     private class Media(val contentType: String, val bytes: ByteArray)
 
+    private class MobileUser(val id: Long, val name: String, val email: String, val role: String)
+
     private val gson = Gson()
     private val pairings = LinkedHashMap<String, Pairing>()
     private val screens = LinkedHashMap<Long, Screen>()
     private val media = HashMap<String, Media>()
+    private val mobileTokens = LinkedHashMap<String, MobileUser>()
     private val log = CopyOnWriteArrayList<LoggedRequest>()
     private var nextEntryId = 100_000L
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -180,6 +202,21 @@ class SignageBackend : AutoCloseable {
         return baseUrl + "media/" + name
     }
 
+    /** Makes a mobile user and a Bearer token for it, as a login would; returns the token. */
+    @Synchronized
+    @JvmOverloads
+    fun createUserToken(email: String, name: String = email.substringBefore('@'), role: String = "admin"): String {
+        val token = "tok-" + java.util.UUID.randomUUID()
+        mobileTokens[token] = MobileUser(mobileTokens.size + 1L, name, email, role)
+        return token
+    }
+
+    /** Revokes [token]: the mobile API answers it with 401 from now on. */
+    @Synchronized
+    fun revokeToken(token: String) {
+        mobileTokens.remove(token)
+    }
+
     // ---- request log ----
 
     /** Every request so far, in arrival order. */
@@ -221,6 +258,7 @@ class SignageBackend : AutoCloseable {
         val parts = path.trim('/').split('/')
         val screenId = if (parts.size == 5 && parts[2] == "screens") parts[3].toLongOrNull() else null
         when {
+            parts.size >= 3 && parts[0] == "api" && parts[1] == "mobile" -> mobile(exchange, method, parts, params)
             method == "POST" && path == "/api/player/pairings/register" ->
                 register(exchange, gson.fromJson(body, PairingRegisterRequest::class.java))
             method == "GET" && parts.size == 4 && path.startsWith("/api/player/pairings/") ->
@@ -390,6 +428,48 @@ class SignageBackend : AutoCloseable {
         return true
     }
 
+    private fun mobile(exchange: HttpExchange, method: String, parts: List<String>, params: Map<String, String>) {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val user = synchronized(this) { token?.let { mobileTokens[it] } }
+            ?: return reply(exchange, 401, mapOf("message" to "Token invalido ou expirado"))
+        val screenId = if (parts.size == 5 && parts[2] == "screens") parts[3].toLongOrNull() else null
+        if (screenId != null && !hasScreen(screenId)) return notFound(exchange)
+        val section = if (parts.size == 3) parts[2] else parts.getOrNull(4)
+        synchronized(this) {
+            when {
+                method != "GET" -> null
+                parts.size == 3 && section == "me" -> MobileUserPayload(user.id, user.name, user.email, user.role, user.role)
+                parts.size == 3 && section == "users" -> MobileManagedUsersResponse(mobileTokens.values.distinctBy { it.id }.map {
+                    MobileManagedUser(it.id, it.name, it.email, it.role, screensCount = screens.size)
+                })
+                parts.size == 3 && section == "screens" -> MobileScreensResponse(
+                    screens.values.map { MobileScreenSummary(it.id, it.name, orientation = it.orientation, runtime = runtime(it)) },
+                    MobileScreenQuota(current = screens.size),
+                )
+                screenId != null && section == "state" -> screens.getValue(screenId).let { screen ->
+                    MobileScreenStateResponse(MobileRemoteScreen(
+                        id = screen.id,
+                        runtime = runtime(screen),
+                        orientation = MobileOrientationPayload(value = screen.orientation),
+                    ), polledAt = Instant.now().toString())
+                }
+                screenId != null && section == "playlists" -> MobilePlaylistsResponse(
+                    screens.getValue(screenId).library.filter { it.sourceType == "playlist" }.map {
+                        MobilePlaylistItem(it.id, it.title, subtitle = it.subtitle, type = it.playbackType, previewUrl = it.previewUrl)
+                    })
+                screenId != null && section == "media-library" -> MobileMediaLibraryResponse(
+                    screens.getValue(screenId).library.filter { it.sourceType != "playlist" }
+                        .filter { params["q"].isNullOrBlank() || it.title.contains(params.getValue("q"), ignoreCase = true) }
+                        .map {
+                            MobileLibraryItem(it.id, it.title, type = it.playbackType, subtitle = it.subtitle,
+                                previewUrl = it.previewUrl, durationSeconds = it.durationSeconds)
+                        })
+                else -> null
+            }
+        }?.let { return reply(exchange, 200, it) }
+        if (method == "GET" && screenId != null && section == "events") events(exchange, screenId) else notFound(exchange)
+    }
+
     private fun events(exchange: HttpExchange, screenId: Long) {
         val screen = synchronized(this) { screens[screenId] } ?: return notFound(exchange)
         exchange.responseHeaders.set("Content-Type", "text/event-stream")
@@ -445,6 +525,11 @@ class SignageBackend : AutoCloseable {
     }
 
     private fun version(screen: Screen) = "v${screen.version}"
+
+    private fun runtime(screen: Screen): MobileRuntimePayload {
+        val online = pairings.values.any { it.screenId == screen.id && it.status == "linked" }
+        return MobileRuntimePayload(online, if (online) "Online" else "Offline")
+    }
 
     private fun label(status: String) = when (status) {
         "pending" -> "Aguardando vinculo"
