@@ -5,7 +5,11 @@ import androidx.datastore.preferences.core.edit
 import app.signage.data.ScreenRepository
 import backend.SignageBackend
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +50,13 @@ class MobileScreenRepositoryTest {
         assertEquals("ana@example.com", repository.me(stored).email)
         assertEquals(listOf("Recepcao"), repository.getScreens(stored, 7L).screens.map { it.name })
         assertEquals(7L, repository.getScreenState(stored, 7L).id)
+        // A sync pushed on the screen's event stream reaches the watcher.
+        val update = async(Dispatchers.IO) { repository.watchScreenMediaUpdates(stored, 7L).first() }
+        while (!update.isCompleted) {
+            backend.pushSync(7L)
+            delay(100)
+        }
+        assertEquals("sync", update.await())
 
         backend.revokeToken(token)
         val error = runCatching { repository.me(stored) }.exceptionOrNull() as HttpException

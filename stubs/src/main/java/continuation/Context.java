@@ -13,8 +13,14 @@ public final class Context implements CoroutineContext {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <E extends Element> E get(Key<E> key) {
-        return delegate.get(key);
+        E element = delegate.get(key);
+        // A real Job is handed out under the jobs.Task name the code casts it to.
+        if (element instanceof kotlinx.coroutines.Job && !(element instanceof jobs.Task)) {
+            return (E) new jobs.TaskHandle((kotlinx.coroutines.Job) element);
+        }
+        return element;
     }
 
     @Override
