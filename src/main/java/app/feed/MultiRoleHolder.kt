@@ -33,6 +33,7 @@ import app.signage.ManifestSaver
 import app.signage.MobileRemoteStoreKt
 import app.signage.RssArticle
 import app.signage.RssWidgetSnapshot
+import app.sorting.ArticleComparator
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -1096,7 +1097,7 @@ class MultiRoleHolder(
                 event = parser.next()
             }
 
-            val sortedItems = items.sortedWith(PrioritizedComparator(A3.m_2(6), 3))
+            val sortedItems = items.sortedWith(PrioritizedComparator(ArticleComparator(6), 3))
 
             // Mantém itens das últimas 72 horas, tolerando até 12 horas no futuro
             val freshItems = sortedItems.filter { article ->

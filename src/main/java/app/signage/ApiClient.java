@@ -46,7 +46,7 @@ public final class ApiClient {
     public final RemoteConfig httpClient;
     public final ApiConfig jsonParser;
 
-    public final ConcurrentHashMap<String, LocationResult> locationCache;
+    public final ConcurrentHashMap<String, Coordinates> locationCache;
     public final ConcurrentHashMap requestCache;
     /**
      * `cachedIp` and `cachedIpTime` are volatile so threads calling `getPublicIp` see each other's
@@ -71,13 +71,13 @@ public final class ApiClient {
         if (forecasts.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        ArrayList<DailyForecast> out = new ArrayList<>(Iterables.collectionSizeOrDefault(forecasts));
+        ArrayList<WeatherForecastSlot> out = new ArrayList<>(Iterables.collectionSizeOrDefault(forecasts));
         Iterator iterator = forecasts.iterator();
         int index = 0;
         while (iterator.hasNext()) {
             DailyForecastRaw forecast = (DailyForecastRaw) iterator.next();
             String description = describeWeatherCode(forecast.weatherCode);
-            String dateIso = forecast.date;
+            String dateIso = forecast.dateIso;
             String label;
             // Labels depend on list position, not on the date. Entries dropped for a blank date in
             // `fetchWeatherEntity` shift later days into "Hoje" or "Amanha".
@@ -136,7 +136,7 @@ public final class ApiClient {
 
             String minText = formatTemperature(forecast.minTemperature, temperatureUnit);
             String maxText = formatTemperature(forecast.maxTemperature, temperatureUnit);
-            out.add(new DailyForecast(label, icon, description, minText, maxText));
+            out.add(new WeatherForecastSlot(label, icon, description, minText, maxText));
             index++;
         }
         return out;
@@ -145,7 +145,7 @@ public final class ApiClient {
     /**
      * Busca previsão do tempo via Open-Meteo. Bloqueia chamador.
      */
-    public static final WeatherPayload fetchWeatherEntity(ApiClient client, LocationResult location,
+    public static final WeatherPayload fetchWeatherEntity(ApiClient client, Coordinates location,
             String temperatureUnit) {
         // Only the exact string "f" selects Fahrenheit; any other value, including "F", requests
         // Celsius. `formatTemperature` uses the same rule for the symbol.
@@ -153,7 +153,7 @@ public final class ApiClient {
         HttpUrl baseUrl = null;
         try {
             HttpUrlBuilder b = new HttpUrlBuilder();
-            b.parse(null, "https://api.open-meteo.com/v1/forecast");
+            b.parse(null, System.getProperty("signage.openMeteoForecastUrl", "https://api.open-meteo.com/v1/forecast"));
             baseUrl = b.build();
         } catch (IllegalArgumentException e) {
             // URL base inválida: sem previsão
@@ -248,7 +248,7 @@ public final class ApiClient {
     /**
      * Resolve texto digitado para coordenadas via Open-Meteo Geocoding.
      */
-    public static final LocationResult searchLocation(ApiClient client, String query) {
+    public static final Coordinates searchLocation(ApiClient client, String query) {
         String trimmed = StringExtensions.trim(query).toString();
         // The cache key is the trimmed, lowercased query, so "Manaus" and " manaus " share one
         // entry. Only successful lookups are cached, so a failing query retries every candidate
@@ -256,7 +256,7 @@ public final class ApiClient {
         String locationKey = trimmed.toLowerCase(Locale.ROOT);
         if (StringExtensions.isBlank(locationKey)) return null;
 
-        LocationResult cached = client.locationCache.get(locationKey);
+        Coordinates cached = client.locationCache.get(locationKey);
         if (cached != null) return cached;
 
         String baseQuery = StringExtensions.trim(query).toString();
@@ -290,7 +290,7 @@ public final class ApiClient {
             HttpUrl baseUrl = null;
             try {
                 HttpUrlBuilder b = new HttpUrlBuilder();
-                b.parse(null, "https://geocoding-api.open-meteo.com/v1/search");
+                b.parse(null, System.getProperty("signage.openMeteoGeocodingUrl", "https://geocoding-api.open-meteo.com/v1/search"));
                 baseUrl = b.build();
             } catch (IllegalArgumentException e) {
                 // URL base inválida: tenta o próximo candidato
@@ -340,7 +340,7 @@ public final class ApiClient {
                     ArrayExtensions.filterNotNull(new String[]{cleanName, cleanAdmin, cleanCode}),
                     ", ", null, null, null, 62);
             if (StringExtensions.isBlank(locationName)) locationName = candidate;
-            LocationResult loc = new LocationResult(latitude, longitude, locationName, timezone);
+            Coordinates loc = new Coordinates(latitude, longitude, locationName, timezone);
             client.locationCache.put(locationKey, loc);
             return loc;
         }
@@ -350,9 +350,9 @@ public final class ApiClient {
     /**
      * Obtém localização por IP via ipwho.is. Bloqueia chamador.
      */
-    public static final GeocodeResult fetchIpLocation(ApiClient client, String ip) {
+    public static final IpGeoLocation fetchIpLocation(ApiClient client, String ip) {
         // With no IP given, ipwho.is resolves the address the request comes from.
-        String path = (ip == null || StringExtensions.isBlank(ip)) ? "https://ipwho.is/" : ("https://ipwho.is/" + ip);
+        String path = (ip == null || StringExtensions.isBlank(ip)) ? System.getProperty("signage.ipwhoisUrl", "https://ipwho.is/") : (System.getProperty("signage.ipwhoisUrl", "https://ipwho.is/") + ip);
 
         JsonObject json = client.fetchJson(path);
         if (json == null) return null;
@@ -391,8 +391,8 @@ public final class ApiClient {
         // The IP reported by the service is preferred. The requested IP is used only if the
         // reported one is missing or non-public, and either can be null.
         if (validatedIp == null) validatedIp = validIp(ip);
-        LocationResult loc = new LocationResult(latitude, longitude, locationName, timezoneName);
-        return new GeocodeResult(validatedIp, loc);
+        Coordinates loc = new Coordinates(latitude, longitude, locationName, timezoneName);
+        return new IpGeoLocation(validatedIp, loc);
     }
 
     /**
@@ -417,7 +417,7 @@ public final class ApiClient {
         HttpUrl baseUrl = null;
         try {
             HttpUrlBuilder b = new HttpUrlBuilder();
-            b.parse(null, "https://api.ipify.org");
+            b.parse(null, System.getProperty("signage.ipifyUrl", "https://api.ipify.org"));
             baseUrl = b.build();
         } catch (IllegalArgumentException e) {
             // URL base inválida: segue sem consulta
@@ -450,7 +450,7 @@ public final class ApiClient {
         // bit 8 da máscara: usa o valor padrão (null) para o quarto argumento
         String value = (defaultsMask & 8) != 0 ? null : optional;
         return Builders.withContext(CoroutineDispatchers.BACKGROUND,
-                new IoRequest(first, client, second, enabled, value, true, null), continuation);
+                new WeatherFetchCoroutine(first, client, second, enabled, value, true, null), continuation);
     }
 
     // Network helpers

@@ -26,7 +26,7 @@ public final class AppContainer {
     public final ConfigStore configStore;
     public final PairingManager syncCoordinator;
     public final DeviceIdentityProvider locationTracker;
-    public final WeatherRepository statusReporter;
+    public final ApiClient statusReporter;
     public final MultiRoleHolder networkMonitor;
     public final PlayerApi deviceApi;
     public final F2.b_2 fallbackClient;
@@ -135,7 +135,7 @@ public final class AppContainer {
         MediaCache mediaDownloader = new MediaCache(applicationContext, spec);
         SplashDownloader splashDownloader = new SplashDownloader(applicationContext, spec);
         RestMediaCache restMediaCache = new RestMediaCache(applicationContext, spec);
-        WeatherRepository errorRepository = new WeatherRepository(spec, gson);
+        ApiClient errorRepository = new ApiClient(spec, gson);
         this.statusReporter = errorRepository;
         MultiRoleHolder connectivityRepository = new MultiRoleHolder(spec);
         this.networkMonitor = connectivityRepository;

@@ -6,9 +6,9 @@ package app.signage;
  */
 public final class CachedFeedSnapshot {
     public final long fetchedAtEpochMillis;
-    public final FeedResult snapshot;
+    public final RssWidgetSnapshot snapshot;
 
-    public CachedFeedSnapshot(FeedResult feedResult, long fetchedAtEpochMillis) {
+    public CachedFeedSnapshot(RssWidgetSnapshot feedResult, long fetchedAtEpochMillis) {
         this.snapshot = feedResult;
         this.fetchedAtEpochMillis = fetchedAtEpochMillis;
     }

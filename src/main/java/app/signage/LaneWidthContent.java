@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LaneWidthContent extends Lambda implements Function3 {
     public final int percent;
-    public final LaneType lane;
+    public final RssPlacement lane;
     public final float cardWeight;
     public final long accentColor;
     public final float borderWidth;
@@ -20,7 +20,7 @@ public final class LaneWidthContent extends Lambda implements Function3 {
     public final Map completionEntries;
     public final String label;
     
-    public LaneWidthContent(int percent, LaneType lane, float cardWeight, long accentColor, float borderWidth, x0.d_2 shape, Map completionEntries, String label) {
+    public LaneWidthContent(int percent, RssPlacement lane, float cardWeight, long accentColor, float borderWidth, x0.d_2 shape, Map completionEntries, String label) {
         super(3);
         this.percent = percent;
         this.lane = lane;
@@ -65,9 +65,9 @@ public final class LaneWidthContent extends Lambda implements Function3 {
             paneWidth = maxPaneWidth;
         }
         // A DedicatedLane ignores the computed paneWidth.
-        U.l_2 modifier = lane == LaneType.DedicatedLane ? androidx.compose.foundation.layout.c_2.c : 
+        U.l_2 modifier = lane == RssPlacement.DedicatedLane ? androidx.compose.foundation.layout.c_2.c : 
             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(U.i_2.a, 0.985f), paneWidth.k);
-        long containerColor = a0.D_2.c((lane == LaneType.DedicatedLane) ? 4279113509L : 2970884900L);
+        long containerColor = a0.D_2.c((lane == RssPlacement.DedicatedLane) ? 4279113509L : 2970884900L);
         A.d_2 cardShape = A.e_2.a(12);
         t.s_2 border = Y4.d_2.a(1, a0.r_2.b(0.14f, a0.r_2.d));
         G.k0_2.a(

@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 
 internal class NewsFeedLoader(
     private val recovery: MultiRoleHolder?,
-    private val items: List<Any>,
+    private val items: List<String>,
     private val messenger: IconState,
     private val item: PlaybackItem
 ) {
-    suspend fun load(uiState: ProduceStateScope<NewsFeed?>) {
+    suspend fun load(uiState: ProduceStateScope<RssWidgetSnapshot?>) {
         // Without a holder or items, only a message is shown and the state keeps its current
         // value.
         if (recovery == null || items.isEmpty()) {
@@ -21,7 +21,7 @@ internal class NewsFeedLoader(
         }
         // Any exception from the fetch becomes null instead of reaching the caller.
         val feed = runCatching {
-            withContext(Dispatchers.IO) { FeedFetchJob(items, 20, recovery).invoke() }
+            withContext(Dispatchers.IO) { MediaListMerger(items, 20, recovery).merge() }
         }.getOrNull()
         // On failure the current value is written back unchanged
         uiState.value = feed ?: uiState.value

@@ -18,7 +18,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
     public final long timestamp;
     public final IconState palette;
     public final List items;
-    public final FeedResult snapshot;
+    public final RssWidgetSnapshot snapshot;
     public final PlaybackSettings settings;
     public final PlaybackItem item;
     public final int rotation;
@@ -37,7 +37,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
     public final I.X_2 footerState;
     public final I.X_2 scaleFactorState;
 
-    public PlaybackBoxContent(PlaybackItem item, long timestamp, FeedResult feedResult, PlaybackSettings settings, List items, IconState palette) {
+    public PlaybackBoxContent(PlaybackItem item, long timestamp, RssWidgetSnapshot feedResult, PlaybackSettings settings, List items, IconState palette) {
         super(3);
         this.variant = 0;
         this.item = item;

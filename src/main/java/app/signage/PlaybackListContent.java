@@ -13,11 +13,11 @@ public final class PlaybackListContent extends x4.k_2 implements w4.e_2 {
     public final long timestamp;
     public final IconState palette;
     public final List items;
-    public final FeedResult snapshot;
+    public final RssWidgetSnapshot snapshot;
     public final PlaybackSettings settings;
     public final PlaybackItem item;
 
-    public PlaybackListContent(PlaybackItem item, long timestamp, FeedResult feedResult, PlaybackSettings settings, List items, IconState palette) {
+    public PlaybackListContent(PlaybackItem item, long timestamp, RssWidgetSnapshot feedResult, PlaybackSettings settings, List items, IconState palette) {
         super(2);
         this.$kind = 0;
         this.item = item;
@@ -32,7 +32,7 @@ public final class PlaybackListContent extends x4.k_2 implements w4.e_2 {
      * This constructor differs from the first in parameter order (settings before feedResult) and
      * in its trailing int. Which one a caller uses decides the mode.
      */
-    public PlaybackListContent(PlaybackItem item, long timestamp, PlaybackSettings settings, FeedResult feedResult, List items, IconState palette, int kind) {
+    public PlaybackListContent(PlaybackItem item, long timestamp, PlaybackSettings settings, RssWidgetSnapshot feedResult, List items, IconState palette, int kind) {
         super(2);
         this.$kind = 1;
         this.item = item;

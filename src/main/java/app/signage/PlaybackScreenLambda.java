@@ -23,9 +23,9 @@ public final class PlaybackScreenLambda extends x4.k_2 implements w4.e_2 {
     public final B.G0_2 $segmentLabelState;
     public final PlaybackSettings $settings;
     public final SignageUiState $state;
-    public final FeedResult $tvLayoutProfile;
+    public final RssWidgetSnapshot $tvLayoutProfile;
 
-    public PlaybackScreenLambda(PlaybackItem item, SignageUiState state, FeedResult tvLayoutProfile, PlaybackSettings settings, List displayPlaylist, B.G0_2 headerState, IconState iconState, IconState layout, boolean allowKeyboardOrMouseNavigation, ScreenLayoutState screenLayoutState, B.G0_2 segmentLabelState, boolean isConnected) {
+    public PlaybackScreenLambda(PlaybackItem item, SignageUiState state, RssWidgetSnapshot tvLayoutProfile, PlaybackSettings settings, List displayPlaylist, B.G0_2 headerState, IconState iconState, IconState layout, boolean allowKeyboardOrMouseNavigation, ScreenLayoutState screenLayoutState, B.G0_2 segmentLabelState, boolean isConnected) {
         super(2);
         this.$item = item;
         this.$state = state;

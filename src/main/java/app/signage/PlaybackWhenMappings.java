@@ -20,12 +20,12 @@ public abstract class PlaybackWhenMappings {
             playbackTypeMap[PlaybackType.Weather.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$br$botadmin$exibixplayer$PlaybackType = playbackTypeMap;
-        int[] displayModeMap = new int[DisplayMode.values().length];
+        int[] displayModeMap = new int[RssVisibilityMode.values().length];
         try {
             displayModeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DisplayMode always = DisplayMode.Always;
+            RssVisibilityMode always = RssVisibilityMode.Always;
             displayModeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
     }

@@ -16,13 +16,13 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
     public final List items;
     public final List extras;
     public final String subtitle;
-    public final LaneType lane;
+    public final RssPlacement lane;
     public final int widthDp;
     public final int heightDp;
     public final B.G0_2 colors;
     public final int changedFlags;
     
-    public PlayerScreenLambda(String title, RssWidgetSnapshot state, List items, List extras, String subtitle, LaneType lane, int widthDp, int heightDp, B.G0_2 colors, int changedFlags, int variant) {
+    public PlayerScreenLambda(String title, RssWidgetSnapshot state, List items, List extras, String subtitle, RssPlacement lane, int widthDp, int heightDp, B.G0_2 colors, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.title = title;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal class PlaylistPollLoop(
   private val autoRefresh: Boolean,
-  private val playlist: List<*>,
+  private val playlist: List<String>,
   private val callback: MultiRoleHolder?
 ) : suspend (UiStateStore) -> Unit {
   override suspend operator fun invoke(
@@ -23,7 +23,7 @@ internal class PlaylistPollLoop(
     }
     while (coroutineContext[Job]?.isActive != false) {
       val result = runCatching {
-        withContext(Dispatchers.IO, FeedFetchJob(playlist, maxWebItems = 12, callback = callback))
+        withContext(Dispatchers.IO) { MediaListMerger(playlist, maxItems = 12, fetcher = callback).merge() }
       }
         .getOrNull()
       if (result != null) {

@@ -22,7 +22,7 @@ internal class PrioritizedComparator(
     override fun compare(left: Any?, right: Any?): Int {
         return when (variant) {
             0 -> {
-                var result = (delegate as A3.m_2).compare(left, right)
+                var result = delegate.compare(left, right)
                 if (result == 0) {
                     val leftLocation = left as Location
                     // A location without accuracy counts as Float.MAX_VALUE, so on a tie it
@@ -37,17 +37,17 @@ internal class PrioritizedComparator(
                 result
             }
             1 -> {
-                val result = (delegate as A3.m_2).compare(left, right)
-                if (result == 0) i0.c_2.j((left as PriorityEntry).order, (right as PriorityEntry).order) else result
+                val result = delegate.compare(left, right)
+                if (result == 0) i0.c_2.j((left as CacheDownload).order, (right as CacheDownload).order) else result
             }
             2 -> {
-                val result = (delegate as A3.m_2).compare(left, right)
+                val result = delegate.compare(left, right)
                 // Variants 2 and 3 pass right before left, which is the reverse of variant 1's
                 // argument order.
                 if (result == 0) i0.c_2.j((right as RssArticle).title.length, (left as RssArticle).title.length) else result
             }
             3 -> {
-                val result = (delegate as A3.m_2).compare(left, right)
+                val result = delegate.compare(left, right)
                 if (result == 0) i0.c_2.j((right as RssArticle).title.length, (left as RssArticle).title.length) else result
             }
             4 -> {

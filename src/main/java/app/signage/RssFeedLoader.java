@@ -28,6 +28,11 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
         this.this$0 = multiRoleHolder;
     }
 
+    /** Runs the load on the calling thread; MediaListMerger calls it on the IO dispatcher. */
+    public final RssWidgetSnapshot load() {
+        return (RssWidgetSnapshot) t(j4.n_2.a);
+    }
+
     @Override
     public final Object k(Object x, Object x1) {
         // Each call goes through q, so every run works on a new instance with its own scope field.
@@ -57,7 +62,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
         String cacheKey = B.h_2.m(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
         MultiRoleHolder holder = this.this$0;
         ConcurrentHashMap cache = (ConcurrentHashMap) holder.secondary;
-        CachedRssFeed cached = (CachedRssFeed) cache.get(cacheKey);
+        CachedFeedSnapshot cached = (CachedFeedSnapshot) cache.get(cacheKey);
         // Ages come from the caller's clock, not the system clock. A clock earlier than
         // fetchedAtEpochMillis gives a negative age, which still counts as fresh.
         long clockMillis = this.$clockMillis;
@@ -324,12 +329,12 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
             }
             RssWidgetSnapshot snapshot = (RssWidgetSnapshot) parsed;
             // A feed with no items is neither cached nor returned, so the next candidate is tried.
-            if (snapshot == null || snapshot.items.isEmpty()) {
+            if (snapshot == null || snapshot.articles.isEmpty()) {
                 continue;
             }
             // Only a non-empty result is stored. It is stamped with the caller's clock, which
             // restarts the five-minute window.
-            cache.put(cacheKey, new CachedRssFeed(snapshot, clockMillis));
+            cache.put(cacheKey, new CachedFeedSnapshot(snapshot, clockMillis));
             return snapshot;
         }
         // Every candidate failed. A cached snapshot is still returned at an age of exactly twelve

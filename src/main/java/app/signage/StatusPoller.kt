@@ -4,9 +4,11 @@ import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.currentCoroutineContext
+import app.continuation.ContinuationHandle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class StatusPoller(
-    private val stateHolder: ProduceStateScope<PlayerStatus?>,
+    private val stateHolder: ProduceStateScope<WeatherWidgetSnapshot?>,
     private val enabled: Boolean,
     private val client: ApiClient?,
     private val sessionId: String,
@@ -24,10 +26,10 @@ class StatusPoller(
             val status =
                 runCatching {
                         client.runOnIo(
-                            sessionId = sessionId,
-                            pairingCode = pairingCode,
-                            forceRefresh = forceRefresh,
-                            networkIpAddress = repository?.localIpAddress(),
+                            location = sessionId,
+                            units = pairingCode,
+                            useCoordinates = forceRefresh,
+                            dashboardIp = repository?.localIpAddress(),
                         )
                     }
                     .getOrNull()
@@ -37,4 +39,18 @@ class StatusPoller(
             delay(if (status == null) 20_000 else 180_000)
         }
     }
+}
+
+/**
+ * The suspend form Kotlin callers (this poller, WeatherFetchAction) use for ApiClient.requestOnIo: WeatherFetchCoroutine
+ * run on the IO dispatcher. Returns the weather snapshot, or null when none could be fetched and no cached one is
+ * young enough.
+ */
+internal suspend fun ApiClient.runOnIo(
+    location: String,
+    units: String,
+    useCoordinates: Boolean,
+    dashboardIp: String? = null,
+): WeatherWidgetSnapshot? = suspendCoroutineUninterceptedOrReturn { cont ->
+    ApiClient.requestOnIo(this, location, units, useCoordinates, dashboardIp, ContinuationHandle.of(cont), 0)
 }

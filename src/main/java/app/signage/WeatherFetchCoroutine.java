@@ -10,13 +10,13 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
     public Object scope;
     public final String location;
-    public final WeatherRepository repository;
+    public final ApiClient repository;
     public final String units;
     public final boolean useCoordinates;
     public final String region;
     public final boolean allowStale;
 
-    public WeatherFetchCoroutine(String location, WeatherRepository weatherRepository, String units, boolean useCoordinates, String region, boolean allowStale, n4.d_2 completion) {
+    public WeatherFetchCoroutine(String location, ApiClient weatherRepository, String units, boolean useCoordinates, String region, boolean allowStale, n4.d_2 completion) {
         super(2, completion);
         this.location = location;
         this.repository = weatherRepository;
@@ -47,7 +47,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         android.support.v4.media.session.b_2.X(obj);
         H4.x_2 coroutineScope = (H4.x_2) this.scope;
         String trimmedLocation = F4.g_2.Q0(this.location).toString();
-        WeatherRepository weatherRepository = this.repository;
+        ApiClient weatherRepository = this.repository;
         weatherRepository.getClass();
         String trimmedUnits = F4.g_2.Q0(this.units).toString();
         Locale locale = Locale.ROOT;
@@ -58,7 +58,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         String locationKey = F4.g_2.Q0(trimmedLocation).toString().toLowerCase(locale);
         x4.j.d(locationKey, "toLowerCase(...)");
         String regionValue = this.region;
-        String ipKey = WeatherRepository.validIp(regionValue);
+        String ipKey = ApiClient.validIp(regionValue);
         // A null from validIp becomes "", so the key never contains the text null.
         if (ipKey == null) {
             ipKey = "";
@@ -70,7 +70,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         // age below.
         long now = System.currentTimeMillis();
         ConcurrentHashMap requestCache = weatherRepository.requestCache;
-        CachedWeather cached = (CachedWeather) requestCache.get(cacheKey);
+        CachedWeatherSnapshot cached = (CachedWeatherSnapshot) requestCache.get(cacheKey);
         // Fresh cache entries (up to 10 minutes old) are reused without a request.
         if (this.allowStale && cached != null && now - cached.fetchedAtEpochMillis <= 600000L) {
             return cached.snapshot;
@@ -81,19 +81,19 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         try {
             // The public IP is looked up only if useCoordinates is set or x0 holds for the
             // location. The IP-based location is fetched only in the latter case.
-            String publicIp = !this.useCoordinates && !F4.g_2.x0(trimmedLocation) ? null : WeatherRepository.getPublicIp(weatherRepository, regionValue);
-            IpLocation ipLocation = F4.g_2.x0(trimmedLocation) ? WeatherRepository.fetchIpLocation(weatherRepository, publicIp) : null;
-            ResolvedLocation resolvedLocation;
+            String publicIp = !this.useCoordinates && !F4.g_2.x0(trimmedLocation) ? null : ApiClient.getPublicIp(weatherRepository, regionValue);
+            IpGeoLocation ipLocation = F4.g_2.x0(trimmedLocation) ? ApiClient.fetchIpLocation(weatherRepository, publicIp) : null;
+            Coordinates resolvedLocation;
             // Unless x0 holds, the named location is searched even when useCoordinates is set. No
             // resolved location leaves result null, which leads to the fallback.
             if (!F4.g_2.x0(trimmedLocation)) {
-                resolvedLocation = WeatherRepository.searchLocation(weatherRepository, trimmedLocation);
+                resolvedLocation = ApiClient.searchLocation(weatherRepository, trimmedLocation);
             } else if (ipLocation != null) {
                 resolvedLocation = ipLocation.coordinates;
             } else {
                 resolvedLocation = null;
             }
-            WeatherPayload weather = resolvedLocation == null ? null : WeatherRepository.fetchWeather(weatherRepository, resolvedLocation, unit);
+            WeatherPayload weather = resolvedLocation == null ? null : ApiClient.fetchWeatherEntity(weatherRepository, resolvedLocation, unit);
             if (weather == null) {
                 result = null;
             } else {
@@ -102,7 +102,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
                 CurrentWeather current = weather.current;
                 // Prefer the timezone reported with the weather, else the one of the resolved location.
                 String timezone = null;
-                String currentTimezone = current.timezone;
+                String currentTimezone = current.timezoneId;
                 if (currentTimezone != null) {
                     timezone = F4.g_2.Q0(currentTimezone).toString();
                     if (F4.g_2.x0(timezone)) {
@@ -110,7 +110,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
                     }
                 }
                 if (timezone == null) {
-                    String locationTimezone = resolvedLocation.timezone;
+                    String locationTimezone = resolvedLocation.timezoneId;
                     if (locationTimezone != null) {
                         timezone = F4.g_2.Q0(locationTimezone).toString();
                         if (F4.g_2.x0(timezone)) {
@@ -128,9 +128,9 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
                     publicIp = null;
                 }
                 String label = resolvedLocation.label;
-                String temperature = WeatherRepository.formatTemperature(current.temperature, unit);
-                String description = WeatherRepository.describeWeatherCode(current.weatherCode);
-                List forecast = WeatherRepository.mapDailyForecast(weatherRepository, (List) weather.forecast, unit);
+                String temperature = ApiClient.formatTemperature(current.temperature, unit);
+                String description = ApiClient.describeWeatherCode(current.weatherCode);
+                List forecast = ApiClient.buildDailyForecasts(weatherRepository, (List) weather.forecast, unit);
                 String localTime = null;
                 if (timezone != null) {
                     String zone = F4.g_2.Q0(timezone).toString();
@@ -159,7 +159,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         // never cached.
         WeatherWidgetSnapshot snapshot = (WeatherWidgetSnapshot) (result instanceof kotlin.Result.Failure ? null : result);
         if (snapshot != null) {
-            requestCache.put(cacheKey, new CachedWeather(snapshot, System.currentTimeMillis()));
+            requestCache.put(cacheKey, new CachedWeatherSnapshot(snapshot, System.currentTimeMillis()));
             return snapshot;
         }
         // On failure fall back to a cached entry that is at most 12 hours old.

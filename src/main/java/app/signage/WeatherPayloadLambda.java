@@ -71,7 +71,7 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
         WeatherWidgetSnapshot weatherWidgetSnapshot = this.snapshot;
         // Without a snapshot, neither timezone nor fetch time is sent.
         if (weatherWidgetSnapshot != null) {
-            String str = weatherWidgetSnapshot.timezone;
+            String str = weatherWidgetSnapshot.timezoneId;
             // The timezone key is left out when it is null or when its processed value fails the
             // x0 check.
             if (str != null && (str = F4.g_2.Q0(str).toString()) != null) {
@@ -84,7 +84,7 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
             }
             // The fetch time is always written when a snapshot exists, as a decimal string of
             // epoch milliseconds.
-            payload.put("current_weather_fetched_at_epoch_ms", String.valueOf(weatherWidgetSnapshot.fetchedAtEpochMs));
+            payload.put("current_weather_fetched_at_epoch_ms", String.valueOf(weatherWidgetSnapshot.fetchedAtEpochMillis));
         }
         String stableId = this.item.getStableId();
         ((w4.e_2) this.callback).k(stableId, payload);
