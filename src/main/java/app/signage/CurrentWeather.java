@@ -1,7 +1,5 @@
 package app.signage;
 
-import app.common.StringHelper;
-
 /**
  * Weather value object. All three fields may be null, and equality and hashing treat null as a
  * normal value.
@@ -64,6 +62,6 @@ public final class CurrentWeather {
         builder.append(this.weatherCode);
         builder.append(", timezoneId=");
         // The output ends with the closing parenthesis after timezoneId.
-        return StringHelper.appendAndClose(builder, this.timezoneId, ")");
+        return builder.append(this.timezoneId).append(")").toString();
     }
 }
