@@ -8,13 +8,14 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UpdateManager(context: Context) {
     val appContext = context.applicationContext
     val prefs = appContext.getSharedPreferences("app_update_manager", Context.MODE_PRIVATE)
-    val updatesDir = File(appContext.cacheDir, "updates").apply { mkdirs() }
+    @JvmField val updatesDir = File(appContext.cacheDir, "updates").apply { mkdirs() }
 
     suspend fun checkForUpdate(update: AppUpdateInstruction) {
         val targetVersion = update.versionName.trim()
@@ -56,7 +57,7 @@ class UpdateManager(context: Context) {
             .apply()
 
         val apkFile = withContext(Dispatchers.IO) {
-            ApkDownloadRoutine(this@UpdateManager, update).download()
+            (ApkDownloadRoutine(this@UpdateManager, update, null) as suspend (CoroutineScope) -> File?).invoke(this)
         } ?: return
 
         // This must match the declared FileProvider authority, or getUriForFile throws.
@@ -72,7 +73,7 @@ class UpdateManager(context: Context) {
     }
 
     companion object {
-        fun sha256(file: File): String {
+        @JvmStatic fun sha256(file: File): String {
             val digest = MessageDigest.getInstance("SHA-256")
             FileInputStream(file).use { input ->
                 val buffer = ByteArray(DEFAULT_BUFFER_SIZE)

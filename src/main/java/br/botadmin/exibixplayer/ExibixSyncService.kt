@@ -56,7 +56,7 @@ class ExibixSyncService : Service() {
         val app = application
         // Any other Application type gets a container built here for this service alone.
         container = if (app is SignageApplication) {
-            app.appContainer()
+            app.getContainer()
         } else {
             AppContainer(applicationContext)
         }

@@ -32,7 +32,7 @@ public final class LauncherBrandingRequestReceiver
             // the PendingResult and has to finish it.
             final PendingResult pendingResult =
                     goAsync();
-            A_2.p(A_2.a(m_2.K(A_2.b(), I_2.b)), null, null, new BrandingSyncJob(application, pendingResult, null), 3);
+            A_2.p(A_2.a(m_2.K(A_2.b(), I_2.b)), null, null, new BrandingSyncJob(application, pendingResult), 3);
         }
     }
 }

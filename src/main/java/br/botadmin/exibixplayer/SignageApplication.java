@@ -79,6 +79,6 @@ public final class SignageApplication extends Application {
 
         PlaybackScreens.startSyncService(this, "application_start");
 
-        A_2.p(A_2.a(m_2.K(A_2.b(), I_2.b)), null, null, new PlaybackStartupTask(this, null), 3);
+        A_2.p(A_2.a(m_2.K(A_2.b(), I_2.b)), null, null, new PlaybackStartupTask(this), 3);
     }
 }
