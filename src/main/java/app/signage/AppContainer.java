@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 public final class AppContainer {
     public final AppConfig baseUrl;
     public final ConfigStore configStore;
-    public final PairingManager syncCoordinator;
+    public final SignageRepository syncCoordinator;
     public final DeviceIdentityProvider locationTracker;
     public final WeatherRepository statusReporter;
     public final MultiRoleHolder networkMonitor;
@@ -143,7 +143,7 @@ public final class AppContainer {
         this.stateStore = permissionChecker;
         // Built last because it takes the repository, the downloaders and the location tracker
         // created above.
-        this.syncCoordinator = new PairingManager(baseUrl, playerApi, spec, repository, credentialStore, mediaDownloader, splashDownloader, restMediaCache, locationTracker);
+        this.syncCoordinator = new SignageRepository(baseUrl, playerApi, spec, repository, credentialStore, mediaDownloader, splashDownloader, restMediaCache, locationTracker);
         F2.b_2 fallback = new F2.b_2(apiUrl, mobileApi, secretManager);
         this.fallbackClient = fallback;
     }

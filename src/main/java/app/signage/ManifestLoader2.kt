@@ -9,7 +9,7 @@ internal class ManifestLoader2(
     suspend fun load() {
         // Any failure is swallowed. A manifest is applied only when the call returns one.
         runCatching {
-            controller.repository.sessionStore.standbyManifest(manifest)
+            controller.repository.standbyManifest(manifest)
         }.getOrNull()?.let(controller::applyManifest)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 private suspend fun PlayerViewModel.runPairingStatusLoop() {
     var first = true
     while (true) {
-        val session = repository.sessionFlow.first()
+        val session = repository.sessionStore.sessions.first()
         // Without a pairing code, each pass asks for one through syncSession; once a code exists,
         // it checks the pairing status instead. The wait is 2 s while no code exists and 5 s
         // after.

@@ -45,7 +45,7 @@ class PlayerViewModel(
     internal val _uiState = MutableStateFlow(
         SignageUiState(
             deviceLabel = repository.deviceLabel(),
-            displaySummary = repository.displayMonitor.current().displaySummary
+            displaySummary = repository.identityProvider.buildIdentity().displaySummary
         )
     )
     val uiState: StateFlow<SignageUiState> = _uiState.asStateFlow()
@@ -676,7 +676,7 @@ class PlayerViewModel(
             // interval.
             lastManifestSyncAt = now
             recoveryManager.recordPulse()
-            val result = runCatching { repository.fetchManifest() }
+            val result = runCatching { repository.loadManifest() }
             result.onSuccess { manifest ->
                 val session = repository.sessionStore.sessions.first()
                 applySession(session)
@@ -1430,7 +1430,7 @@ class PlayerViewModel(
                 repeatCurrentMedia = session.repeatCurrentMedia,
                 appShowNetworkIndicator = session.appShowNetworkIndicator,
                 deviceLabel = repository.deviceLabel(),
-                displaySummary = repository.displayMonitor.current().displaySummary,
+                displaySummary = repository.identityProvider.buildIdentity().displaySummary,
                 appUiTitle = session.appUiTitle,
                 appUiImpactPhrase = session.appUiImpactPhrase,
                 appUiPairingHint = session.appUiPairingHint,

@@ -12,7 +12,7 @@ class RealtimeEventListener(
     private val listener: SessionListener,
 ) {
     suspend operator fun invoke() {
-        val context = repository.contextHolder.data.first()
+        val context = repository.sessionStore.sessions.first()
         // Returns without connecting unless there is a screen id, a linked context and a non-blank
         // trimmed pairing code.
         val screenId = context.screenId ?: return
@@ -23,7 +23,7 @@ class RealtimeEventListener(
         val request =
             Request.Builder()
                 .url(
-                    repository.scope.baseUrl.trimEnd('/') +
+                    repository.config.baseUrl.trimEnd('/') +
                         "/api/player/screens/$screenId/events?pairing_code=${
                     Uri.encode(pairingCode)
                 }"

@@ -10,7 +10,7 @@ internal suspend fun handleRemoteCommand(
     token: String,
 ) {
     // Falhas ao obter a sessão são ignoradas; o comando é executado mesmo assim.
-    runCatching { player.repository.copySessionWithSource(token) }
+    runCatching { player.repository.saveHandledRestartToken(token) }
     when (command) {
         "next_media" -> {
             player.advancePlayback(null, manual = true)

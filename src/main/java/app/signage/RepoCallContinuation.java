@@ -4,13 +4,13 @@ package app.signage;
  * Suspension state for sendRequest. The remaining fields hold values kept across suspension.
  */
 public final class RepoCallContinuation extends p4.c_2 {
-    public final PairingManager owner;
+    public final SignageRepository owner;
     public int resumeState;
     public Object result;
     public String sessionId;
     public Object value;
 
-    public RepoCallContinuation(PairingManager owner, p4.c_2 continuation) {
+    public RepoCallContinuation(SignageRepository owner, p4.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,12 +7,12 @@ import br.botadmin.exibixplayer.StoredSession;
  */
 public final class StoreSessionContinuation extends p4.c_2 {
     public int resumeState;
-    public PairingManager repo;
+    public SignageRepository repo;
     public Object result;
     public StoredSession session;
-    public final PairingManager owner;
+    public final SignageRepository owner;
 
-    public StoreSessionContinuation(PairingManager owner, p4.c_2 continuation) {
+    public StoreSessionContinuation(SignageRepository owner, p4.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,14 +7,14 @@ import br.botadmin.exibixplayer.StoredSession;
  * suspension.
  */
 public final class StoreSessionRetryContinuation extends p4.c_2 {
-    public final PairingManager owner;
+    public final SignageRepository owner;
     public int resumeState;
     public Object pendingValue;
     public Object result;
-    public PairingManager repo;
+    public SignageRepository repo;
     public StoredSession session;
 
-    public StoreSessionRetryContinuation(PairingManager owner, p4.c_2 continuation) {
+    public StoreSessionRetryContinuation(SignageRepository owner, p4.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

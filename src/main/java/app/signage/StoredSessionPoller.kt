@@ -13,7 +13,7 @@ internal class StoredSessionPoller(
         var backoffMs = 1_000L
 
         while (true) {
-            val session: StoredSession = owner.repository.contextHolder.sessionFlow.first()
+            val session: StoredSession = owner.repository.sessionStore.sessions.first()
             // While unlinked, the session is checked every second and the backoff is left
             // unchanged.
             if (!session.linked) {

@@ -6,10 +6,10 @@ import app.feed.MultiRoleHolder;
  * Factory that ignores the requested class and always returns a PlayerViewModel.
  */
 public final class ViewModelFactory implements androidx.lifecycle.V_2 {
-    public final PairingManager repository;
+    public final SignageRepository repository;
     public final MultiRoleHolder preferences;
 
-    public ViewModelFactory(PairingManager pairingManager, MultiRoleHolder multiRoleHolder) {
+    public ViewModelFactory(SignageRepository pairingManager, MultiRoleHolder multiRoleHolder) {
         this.repository = pairingManager;
         this.preferences = multiRoleHolder;
     }

@@ -17,7 +17,7 @@ import app.feed.MultiRoleHolder
 import app.signage.AppContainer
 import app.signage.ConnectState
 import app.signage.MqttConnector
-import app.signage.PairingManager
+import app.signage.SignageRepository
 import app.signage.SyncTick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class ExibixSyncService : Service() {
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mqttManager = MqttConnector("svc")
     private lateinit var container: AppContainer
-    private lateinit var repository: PairingManager
+    private lateinit var repository: SignageRepository
     private lateinit var syncContext: MultiRoleHolder
     private var realtimeJob: Job? = null
     private var sessionJob: Job? = null
