@@ -124,7 +124,6 @@ class SignageRepository(
                 HeartbeatRequest(
                     pairingCode = session.pairingCode,
                     deviceUid = identity.deviceUid,
-                    synced = session.lastSyncEpochMillis != null,
                     appVersion = APP_VERSION,
                     macAddress = identity.macAddress,
                     androidId = identity.androidId,
@@ -203,7 +202,6 @@ class SignageRepository(
             pairingCode = session.pairingCode,
             deviceUid = identityProvider.buildIdentity().deviceUid,
             command = command,
-            orientation = session.screenOrientation,
             mediaStableId = stableId,
             sourceEntryId = sourceEntryId,
             mediaAssetId = mediaId,
