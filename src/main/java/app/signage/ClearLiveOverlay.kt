@@ -12,8 +12,8 @@ suspend fun PlayerViewModel.clearLiveOverlay(item: PlaybackItem) {
   val delayMs = item.durationMs.coerceIn(6_000L, 45_000L)
   delay(delayMs)
   // Clears only this item, so a newer overlay is kept.
-  stateFlow.update { current ->
+  _uiState.update { current ->
     if (current.liveOverlayItem?.stableId == item.stableId) current.copy(liveOverlayItem = null) else current
   }
-  scheduleNext(0)
+  scheduleStatusPush(0)
 }

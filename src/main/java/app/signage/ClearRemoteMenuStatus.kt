@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 suspend fun PlayerViewModel.clearRemoteMenuStatus(delayMs: Long, status: String) {
   delay(delayMs.coerceAtLeast(600L))
   // Clears only if unchanged, so a status set during the wait survives.
-  stateFlow.update { current ->
+  _uiState.update { current ->
     if (current.remoteMenuStatus == status) current.copy(remoteMenuStatus = null) else current
   }
 }

@@ -4,7 +4,7 @@ import br.botadmin.exibixplayer.RemoteLibraryMenuItem
 import br.botadmin.exibixplayer.SignageUiState
 import kotlinx.coroutines.flow.update
 
-private class DeleteItemAction(
+internal class DeleteItemAction(
     private val viewModel: PlayerViewModel,
     private val action: String,
     private val item: RemoteLibraryMenuItem,
@@ -22,7 +22,7 @@ private class DeleteItemAction(
             viewModel.applyManifest(viewModel.repository.loadManifest())
             viewModel.repository.fetchLibraryMenuItems()
         }.onSuccess { refreshedItems ->
-            viewModel.stateFlow.update {
+            viewModel._uiState.update {
                 // Clamping the upper bound to at least 0 keeps coerceIn valid on an empty list,
                 // where it would otherwise throw. With 3 items, index 5 becomes 2; with 0 items it
                 // becomes 0.
@@ -36,9 +36,9 @@ private class DeleteItemAction(
             }
             viewModel.showToast(2400L, if (action == "delete_media_asset") "Midia excluida" else "Playlist excluida")
         }.onFailure { error ->
-            viewModel.stateFlow.update {
+            viewModel._uiState.update {
                 it.copy(
-                    errorMessage = error.message ?: "Falha ao excluir recurso.",
+                    lastError = error.message ?: "Falha ao excluir recurso.",
                     remoteLibraryItems = items,
                     remoteLibrarySelectedIndex = state.remoteLibrarySelectedIndex.coerceIn(0, (items.size - 1).coerceAtLeast(0)),
                     remoteActionMenuVisible = false,

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.first
 suspend fun PlayerViewModel.heartbeatLoop() {
   recoveryManager.recordPulse()
   // A failed send ends the loop.
-  if (!sendHeartbeat(includeTelemetry = true)) return
+  if (!sendHeartbeat(reportErrors = true)) return
   while (true) {
     val fallbackSession = repository.sessionStore.sessions.first()
     // Re-read every pass so session changes apply; values below 10 become 10 seconds.
     val currentInterval = fallbackSession.heartbeatIntervalSeconds.coerceAtLeast(10)
     delay(currentInterval * 1000L)
     recoveryManager.recordPulse()
-    if (!sendHeartbeat(includeTelemetry = true)) return
+    if (!sendHeartbeat(reportErrors = true)) return
   }
 }

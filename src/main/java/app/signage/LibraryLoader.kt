@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.update
 internal class LibraryLoader(private val owner: PlayerViewModel) {
     suspend operator fun invoke() {
         // Set before the fetch; both outcomes below clear it.
-        owner.state.update { it.copy(remoteLibraryLoading = true) }
+        owner._uiState.update { it.copy(remoteMenuLoading = true) }
         runCatching { owner.repository.fetchLibraryMenuItems() }
             .onSuccess { library ->
-                owner.state.update { state: SignageUiState ->
+                owner._uiState.update { state: SignageUiState ->
                     val lastIndex = (library.size - 1).coerceAtLeast(0)
                     state.copy(
                         remoteLibrarySelectedIndex = state.remoteLibrarySelectedIndex.coerceIn(0, lastIndex),
@@ -23,20 +23,20 @@ internal class LibraryLoader(private val owner: PlayerViewModel) {
                             state.remoteMenuActionIndex
                         },
                         remoteLibraryItems = library,
-                        remoteLibraryLoading = false,
+                        remoteMenuLoading = false,
                     )
                 }
             }
             .onFailure { err ->
-                owner.state.update {
+                owner._uiState.update {
                     // Falls back to a fixed text when the exception has no message.
                     it.copy(
-                        errorMessage = err.message ?: "Falha ao carregar biblioteca.",
-                        remoteLibraryLoading = false,
+                        lastError = err.message ?: "Falha ao carregar biblioteca.",
+                        remoteMenuLoading = false,
                     )
                 }
-                // Shown for 2400 ms, in addition to errorMessage in state.
-                owner.showTimedMessage(2400L, "Falha ao carregar biblioteca")
+                // Shown for 2400 ms, in addition to lastError in state.
+                owner.showToast(2400L, "Falha ao carregar biblioteca")
             }
     }
 }

@@ -10,25 +10,25 @@ import kotlinx.coroutines.sync.withLock
  * Envia o comando de play/pause; se o envio falhar, registra a ação localmente e aguarda sincronização.
  */
 suspend fun PlayerViewModel.localPlaybackCommand(generation: Long, nextPaused: Boolean) {
-  commandMutex.withLock {
-    // Drops a command already superseded by a newer pauseCommandSeq before anything is sent.
-    if (generation != pauseCommandSeq) return
+  actionMutex.withLock {
+    // Drops a command already superseded by a newer pauseOverrideToken before anything is sent.
+    if (generation != pauseOverrideToken) return
     try {
       val session = repository.sendPlaybackCommand(if (nextPaused) "pause" else "play")
       // Rechecked after the network call, because a newer command may have started during it.
-      if (generation == pauseCommandSeq) {
+      if (generation == pauseOverrideToken) {
         applySession(session)
-        scheduleAdvance(generation)
+        scheduleOverrideRelease(generation)
       }
     } catch (throwable: CancellationException) {
       // Cancellation is rethrown so it never becomes a pending local action.
       throw throwable
     } catch (throwable: Exception) {
-      if (generation == pauseCommandSeq) {
-        pendingRemoteAction = if (nextPaused) LocalRemoteControlAction.Pause else LocalRemoteControlAction.Play
-        remoteActionAtMillis = System.currentTimeMillis()
-        stateFlow.update { it.copy(statusText = "Controle aplicado localmente. Aguardando sincronização.") }
-        scheduleNext(0L)
+      if (generation == pauseOverrideToken) {
+        lastRemoteAction = if (nextPaused) LocalRemoteControlAction.Pause else LocalRemoteControlAction.Play
+        lastRemoteActionAt = System.currentTimeMillis()
+        _uiState.update { it.copy(statusLabel = "Controle aplicado localmente. Aguardando sincronização.") }
+        scheduleStatusPush(0L)
       }
       Log.w("ExibixPlayback", "Local playback command awaiting connection", throwable)
     }

@@ -20,32 +20,32 @@ internal suspend fun moveMenuItem(
         player.applyManifest(player.repository.loadManifest())
     }
     result.onSuccess {
-        player.stateFlow.update { state ->
+        player._uiState.update { state ->
             // Mantém a seleção no item movido, se ele ainda estiver na lista.
-            val items = sequenceItemsFor(player.manifest)
+            val items = PropertyKeys.sequenceItemsFor(player.currentManifest)
             // If the moved entry is absent, the old index is kept and then clamped. For example,
             // index 5 with 3 items gives 2, and an empty list gives 0.
             val selectedInsertion = items.indexOfFirst { entry -> entry.sourceEntryId == item.sourceEntryId }
                 .takeIf { index -> index >= 0 } ?: state.remoteMenuSelectedIndex
             state.copy(
                 remoteMenuSelectedIndex = selectedInsertion.coerceIn(0, (items.size - 1).coerceAtLeast(0)),
-                availableSceneItems = items,
+                remoteMenuItems = items,
                 remoteMenuBusy = false,
             )
         }
-        player.onRemoteMenuChanged()
+        player.releasePendingRemoteEdit()
     }
     // On failure the list is rebuilt from the current manifest, the busy flag is cleared and a 2.4
     // s toast is shown.
     result.exceptionOrNull()?.let { error ->
-        player.stateFlow.update {
+        player._uiState.update {
             it.copy(
-                errorMessage = error.message ?: "Falha ao mover item.",
-                availableSceneItems = sequenceItemsFor(player.manifest),
+                lastError = error.message ?: "Falha ao mover item.",
+                remoteMenuItems = PropertyKeys.sequenceItemsFor(player.currentManifest),
                 remoteMenuBusy = false,
             )
         }
-        player.onRemoteMenuChanged()
+        player.releasePendingRemoteEdit()
         player.showToast(2400L, "Falha ao mover")
     }
 }

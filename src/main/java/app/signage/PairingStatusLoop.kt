@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private suspend fun PlayerViewModel.runPairingStatusLoop() {
+internal suspend fun PlayerViewModel.pollPairingStatus() {
     var first = true
     while (true) {
         val session = repository.sessionStore.sessions.first()
@@ -22,25 +22,25 @@ private suspend fun PlayerViewModel.runPairingStatusLoop() {
         if (needsCode) {
             val synced = runCatching { repository.syncSession(forceApi = false) }
             synced.onFailure { error ->
-                if (error.isTransientNetworkError()) {
-                    showOfflineState()
+                if (isNetworkError(error)) {
+                    showNoInternet()
                 } else {
-                    stateFlow.update { it.copy(errorMessage = error.message ?: "Falha ao gerar codigo de pareamento.") }
+                    _uiState.update { it.copy(lastError = error.message ?: "Falha ao gerar codigo de pareamento.") }
                 }
             }.onSuccess { newSession ->
                 applySession(newSession)
                 if (newSession.status.equals("blocked", ignoreCase = true)) {
-                    stateFlow.update { it.copy(phase = PlayerPhase.Disabled) }
+                    _uiState.update { it.copy(phase = PlayerPhase.Disabled) }
                 } else if (newSession.linked) {
                     // Once linked, existing jobs stop and the playing jobs start again; then this
                     // loop ends.
                     cancelAllJobs()
-                    resumeAfterRelink()
-                    stateFlow.update { it.copy(phase = PlayerPhase.Playing) }
-                    startPairingPoll()
-                    startRemoteSync()
-                    startPollRefresh()
-                    startStatusReport()
+                    updateRealtimeConnection(newSession)
+                    _uiState.update { it.copy(phase = PlayerPhase.Playing) }
+                    startTickerRefresh()
+                    startHeartbeatLoop()
+                    startManifestPolling()
+                    startStatusReporting()
                     return
                 }
             }
@@ -52,38 +52,38 @@ private suspend fun PlayerViewModel.runPairingStatusLoop() {
                     newSession.status.equals("expired", ignoreCase = true) -> {
                         // Expired passes clearPairing = true and revoked passes false. Both end
                         // the loop.
-                        handleUnlink(clearPairing = true, error = "Codigo expirado")
+                        handleUnlinked(true, "Codigo expirado")
                         return
                     }
 
                     newSession.status.equals("revoked", ignoreCase = true) -> {
-                        handleUnlink(clearPairing = false, error = "Conexao com o painel encerrada")
+                        handleUnlinked(false, "Conexao com o painel encerrada")
                         return
                     }
 
                     // Blocked does not return, so the status keeps being polled after Disabled is
                     // shown.
                     newSession.status.equals("blocked", ignoreCase = true) -> {
-                        stateFlow.update { it.copy(phase = PlayerPhase.Disabled) }
+                        _uiState.update { it.copy(phase = PlayerPhase.Disabled) }
                     }
 
                     newSession.linked -> {
                         cancelAllJobs()
-                        resumeAfterRelink()
-                        stateFlow.update { it.copy(phase = PlayerPhase.Playing) }
-                        startPairingPoll()
-                        startRemoteSync()
-                        startPollRefresh()
-                        startStatusReport()
+                        updateRealtimeConnection(newSession)
+                        _uiState.update { it.copy(phase = PlayerPhase.Playing) }
+                        startTickerRefresh()
+                        startHeartbeatLoop()
+                        startManifestPolling()
+                        startStatusReporting()
                         return
                     }
                 }
             } catch (error: Throwable) {
                 // No error ends the loop. The next pass retries after the usual delay.
-                if (error.isTransientNetworkError()) {
-                    showOfflineState()
+                if (isNetworkError(error)) {
+                    showNoInternet()
                 } else {
-                    stateFlow.update { it.copy(errorMessage = error.message ?: "Falha ao consultar o status.") }
+                    _uiState.update { it.copy(lastError = error.message ?: "Falha ao consultar o status.") }
                 }
             }
         }

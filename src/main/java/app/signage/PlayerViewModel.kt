@@ -44,7 +44,7 @@ class PlayerViewModel(
 ) : ViewModel() {
     internal val _uiState = MutableStateFlow(
         SignageUiState(
-            deviceLabel = repository.deviceLabel(),
+            deviceName = repository.deviceLabel(),
             displaySummary = repository.identityProvider.buildIdentity().displaySummary
         )
     )
@@ -118,13 +118,16 @@ class PlayerViewModel(
     internal var zoomSaveJob: Job? = null
     internal var scheduledAdvanceItemId: String? = null
     internal var sessionWatchJob: Job? = null
+    /** Set once a remote restart was requested; telemetryFlow then carries the request time to the activity. */
+    internal var isOverlayActive: Boolean = false
+    internal val telemetryFlow = MutableSharedFlow<Long>()
 
     /**
      * The three collectors run in parallel, and bootstrap is not awaited.
      */
     init {
-        viewModelScope.launch { collectSessionUpdates() }
-        viewModelScope.launch { collectRealtimeEvents() }
+        viewModelScope.launch { repository.sessionStore.sessions.collect(SessionEventCollector(this@PlayerViewModel, 0)) }
+        viewModelScope.launch { StoredSessionPoller(this@PlayerViewModel).poll() }
         viewModelScope.launch { bootstrap() }
         sessionWatchJob?.cancel()
         sessionWatchJob = viewModelScope.launch { watchConnectivity() }
@@ -136,8 +139,8 @@ class PlayerViewModel(
             if (first == null || second == null || first.type != second.type) return false
             // Placeholders have no media to compare, so only the id counts.
             if (first.type == PlaybackType.Placeholder) return first.stableId == second.stableId
-            val firstUrl = normalizedSourceUrl(first.sourceUrl).takeUnless { it.isBlank() }
-            val secondUrl = normalizedSourceUrl(second.sourceUrl).takeUnless { it.isBlank() }
+            val firstUrl = normalizeSourceUrl(first.sourceUrl).takeUnless { it.isBlank() }
+            val secondUrl = normalizeSourceUrl(second.sourceUrl).takeUnless { it.isBlank() }
             if (firstUrl != null && secondUrl != null) return firstUrl == secondUrl
             val firstChecksum = first.checksum?.takeUnless { it.isBlank() }
             val secondChecksum = second.checksum?.takeUnless { it.isBlank() }
@@ -147,6 +150,10 @@ class PlayerViewModel(
             if (firstPath != null && secondPath != null) return firstPath == secondPath
             return first.stableId == second.stableId
         }
+
+        /** Java-visible entry for the MQTT collector (SessionEventCollector). */
+        @JvmStatic suspend fun refreshManifestIfStale(viewModel: PlayerViewModel, message: RealtimeMessage) =
+            viewModel.handleRealtimeMessage(message)
 
         internal fun isOverlayItem(item: PlaybackItem?): Boolean {
             return item?.type == PlaybackType.News || item?.type == PlaybackType.Weather
@@ -168,7 +175,7 @@ class PlayerViewModel(
         }
 
         /** Strips query and fragment from http(s) urls so signed links compare equal. */
-        internal fun normalizedSourceUrl(url: String?): String {
+        @JvmStatic fun normalizeSourceUrl(url: String?): String {
             val trimmed = url?.trim() ?: ""
             if (trimmed.isBlank()) return ""
             return runCatching {
@@ -181,6 +188,23 @@ class PlayerViewModel(
                 }
             }.getOrDefault(trimmed)
         }
+    }
+
+    /** Key of an item's playback-relevant fields, from PlaybackItemKeyLambda mode 0. */
+    fun itemSignature(item: PlaybackItem): String = PlaybackItemKeyLambda(this, 0).invoke(item) as String
+
+    /** The remote "sync_now" command: fetches the manifest now, whatever the interval. */
+    suspend fun syncNow() = syncManifest(force = true)
+
+    /** Start-up: the stored session and, when linked, its manifest; then the loops for its state. */
+    suspend fun bootstrap() {
+        runCatching { repository.bootstrap() }
+            .onSuccess { result ->
+                applySession(result.session)
+                if (result.session.linked) applyManifest(result.manifest)
+            }
+            .onFailure { error -> _uiState.update { it.copy(lastError = error.message ?: "Falha ao iniciar o player.") } }
+        applySessionState(repository.sessionStore.sessions.first())
     }
 
     fun releasePendingRemoteEdit() {
@@ -262,9 +286,9 @@ class PlayerViewModel(
             message.contains("network") || message.contains("timeout")
     }
 
-    fun scheduleOverrideRelease(delayMs: Long) {
+    fun scheduleOverrideRelease(token: Long) {
         overrideReleaseJob?.cancel()
-        overrideReleaseJob = viewModelScope.launch { releasePauseOverrideAfter(delayMs) }
+        overrideReleaseJob = viewModelScope.launch { ReconnectProbe(token, this@PlayerViewModel)() }
     }
 
     fun showNoInternet() {
@@ -279,7 +303,7 @@ class PlayerViewModel(
     }
 
     /** Sends a heartbeat; returns false when the device is no longer linked. */
-    suspend fun performHeartbeat(reportErrors: Boolean): Boolean {
+    suspend fun sendHeartbeat(reportErrors: Boolean): Boolean {
         try {
             // The metadata is built after the lock is taken, so it reflects the state at the
             // moment of sending.
@@ -531,7 +555,7 @@ class PlayerViewModel(
             _uiState.update {
                 it.copy(remoteMenuSelectedIndex = to, remoteMenuItems = renumbered, remoteLibraryPending = false)
             }
-            viewModelScope.launch { submitSequenceMove(item, direction) }
+            viewModelScope.launch { moveMenuItem(this@PlayerViewModel, item, direction) }
             return
         }
         showToast(2400L, "Item ja esta no limite.")
@@ -599,7 +623,7 @@ class PlayerViewModel(
                     "media",
                     mediaAssetId,
                     sourceEntryId = item.sourceEntryId,
-                    stableId = item.stableId,
+                    mediaStableId = item.stableId,
                     currentName = item.title
                 )
             }
@@ -694,14 +718,14 @@ class PlayerViewModel(
             // running.
             mqttConnector.connect(session)
             if (mqttJob?.isActive == true) return
-            mqttJob = viewModelScope.launch { collectMqttMessages() }
+            mqttJob = viewModelScope.launch { mqttConnector.events.collect(SessionEventCollector(this@PlayerViewModel, 1)) }
             return
         }
         mqttConnector.disconnect()
     }
 
     fun refreshRemoteLibrary() {
-        viewModelScope.launch { fetchRemoteLibraryItems() }
+        viewModelScope.launch { LibraryLoader(this@PlayerViewModel)() }
     }
 
     fun removeSelectedSequenceItem() {
@@ -741,7 +765,7 @@ class PlayerViewModel(
                 remoteLibraryPending = false
             )
         }
-        viewModelScope.launch { submitSequenceRemoval(item, command) }
+        viewModelScope.launch(block = RemoveItemAction(this, item, command))
     }
 
     fun replaceCurrentItem(item: PlaybackItem) {
@@ -835,10 +859,10 @@ class PlayerViewModel(
         // Videos advance when playback ends.
         if (item.type == PlaybackType.Video) return
         if (isLiveStream(item)) {
-            advanceJob = viewModelScope.launch { runLiveStreamAdvanceTimer(remainingMs, durationMs, item) }
+            advanceJob = viewModelScope.launch { PlaybackAdvancer(remainingMs, durationMs, this@PlayerViewModel, item)() }
             return
         }
-        advanceJob = viewModelScope.launch { runAdvanceTimer(remainingMs, durationMs, item) }
+        advanceJob = viewModelScope.launch { RepeatMediaKeeper(remainingMs, durationMs, this@PlayerViewModel, item)() }
     }
 
     fun scheduleStatusPush(delayMs: Long) {
@@ -846,7 +870,7 @@ class PlayerViewModel(
         // pushed outside Playing.
         if (_uiState.value.phase != PlayerPhase.Playing) return
         statusPushJob?.cancel()
-        statusPushJob = viewModelScope.launch { pushStatusAfter(delayMs) }
+        statusPushJob = viewModelScope.launch { DelayedRefresh3(delayMs, this@PlayerViewModel)() }
     }
 
     fun confirmRemoteMenuSelection() {
@@ -882,7 +906,7 @@ class PlayerViewModel(
                 jumpToItem(item.stableId)
                 _uiState.update { it.copy(remoteMenuOpen = false, remoteMenuStatus = null) }
                 showToast(2400L, "Exibindo " + item.title)
-                viewModelScope.launch { reportRemoteSelection(item) }
+                viewModelScope.launch { RemoteSelectMediaCommand(this@PlayerViewModel, item)() }
             }
         }
     }
@@ -894,7 +918,7 @@ class PlayerViewModel(
         overrideReleaseJob?.cancel()
         // Each request gets a new token, and only the latest one is kept.
         val token = ++pauseOverrideToken
-        viewModelScope.launch { submitPauseOverride(token, paused) }
+        viewModelScope.launch { localPlaybackCommand(token, paused) }
     }
 
     fun shouldRepeat(item: PlaybackItem, repeatCurrentMedia: Boolean): Boolean {
@@ -932,7 +956,7 @@ class PlayerViewModel(
         if (!isOverlayItem(item)) return
         liveOverlayJob?.cancel()
         _uiState.update { it.copy(liveOverlayItem = item, liveOverlayToken = System.nanoTime()) }
-        liveOverlayJob = viewModelScope.launch { runLiveOverlayTimer(item) }
+        liveOverlayJob = viewModelScope.launch { clearLiveOverlay(item) }
     }
 
     fun showRecovery(message: String) {
@@ -957,7 +981,7 @@ class PlayerViewModel(
                 liveOverlayItem = null,
                 playbackToken = System.nanoTime(),
                 currentIndex = 0,
-                manifestItemCount = 1,
+                totalItems = 1,
                 playbackIssue = message
             )
         }
@@ -968,12 +992,12 @@ class PlayerViewModel(
         if (text.isBlank()) return
         toastJob?.cancel()
         _uiState.update { it.copy(remoteMenuStatus = text) }
-        toastJob = viewModelScope.launch { clearToastAfter(durationMs, text) }
+        toastJob = viewModelScope.launch { clearRemoteMenuStatus(durationMs, text) }
     }
 
     fun startHeartbeatLoop() {
         heartbeatJob?.cancel()
-        heartbeatJob = viewModelScope.launch { runHeartbeatLoop() }
+        heartbeatJob = viewModelScope.launch { heartbeatLoop() }
     }
 
     fun startTickerRefresh() {
@@ -1077,7 +1101,7 @@ class PlayerViewModel(
                 remoteMenuStatus = null
             )
         }
-        viewModelScope.launch { submitLibraryEntry(command, libraryItem) }
+        viewModelScope.launch { RemoteLibraryAddJob(this@PlayerViewModel, command, libraryItem).run() }
     }
 
     fun toggleRemoteMenu() {
@@ -1108,7 +1132,7 @@ class PlayerViewModel(
         // While this save runs, syncManifest returns early so a manifest cannot overwrite the
         // local zoom.
         zoomSaveJob?.cancel()
-        zoomSaveJob = viewModelScope.launch { persistZoom(currentItem, zoom) }
+        zoomSaveJob = viewModelScope.launch { ZoomUpdateJob(this@PlayerViewModel, currentItem, zoom).run() }
     }
 
     /** Moves to the next playable item, unless [expectedItemId] is no longer the current one. */
@@ -1270,7 +1294,7 @@ class PlayerViewModel(
                 it.copy(
                     manifestSource = prepared.source,
                     manifestVersion = prepared.version,
-                    manifestItemCount = prepared.items.size,
+                    totalItems = prepared.items.size,
                     playbackIssue = null,
                     remoteMenuSelectedIndex = selected.coerceIn(0, (menuItems.size - 1).coerceAtLeast(0)),
                     remoteMenuItems = menuItems
@@ -1317,7 +1341,7 @@ class PlayerViewModel(
                 manifestSource = prepared.source,
                 manifestVersion = prepared.version,
                 currentIndex = targetIndex,
-                manifestItemCount = prepared.items.size,
+                totalItems = prepared.items.size,
                 playbackIssue = null,
                 remoteMenuSelectedIndex = selected.coerceIn(0, (menuItems.size - 1).coerceAtLeast(0)),
                 remoteMenuItems = menuItems
@@ -1429,7 +1453,7 @@ class PlayerViewModel(
                 lastError = session.lastError,
                 repeatCurrentMedia = session.repeatCurrentMedia,
                 appShowNetworkIndicator = session.appShowNetworkIndicator,
-                deviceLabel = repository.deviceLabel(),
+                deviceName = repository.deviceLabel(),
                 displaySummary = repository.identityProvider.buildIdentity().displaySummary,
                 appUiTitle = session.appUiTitle,
                 appUiImpactPhrase = session.appUiImpactPhrase,
@@ -1520,7 +1544,7 @@ class PlayerViewModel(
             // "restart".
             val action = spec.substringBefore("|").ifBlank { "restart" }.lowercase(Locale.ROOT)
             val argument = spec.substringAfter("|", "").ifBlank { null }
-            viewModelScope.launch { handleRestartCommand(action, argument, restartToken) }
+            viewModelScope.launch { handleRemoteCommand(action, this@PlayerViewModel, argument, restartToken) }
         }
     }
 
@@ -1585,7 +1609,7 @@ class PlayerViewModel(
                 remoteMenuStatus = null
             )
         }
-        viewModelScope.launch { submitLibraryDeletion(command, item, state, previousItems) }
+        viewModelScope.launch { DeleteItemAction(this@PlayerViewModel, command, item, state, previousItems)() }
     }
 
     fun cancelRename() {
@@ -1633,7 +1657,7 @@ class PlayerViewModel(
                     else -> "landscape"
                 }
                 _uiState.update { it.copy(screenOrientation = orientation, remoteMenuStatus = null) }
-                viewModelScope.launch { persistScreenOrientation() }
+                viewModelScope.launch(block = ToggleOrientationAction(this))
             }
             LocalRemoteControlAction.ZoomIn -> adjustZoom(10)
             LocalRemoteControlAction.ZoomOut -> adjustZoom(-10)
@@ -1649,7 +1673,7 @@ class PlayerViewModel(
                         else -> 0
                     }
                     replaceCurrentItem(currentItem.copy(rotationDegrees = rotation))
-                    viewModelScope.launch { persistRotation(currentItem, rotation) }
+                    viewModelScope.launch(block = RotateMediaAction(this, currentItem, rotation))
                 }
             }
             LocalRemoteControlAction.ToggleMenuMode -> {

@@ -5,7 +5,7 @@ import br.botadmin.exibixplayer.PlayerPhase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private suspend fun PlayerViewModel.pollRealtimeState() {
+internal suspend fun PlayerViewModel.runManifestPolling() {
     while (true) {
         // Stays 250 ms when a failure happens before the interval is computed, so errors retry
         // quickly.
@@ -13,9 +13,9 @@ private suspend fun PlayerViewModel.pollRealtimeState() {
         try {
             recoveryManager.recordPulse()
             val realtimeState = repository.fetchRealtimeState()
-            restoreSession(realtimeState.session)
+            applySession(realtimeState.session)
 
-            val uiState = stateFlow.value
+            val uiState = _uiState.value
             val waitingForPlayableSchedule = uiState.phase == PlayerPhase.Playing &&
                 uiState.screenId != null &&
                 uiState.totalItems == 0
@@ -38,10 +38,10 @@ private suspend fun PlayerViewModel.pollRealtimeState() {
 
             // These waits add to delayMs, since the loop still sleeps at the end.
             if (waitingForPlayableSchedule && realtimeState.session.linked) {
-                waitBeforeRetry(300L)
-            } else if (!updatedTarget.isNullOrBlank() && updatedTarget != manifest.version) {
+                delay(300L)
+            } else if (!updatedTarget.isNullOrBlank() && updatedTarget != currentManifest.version) {
                 // A newer manifest is available; give it time to be revalidated.
-                waitBeforeRetry(900L)
+                delay(900L)
             }
 
             if (!realtimeState.session.linked) {
@@ -50,27 +50,27 @@ private suspend fun PlayerViewModel.pollRealtimeState() {
                 // polling.
                 if (session.status.equals("blocked", ignoreCase = true)) {
                     cancelAllJobs()
-                    restoreSession(session)
+                    applySession(session)
                     applySessionState(session)
                     return
                 }
-                handleUnlink(
-                    clearOrder = session.status.equals("expired", ignoreCase = true),
-                    errorMessage = "Dispositivo desconectado do painel",
+                handleUnlinked(
+                    expired = session.status.equals("expired", ignoreCase = true),
+                    message = "Dispositivo desconectado do painel",
                 )
                 return
             }
         } catch (throwable: Throwable) {
             // Only a 404 unlinks. Other failures show a message and polling continues.
             if (throwable is HttpStatusException && throwable.code == 404) {
-                handleUnlink(
-                    clearOrder = true,
-                    errorMessage = "Painel nao reconheceu o dispositivo",
+                handleUnlinked(
+                    expired = true,
+                    message = "Painel nao reconheceu o dispositivo",
                 )
                 return
             }
-            stateFlow.update {
-                it.copy(errorMessage = throwable.message ?: "Falha ao consultar o estado da tela.")
+            _uiState.update {
+                it.copy(lastError = throwable.message ?: "Falha ao consultar o estado da tela.")
             }
         }
 

@@ -12,11 +12,11 @@ class ReconnectProbe(
                 750L - 100L
             )
             if (
-                (player.pauseCommandSeq == startId + 0 + 0 && player.pauseOverride != null).not()
+                (player.pauseOverrideToken == startId + 0 + 0 && player.pauseOverride != null).not()
             ) {
                 return
             }
-            player.sendHeartbeat(force = false)
+            player.sendHeartbeat(reportErrors = false)
         }
     }
 }

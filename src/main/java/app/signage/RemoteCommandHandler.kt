@@ -13,7 +13,7 @@ internal suspend fun handleRemoteCommand(
     runCatching { player.repository.saveHandledRestartToken(token) }
     when (command) {
         "next_media" -> {
-            player.advancePlayback(null, manual = true)
+            player.advanceToNext(null, true)
         }
 
         "previous_media" -> {
@@ -22,15 +22,15 @@ internal suspend fun handleRemoteCommand(
 
         "select_media" -> {
             // Without a media id the current selection is left unchanged.
-            mediaId?.let(player::selectItemById)
+            mediaId?.let(player::jumpToItem)
         }
 
         "freeze_toggle" -> {
             // Alterna entre retomar e pausar conforme a pausa local atual.
-            if (player.localPauseRequested) {
-                player.clearPauseOverride(resumeToNextMedia = false)
+            if (player.localPaused) {
+                player.resumeLocally(false)
             } else {
-                player.pausePlayback(showToast = false)
+                player.pauseLocally(false)
             }
         }
 

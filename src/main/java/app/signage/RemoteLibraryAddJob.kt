@@ -37,8 +37,8 @@ internal class RemoteLibraryAddJob(
                 controller.applyManifest(repository.loadManifest())
             }
         }.onSuccess {
-            controller.stateFlow.update { current ->
-                val sequenceItems = PlaybackScreens.sequenceItemsFor(controller.manifest)
+            controller._uiState.update { current ->
+                val sequenceItems = PropertyKeys.sequenceItemsFor(controller.currentManifest)
                 current.copy(
                     remoteMenuMode = RemoteMenuMode.Sequence,
                     remoteMenuSelectedIndex = (sequenceItems.size - 1).coerceAtLeast(0),
@@ -48,10 +48,10 @@ internal class RemoteLibraryAddJob(
                 )
             }
             // Both paths decrement once, so each job releases exactly one pending edit.
-            PlayerViewModel.decrementPendingMenuEdits(controller)
+            controller.releasePendingRemoteEdit()
         }.onFailure { error ->
-            controller.stateFlow.update { current ->
-                val sequenceItems = PlaybackScreens.sequenceItemsFor(controller.manifest)
+            controller._uiState.update { current ->
+                val sequenceItems = PropertyKeys.sequenceItemsFor(controller.currentManifest)
                 current.copy(
                     remoteMenuMode = RemoteMenuMode.Sequence,
                     remoteMenuSelectedIndex = current.remoteMenuSelectedIndex
@@ -60,10 +60,10 @@ internal class RemoteLibraryAddJob(
                         .coerceIn(0, if (sequenceItems.isEmpty()) 0 else 5),
                     remoteMenuItems = sequenceItems,
                     remoteMenuBusy = false,
-                    remoteMenuErrorMessage = error.message ?: "Falha ao adicionar item."
+                    lastError = error.message ?: "Falha ao adicionar item."
                 )
             }
-            PlayerViewModel.decrementPendingMenuEdits(controller)
+            controller.releasePendingRemoteEdit()
             controller.showToast(2_400L, "Falha ao adicionar")
         }
     }

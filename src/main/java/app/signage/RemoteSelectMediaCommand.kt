@@ -9,6 +9,6 @@ class RemoteSelectMediaCommand(
     suspend operator fun invoke() {
         // A failed command is ignored so the heartbeat is still sent.
         runCatching { player.repository.sendCommand("select_media", menuItem.stableId) }
-        player.sendHeartbeat(force = false)
+        player.sendHeartbeat(reportErrors = false)
     }
 }

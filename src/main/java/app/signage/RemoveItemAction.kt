@@ -23,8 +23,8 @@ internal class RemoveItemAction(
       viewModel.applyManifest(viewModel.repository.loadManifest())
     }
       .onSuccess {
-        viewModel.stateFlow.updateAndGet {
-          val nextItems = PropertyKeys.sequenceItemsFor(viewModel.manifest)
+        viewModel._uiState.updateAndGet {
+          val nextItems = PropertyKeys.sequenceItemsFor(viewModel.currentManifest)
           it.copy(
             remoteMenuSelectedIndex = it.remoteMenuSelectedIndex.coerceIn(0, maxOf(nextItems.size - 1, 0)),
             remoteMenuActionIndex = it.remoteMenuActionIndex.coerceIn(0, if (nextItems.isEmpty()) 0 else 5),
@@ -33,22 +33,22 @@ internal class RemoveItemAction(
           )
         }
         // Success and failure both decrement the pending edit count and clear remoteMenuBusy.
-        PlayerViewModel.decrementPendingMenuEdits(viewModel)
+        viewModel.releasePendingRemoteEdit()
         viewModel.showToast(
           durationMs = 2400,
           message = if (action == "remove_playlist_item") "M\u00eddia removida da playlist" else "Item removido da sequ\u00eancia"
         )
       }
       .onFailure { error ->
-        viewModel.stateFlow.updateAndGet {
-          val nextItems = PropertyKeys.sequenceItemsFor(viewModel.manifest)
+        viewModel._uiState.updateAndGet {
+          val nextItems = PropertyKeys.sequenceItemsFor(viewModel.currentManifest)
           it.copy(
-            errorMessage = error.message ?: "Falha ao remover item.",
+            lastError = error.message ?: "Falha ao remover item.",
             remoteMenuItems = nextItems,
             remoteMenuBusy = false
           )
         }
-        PlayerViewModel.decrementPendingMenuEdits(viewModel)
+        viewModel.releasePendingRemoteEdit()
         viewModel.showToast(durationMs = 2400, message = "Falha ao remover")
       }
   }

@@ -12,7 +12,7 @@ private class ConfirmRenameAction(
     private val viewModel: PlayerViewModel,
 ) {
     operator fun invoke() {
-        val state = viewModel.stateFlow.value
+        val state = viewModel._uiState.value
         val target = state.remoteRenameTarget ?: return
         // Whitespace runs become one space and the name is capped at 255 characters, so "  a   b "
         // becomes "a b".
@@ -30,12 +30,12 @@ private class ConfirmRenameAction(
                 val matchesEntry = target.sourceEntryId != null && item.sourceEntryId == target.sourceEntryId
                 val matchesStable = target.mediaStableId != null && item.stableId == target.mediaStableId
                 // An item is renamed if any one of the three ids matches.
-                if (matchesMedia || matchesEntry || matchesStable) item.copy(name = newName) else item
+                if (matchesMedia || matchesEntry || matchesStable) item.copy(title = newName) else item
             }
             val updatedLibrary = renameLibraryItems(previousLibrary, target, newName)
             val action = if (target.kind.equals("playlist", ignoreCase = true)) "rename_playlist" else "rename_media_asset"
-            viewModel.remoteEditGeneration++
-            viewModel.stateFlow.update {
+            viewModel.pendingRemoteEdits++
+            viewModel._uiState.update {
                 it.copy(
                     remoteMenuItems = updatedMenu,
                     remoteLibraryItems = updatedLibrary,
@@ -50,7 +50,7 @@ private class ConfirmRenameAction(
             }
         } else {
             // An unchanged name sends no request and just closes the rename.
-            viewModel.cancelRemoteRename()
+            viewModel.cancelRename()
         }
     }
 }
@@ -73,17 +73,17 @@ private class RenameItemAction(
             )
             viewModel.repository.fetchLibraryMenuItems()
         }.onSuccess { freshLibraryItems ->
-            viewModel.stateFlow.update {
+            viewModel._uiState.update {
                 // Only the library list is refreshed. Menu items keep the names already applied
                 // locally.
                 it.copy(remoteLibraryItems = freshLibraryItems)
             }
             viewModel.showToast(2400L, "Nome atualizado")
         }.onFailure { error ->
-            val latestState = viewModel.stateFlow.value
-            viewModel.stateFlow.update {
+            val latestState = viewModel._uiState.value
+            viewModel._uiState.update {
                 it.copy(
-                    errorMessage = error.message ?: "Falha ao atualizar nome.",
+                    lastError = error.message ?: "Falha ao atualizar nome.",
                     remoteMenuItems = previousMenu,
                     remoteLibraryItems = previousLibrary,
                     remoteRenameTarget = latestState.remoteRenameTarget ?: target,
@@ -93,6 +93,6 @@ private class RenameItemAction(
             viewModel.showToast(2400L, "Falha ao renomear")
         }
         // Runs after both success and failure.
-        viewModel.finishMenuAction()
+        viewModel.releasePendingRemoteEdit()
     }
 }

@@ -15,21 +15,21 @@ class RepeatMediaKeeper(
         val repeatWaitMs = max(delayOverride ?: fallbackDelay, 1_000L)
         kotlinx.coroutines.delay(repeatWaitMs)
         while (true) {
-            val state = player.stateFlow.value
+            val state = player._uiState.value
             if (state.paused || state.currentItem?.stableId != item.stableId) return
             // Once repeating no longer applies, playback is handed on and this loop ends.
             if (!player.shouldRepeat(item, state.repeatCurrentMedia)) {
-                player.advancePlayback(item.stableId, forward = false)
+                player.advanceToNext(item.stableId, false)
                 return
             }
             // Marks the same item as newly started so timing restarts from now.
-            player.playingStableId = item.stableId
-            player.playingStartedAtMillis = System.currentTimeMillis()
+            player.trackedItemId = item.stableId
+            player.mediaStartedAt = System.currentTimeMillis()
             // Restart the current media
-            player.stateFlow.update {
-                it.copy(playbackStartedAtNanos = System.nanoTime(), playbackError = null)
+            player._uiState.update {
+                it.copy(playbackToken = System.nanoTime(), playbackIssue = null)
             }
-            player.scheduleNext(120)
+            player.scheduleStatusPush(120)
             kotlinx.coroutines.delay(fallbackDelay)
         }
     }

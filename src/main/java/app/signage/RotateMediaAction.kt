@@ -19,8 +19,8 @@ internal class RotateMediaAction(
         position = position
       )
     }.onFailure { error ->
-      viewModel.stateFlow.updateAndGet {
-        it.copy(errorMessage = error.message ?: "Falha ao rotacionar a midia.")
+      viewModel._uiState.updateAndGet {
+        it.copy(lastError = error.message ?: "Falha ao rotacionar a midia.")
       }
     }
   }

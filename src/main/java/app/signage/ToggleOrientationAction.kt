@@ -10,11 +10,11 @@ internal class ToggleOrientationAction(
     runCatching {
       // The control call's result is applied as pause state; a failure only sets errorMessage,
       // with a fallback text.
-      viewModel.applyPauseState(viewModel.repository.triggerPlayerControl(action = "orientation_toggle"))
+      viewModel.applySession(viewModel.repository.triggerPlayerControl(action = "orientation_toggle").session)
     }
       .onFailure { error ->
-        viewModel.stateFlow.updateAndGet {
-          it.copy(errorMessage = error.message ?: "Falha ao rotacionar a tela.")
+        viewModel._uiState.updateAndGet {
+          it.copy(lastError = error.message ?: "Falha ao rotacionar a tela.")
         }
       }
   }

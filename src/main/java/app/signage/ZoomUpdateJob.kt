@@ -18,8 +18,8 @@ internal class ZoomUpdateJob(
                 zoom = zoom
             )
         }.onFailure { error ->
-            controller.stateFlow.update { current ->
-                current.copy(remoteMenuErrorMessage = error.message ?: "Falha ao ajustar zoom.")
+            controller._uiState.update { current ->
+                current.copy(lastError = error.message ?: "Falha ao ajustar zoom.")
             }
         }
     }

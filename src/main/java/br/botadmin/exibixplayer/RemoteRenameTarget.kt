@@ -3,7 +3,7 @@ package br.botadmin.exibixplayer
 /**
  * Alvo de uma renomeacao remota.
  */
-internal data class RemoteRenameTarget(
+data class RemoteRenameTarget(
     val kind: String,
     val mediaAssetId: Long? = null,
     val playlistId: Long? = null,

@@ -4,7 +4,7 @@ package br.botadmin.exibixplayer
  * Item de sequencia exibido no menu remoto:
  * titulo, subtitulo, posicao, tipo e links de origem.
  */
-internal data class RemoteSequenceMenuItem(
+data class RemoteSequenceMenuItem(
     val stableId: String,
     val title: String,
     val subtitle: String,

@@ -85,7 +85,13 @@ data class SignageUiState(
     val remoteRenameTarget: RemoteRenameTarget? = null,
     val remoteRenameText: String = "",
     val remoteMenuLoading: Boolean = false,
-    val remoteMenuStatus: String? = null
+    val remoteMenuStatus: String? = null,
+    // Set by the view model's sequence and library edits and by the edit jobs; nothing reads them yet.
+    val remoteLibraryPending: Boolean = false,
+    val remoteMenuBusy: Boolean = false,
+    // The per-item action menu the delete and rename jobs close; its target is the item it was opened on.
+    val remoteActionMenuVisible: Boolean = false,
+    val remoteActionMenuTarget: Any? = null
 ) {
     // Muted when either the app-wide flag is set or the current item is marked muted. A null
     // current item, or a null isMuted on it, counts as not muted, so app mute alone decides then.
