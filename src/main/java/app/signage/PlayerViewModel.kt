@@ -55,8 +55,8 @@ class PlayerViewModel(
      */
     internal val _commandEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val commandEvents: SharedFlow<String> = _commandEvents.asSharedFlow()
-    internal val _updateRequests = MutableSharedFlow<PendingUpdateRequest>(extraBufferCapacity = 1)
-    val updateRequests: SharedFlow<PendingUpdateRequest> = _updateRequests.asSharedFlow()
+    internal val _updateRequests = MutableSharedFlow<AppUpdateInstruction>(extraBufferCapacity = 1)
+    val updateRequests: SharedFlow<AppUpdateInstruction> = _updateRequests.asSharedFlow()
 
     /** Stable ids of items that failed to play and are skipped when advancing. */
     internal val failedItemIds = LinkedHashSet<String>()
@@ -1522,7 +1522,7 @@ class PlayerViewModel(
                 lastUpdateRequestVersion = pendingVersion
                 lastUpdateRequestAt = now
                 _updateRequests.tryEmit(
-                    PendingUpdateRequest(pendingVersion, pendingUrl, session.pendingUpdateChecksumSha256)
+                    AppUpdateInstruction(pendingVersion, pendingUrl, session.pendingUpdateChecksumSha256)
                 )
             }
         }
