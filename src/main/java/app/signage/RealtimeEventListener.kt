@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
 
 class RealtimeEventListener(
     private val repository: SignageRepository,
-    private val listener: SessionListener,
+    private val listener: PlaybackItemKeyLambda,
 ) {
     suspend operator fun invoke() {
         val context = repository.sessionStore.sessions.first()
@@ -54,7 +54,7 @@ class RealtimeEventListener(
                     // A blank line ends an event; only sync events are delivered, blank data as
                     // null, and both buffers reset either way.
                     line.isBlank() -> {
-                        if (eventName == "sync") listener.onSync(data.toString().ifBlank { null })
+                        if (eventName == "sync") listener.invoke(data.toString().ifBlank { null })
                         data.clear()
                         eventName = ""
                     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class ScreenSetupCoroutine(
     private val viewModel: PlayerViewModel,
-    private val key: String,
+    private val key: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.handleSseSync(key)

@@ -26,7 +26,7 @@ internal class StoredSessionPoller(
             runCatching {
                 withContext(
                     Dispatchers.IO,
-                    RealtimeEventListener(owner.repository, SessionListener(owner, 1), null),
+                    { RealtimeEventListener(owner.repository, PlaybackItemKeyLambda(owner, 1))() },
                 )
             }.onSuccess {
                 backoffMs = 1_000L
