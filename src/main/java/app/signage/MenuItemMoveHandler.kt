@@ -22,7 +22,7 @@ internal suspend fun moveMenuItem(
     result.onSuccess {
         player._uiState.update { state ->
             // Mantém a seleção no item movido, se ele ainda estiver na lista.
-            val items = PropertyKeys.sequenceItemsFor(player.currentManifest)
+            val items = sequenceItemsFor(player.currentManifest)
             // If the moved entry is absent, the old index is kept and then clamped. For example,
             // index 5 with 3 items gives 2, and an empty list gives 0.
             val selectedInsertion = items.indexOfFirst { entry -> entry.sourceEntryId == item.sourceEntryId }
@@ -41,7 +41,7 @@ internal suspend fun moveMenuItem(
         player._uiState.update {
             it.copy(
                 lastError = error.message ?: "Falha ao mover item.",
-                remoteMenuItems = PropertyKeys.sequenceItemsFor(player.currentManifest),
+                remoteMenuItems = sequenceItemsFor(player.currentManifest),
                 remoteMenuBusy = false,
             )
         }

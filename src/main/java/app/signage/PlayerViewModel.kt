@@ -437,7 +437,7 @@ class PlayerViewModel(
                 currentIndex = index,
                 playbackIssue = null,
                 remoteMenuSelectedIndex = index,
-                remoteMenuItems = PropertyKeys.sequenceItemsFor(currentManifest)
+                remoteMenuItems = PlaybackScreens.sequenceItemsFor(currentManifest)
             )
         }
         scheduledAdvanceItemId = null
@@ -468,7 +468,7 @@ class PlayerViewModel(
                 _uiState.update { it.copy(remoteMenuActionIndex = maxIndex, remoteMenuStatus = null) }
             }
         } else {
-            val items = state.remoteMenuItems.ifEmpty { PropertyKeys.sequenceItemsFor(currentManifest) }
+            val items = state.remoteMenuItems.ifEmpty { PlaybackScreens.sequenceItemsFor(currentManifest) }
             val maxIndex = if (items.isEmpty()) 0 else 5
             val target = state.remoteMenuActionIndex + delta
             if (target in 0..maxIndex) {
@@ -516,7 +516,7 @@ class PlayerViewModel(
                 }
             }
         } else {
-            val items = state.remoteMenuItems.ifEmpty { PropertyKeys.sequenceItemsFor(currentManifest) }
+            val items = state.remoteMenuItems.ifEmpty { PlaybackScreens.sequenceItemsFor(currentManifest) }
             if (items.isNotEmpty()) {
                 val target = (items.size + state.remoteMenuSelectedIndex + delta) % items.size
                 _uiState.update {
@@ -588,7 +588,7 @@ class PlayerViewModel(
 
     fun openRemoteMenu(mode: RemoteMenuMode) {
         val state = _uiState.value
-        val items = PropertyKeys.sequenceItemsFor(currentManifest)
+        val items = PlaybackScreens.sequenceItemsFor(currentManifest)
         _uiState.update {
             it.copy(
                 remoteMenuOpen = true,
@@ -781,7 +781,7 @@ class PlayerViewModel(
             it.copy(
                 currentItem = item,
                 remoteMenuSelectedIndex = index,
-                remoteMenuItems = PropertyKeys.sequenceItemsFor(currentManifest)
+                remoteMenuItems = PlaybackScreens.sequenceItemsFor(currentManifest)
             )
         }
         scheduleStatusPush(0L)
@@ -838,7 +838,7 @@ class PlayerViewModel(
                     currentIndex = index,
                     playbackIssue = null,
                     remoteMenuSelectedIndex = index,
-                    remoteMenuItems = PropertyKeys.sequenceItemsFor(currentManifest)
+                    remoteMenuItems = PlaybackScreens.sequenceItemsFor(currentManifest)
                 )
             }
             scheduledAdvanceItemId = null
@@ -1045,7 +1045,7 @@ class PlayerViewModel(
         } else {
             "add_media_entry"
         }
-        val sequenceItems = state.remoteMenuItems.ifEmpty { PropertyKeys.sequenceItemsFor(currentManifest) }
+        val sequenceItems = state.remoteMenuItems.ifEmpty { PlaybackScreens.sequenceItemsFor(currentManifest) }
         // Positions are 1-based, and the new item is added at the end.
         val position = sequenceItems.size + 1
         val isPlaylist = libraryItem.sourceType.equals("playlist", ignoreCase = true)
@@ -1061,7 +1061,7 @@ class PlayerViewModel(
                 else -> PlaybackType.Placeholder
             }
         }
-        val typeLabel = if (isPlaylist) "Playlist" else PropertyKeys.typeLabel(type)
+        val typeLabel = if (isPlaylist) "Playlist" else PlaybackScreens.typeLabel(type)
         // The pending id includes the time, so repeated adds of one library item stay distinct.
         // Without a source entry id, the item cannot be moved or removed until the server confirms
         // it.
@@ -1106,7 +1106,7 @@ class PlayerViewModel(
 
     fun toggleRemoteMenu() {
         val state = _uiState.value
-        val items = PropertyKeys.sequenceItemsFor(currentManifest)
+        val items = PlaybackScreens.sequenceItemsFor(currentManifest)
         val wasOpen = state.remoteMenuOpen
         _uiState.update {
             it.copy(
@@ -1174,7 +1174,7 @@ class PlayerViewModel(
                     currentIndex = nextIndex,
                     playbackIssue = null,
                     remoteMenuSelectedIndex = nextIndex,
-                    remoteMenuItems = PropertyKeys.sequenceItemsFor(currentManifest)
+                    remoteMenuItems = PlaybackScreens.sequenceItemsFor(currentManifest)
                 )
             }
             scheduledAdvanceItemId = null
@@ -1288,7 +1288,7 @@ class PlayerViewModel(
                 val menuItems = if (it.remoteMenuOpen && pendingRemoteEdits > 0) {
                     it.remoteMenuItems
                 } else {
-                    PropertyKeys.sequenceItemsFor(currentManifest)
+                    PlaybackScreens.sequenceItemsFor(currentManifest)
                 }
                 val selected = if (it.remoteMenuOpen) it.remoteMenuSelectedIndex else it.currentIndex
                 it.copy(
@@ -1334,7 +1334,7 @@ class PlayerViewModel(
             val menuItems = if (it.remoteMenuOpen && pendingRemoteEdits > 0) {
                 it.remoteMenuItems
             } else {
-                PropertyKeys.sequenceItemsFor(currentManifest)
+                PlaybackScreens.sequenceItemsFor(currentManifest)
             }
             val selected = if (it.remoteMenuOpen) it.remoteMenuSelectedIndex else targetIndex
             it.copy(

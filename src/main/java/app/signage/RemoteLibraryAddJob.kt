@@ -38,7 +38,7 @@ internal class RemoteLibraryAddJob(
             }
         }.onSuccess {
             controller._uiState.update { current ->
-                val sequenceItems = PropertyKeys.sequenceItemsFor(controller.currentManifest)
+                val sequenceItems = PlaybackScreens.sequenceItemsFor(controller.currentManifest)
                 current.copy(
                     remoteMenuMode = RemoteMenuMode.Sequence,
                     remoteMenuSelectedIndex = (sequenceItems.size - 1).coerceAtLeast(0),
@@ -51,7 +51,7 @@ internal class RemoteLibraryAddJob(
             controller.releasePendingRemoteEdit()
         }.onFailure { error ->
             controller._uiState.update { current ->
-                val sequenceItems = PropertyKeys.sequenceItemsFor(controller.currentManifest)
+                val sequenceItems = PlaybackScreens.sequenceItemsFor(controller.currentManifest)
                 current.copy(
                     remoteMenuMode = RemoteMenuMode.Sequence,
                     remoteMenuSelectedIndex = current.remoteMenuSelectedIndex

@@ -24,7 +24,7 @@ internal class RemoveItemAction(
     }
       .onSuccess {
         viewModel._uiState.updateAndGet {
-          val nextItems = PropertyKeys.sequenceItemsFor(viewModel.currentManifest)
+          val nextItems = PlaybackScreens.sequenceItemsFor(viewModel.currentManifest)
           it.copy(
             remoteMenuSelectedIndex = it.remoteMenuSelectedIndex.coerceIn(0, maxOf(nextItems.size - 1, 0)),
             remoteMenuActionIndex = it.remoteMenuActionIndex.coerceIn(0, if (nextItems.isEmpty()) 0 else 5),
@@ -41,7 +41,7 @@ internal class RemoveItemAction(
       }
       .onFailure { error ->
         viewModel._uiState.updateAndGet {
-          val nextItems = PropertyKeys.sequenceItemsFor(viewModel.currentManifest)
+          val nextItems = PlaybackScreens.sequenceItemsFor(viewModel.currentManifest)
           it.copy(
             lastError = error.message ?: "Falha ao remover item.",
             remoteMenuItems = nextItems,
