@@ -44,8 +44,8 @@ class PlayerViewModel(
 ) : ViewModel() {
     internal val _uiState = MutableStateFlow(
         SignageUiState(
-            deviceLabel = repository.deviceLabel(),
-            displaySummary = repository.displayMonitor.current().displaySummary
+            deviceName = repository.deviceLabel(),
+            displaySummary = repository.identityProvider.buildIdentity().displaySummary
         )
     )
     val uiState: StateFlow<SignageUiState> = _uiState.asStateFlow()
@@ -55,8 +55,8 @@ class PlayerViewModel(
      */
     internal val _commandEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val commandEvents: SharedFlow<String> = _commandEvents.asSharedFlow()
-    internal val _updateRequests = MutableSharedFlow<PendingUpdateRequest>(extraBufferCapacity = 1)
-    val updateRequests: SharedFlow<PendingUpdateRequest> = _updateRequests.asSharedFlow()
+    internal val _updateRequests = MutableSharedFlow<AppUpdateInstruction>(extraBufferCapacity = 1)
+    val updateRequests: SharedFlow<AppUpdateInstruction> = _updateRequests.asSharedFlow()
 
     /** Stable ids of items that failed to play and are skipped when advancing. */
     internal val failedItemIds = LinkedHashSet<String>()
@@ -118,13 +118,16 @@ class PlayerViewModel(
     internal var zoomSaveJob: Job? = null
     internal var scheduledAdvanceItemId: String? = null
     internal var sessionWatchJob: Job? = null
+    /** Set once a remote restart was requested; telemetryFlow then carries the request time to the activity. */
+    internal var isOverlayActive: Boolean = false
+    internal val telemetryFlow = MutableSharedFlow<Long>()
 
     /**
      * The three collectors run in parallel, and bootstrap is not awaited.
      */
     init {
-        viewModelScope.launch { collectSessionUpdates() }
-        viewModelScope.launch { collectRealtimeEvents() }
+        viewModelScope.launch { repository.sessionStore.sessions.collect(SessionEventCollector(this@PlayerViewModel, 0)) }
+        viewModelScope.launch { StoredSessionPoller(this@PlayerViewModel).poll() }
         viewModelScope.launch { bootstrap() }
         sessionWatchJob?.cancel()
         sessionWatchJob = viewModelScope.launch { watchConnectivity() }
@@ -136,8 +139,8 @@ class PlayerViewModel(
             if (first == null || second == null || first.type != second.type) return false
             // Placeholders have no media to compare, so only the id counts.
             if (first.type == PlaybackType.Placeholder) return first.stableId == second.stableId
-            val firstUrl = normalizedSourceUrl(first.sourceUrl).takeUnless { it.isBlank() }
-            val secondUrl = normalizedSourceUrl(second.sourceUrl).takeUnless { it.isBlank() }
+            val firstUrl = normalizeSourceUrl(first.sourceUrl).takeUnless { it.isBlank() }
+            val secondUrl = normalizeSourceUrl(second.sourceUrl).takeUnless { it.isBlank() }
             if (firstUrl != null && secondUrl != null) return firstUrl == secondUrl
             val firstChecksum = first.checksum?.takeUnless { it.isBlank() }
             val secondChecksum = second.checksum?.takeUnless { it.isBlank() }
@@ -147,6 +150,10 @@ class PlayerViewModel(
             if (firstPath != null && secondPath != null) return firstPath == secondPath
             return first.stableId == second.stableId
         }
+
+        /** Java-visible entry for the MQTT collector (SessionEventCollector). */
+        @JvmStatic suspend fun refreshManifestIfStale(viewModel: PlayerViewModel, message: RealtimeMessage) =
+            viewModel.handleRealtimeMessage(message)
 
         internal fun isOverlayItem(item: PlaybackItem?): Boolean {
             return item?.type == PlaybackType.News || item?.type == PlaybackType.Weather
@@ -168,7 +175,7 @@ class PlayerViewModel(
         }
 
         /** Strips query and fragment from http(s) urls so signed links compare equal. */
-        internal fun normalizedSourceUrl(url: String?): String {
+        @JvmStatic fun normalizeSourceUrl(url: String?): String {
             val trimmed = url?.trim() ?: ""
             if (trimmed.isBlank()) return ""
             return runCatching {
@@ -181,6 +188,23 @@ class PlayerViewModel(
                 }
             }.getOrDefault(trimmed)
         }
+    }
+
+    /** Key of an item's playback-relevant fields, from PlaybackItemKeyLambda mode 0. */
+    fun itemSignature(item: PlaybackItem): String = PlaybackItemKeyLambda(this, 0).invoke(item) as String
+
+    /** The remote "sync_now" command: fetches the manifest now, whatever the interval. */
+    suspend fun syncNow() = syncManifest(force = true)
+
+    /** Start-up: the stored session and, when linked, its manifest; then the loops for its state. */
+    suspend fun bootstrap() {
+        runCatching { repository.bootstrap() }
+            .onSuccess { result ->
+                applySession(result.session)
+                if (result.session.linked) applyManifest(result.manifest)
+            }
+            .onFailure { error -> _uiState.update { it.copy(lastError = error.message ?: "Falha ao iniciar o player.") } }
+        applySessionState(repository.sessionStore.sessions.first())
     }
 
     fun releasePendingRemoteEdit() {
@@ -262,9 +286,9 @@ class PlayerViewModel(
             message.contains("network") || message.contains("timeout")
     }
 
-    fun scheduleOverrideRelease(delayMs: Long) {
+    fun scheduleOverrideRelease(token: Long) {
         overrideReleaseJob?.cancel()
-        overrideReleaseJob = viewModelScope.launch { releasePauseOverrideAfter(delayMs) }
+        overrideReleaseJob = viewModelScope.launch { ReconnectProbe(token, this@PlayerViewModel)() }
     }
 
     fun showNoInternet() {
@@ -279,7 +303,7 @@ class PlayerViewModel(
     }
 
     /** Sends a heartbeat; returns false when the device is no longer linked. */
-    suspend fun performHeartbeat(reportErrors: Boolean): Boolean {
+    suspend fun sendHeartbeat(reportErrors: Boolean): Boolean {
         try {
             // The metadata is built after the lock is taken, so it reflects the state at the
             // moment of sending.
@@ -413,7 +437,7 @@ class PlayerViewModel(
                 currentIndex = index,
                 playbackIssue = null,
                 remoteMenuSelectedIndex = index,
-                remoteMenuItems = PropertyKeys.sequenceItemsFor(currentManifest)
+                remoteMenuItems = PlaybackScreens.sequenceItemsFor(currentManifest)
             )
         }
         scheduledAdvanceItemId = null
@@ -444,7 +468,7 @@ class PlayerViewModel(
                 _uiState.update { it.copy(remoteMenuActionIndex = maxIndex, remoteMenuStatus = null) }
             }
         } else {
-            val items = state.remoteMenuItems.ifEmpty { PropertyKeys.sequenceItemsFor(currentManifest) }
+            val items = state.remoteMenuItems.ifEmpty { PlaybackScreens.sequenceItemsFor(currentManifest) }
             val maxIndex = if (items.isEmpty()) 0 else 5
             val target = state.remoteMenuActionIndex + delta
             if (target in 0..maxIndex) {
@@ -492,7 +516,7 @@ class PlayerViewModel(
                 }
             }
         } else {
-            val items = state.remoteMenuItems.ifEmpty { PropertyKeys.sequenceItemsFor(currentManifest) }
+            val items = state.remoteMenuItems.ifEmpty { PlaybackScreens.sequenceItemsFor(currentManifest) }
             if (items.isNotEmpty()) {
                 val target = (items.size + state.remoteMenuSelectedIndex + delta) % items.size
                 _uiState.update {
@@ -531,7 +555,7 @@ class PlayerViewModel(
             _uiState.update {
                 it.copy(remoteMenuSelectedIndex = to, remoteMenuItems = renumbered, remoteLibraryPending = false)
             }
-            viewModelScope.launch { submitSequenceMove(item, direction) }
+            viewModelScope.launch { moveMenuItem(this@PlayerViewModel, item, direction) }
             return
         }
         showToast(2400L, "Item ja esta no limite.")
@@ -564,7 +588,7 @@ class PlayerViewModel(
 
     fun openRemoteMenu(mode: RemoteMenuMode) {
         val state = _uiState.value
-        val items = PropertyKeys.sequenceItemsFor(currentManifest)
+        val items = PlaybackScreens.sequenceItemsFor(currentManifest)
         _uiState.update {
             it.copy(
                 remoteMenuOpen = true,
@@ -599,7 +623,7 @@ class PlayerViewModel(
                     "media",
                     mediaAssetId,
                     sourceEntryId = item.sourceEntryId,
-                    stableId = item.stableId,
+                    mediaStableId = item.stableId,
                     currentName = item.title
                 )
             }
@@ -676,7 +700,7 @@ class PlayerViewModel(
             // interval.
             lastManifestSyncAt = now
             recoveryManager.recordPulse()
-            val result = runCatching { repository.fetchManifest() }
+            val result = runCatching { repository.loadManifest() }
             result.onSuccess { manifest ->
                 val session = repository.sessionStore.sessions.first()
                 applySession(session)
@@ -694,14 +718,14 @@ class PlayerViewModel(
             // running.
             mqttConnector.connect(session)
             if (mqttJob?.isActive == true) return
-            mqttJob = viewModelScope.launch { collectMqttMessages() }
+            mqttJob = viewModelScope.launch { mqttConnector.events.collect(SessionEventCollector(this@PlayerViewModel, 1)) }
             return
         }
         mqttConnector.disconnect()
     }
 
     fun refreshRemoteLibrary() {
-        viewModelScope.launch { fetchRemoteLibraryItems() }
+        viewModelScope.launch { LibraryLoader(this@PlayerViewModel)() }
     }
 
     fun removeSelectedSequenceItem() {
@@ -741,7 +765,7 @@ class PlayerViewModel(
                 remoteLibraryPending = false
             )
         }
-        viewModelScope.launch { submitSequenceRemoval(item, command) }
+        viewModelScope.launch(block = RemoveItemAction(this, item, command))
     }
 
     fun replaceCurrentItem(item: PlaybackItem) {
@@ -757,7 +781,7 @@ class PlayerViewModel(
             it.copy(
                 currentItem = item,
                 remoteMenuSelectedIndex = index,
-                remoteMenuItems = PropertyKeys.sequenceItemsFor(currentManifest)
+                remoteMenuItems = PlaybackScreens.sequenceItemsFor(currentManifest)
             )
         }
         scheduleStatusPush(0L)
@@ -814,7 +838,7 @@ class PlayerViewModel(
                     currentIndex = index,
                     playbackIssue = null,
                     remoteMenuSelectedIndex = index,
-                    remoteMenuItems = PropertyKeys.sequenceItemsFor(currentManifest)
+                    remoteMenuItems = PlaybackScreens.sequenceItemsFor(currentManifest)
                 )
             }
             scheduledAdvanceItemId = null
@@ -835,10 +859,10 @@ class PlayerViewModel(
         // Videos advance when playback ends.
         if (item.type == PlaybackType.Video) return
         if (isLiveStream(item)) {
-            advanceJob = viewModelScope.launch { runLiveStreamAdvanceTimer(remainingMs, durationMs, item) }
+            advanceJob = viewModelScope.launch { PlaybackAdvancer(remainingMs, durationMs, this@PlayerViewModel, item)() }
             return
         }
-        advanceJob = viewModelScope.launch { runAdvanceTimer(remainingMs, durationMs, item) }
+        advanceJob = viewModelScope.launch { RepeatMediaKeeper(remainingMs, durationMs, this@PlayerViewModel, item)() }
     }
 
     fun scheduleStatusPush(delayMs: Long) {
@@ -846,7 +870,7 @@ class PlayerViewModel(
         // pushed outside Playing.
         if (_uiState.value.phase != PlayerPhase.Playing) return
         statusPushJob?.cancel()
-        statusPushJob = viewModelScope.launch { pushStatusAfter(delayMs) }
+        statusPushJob = viewModelScope.launch { DelayedRefresh3(delayMs, this@PlayerViewModel)() }
     }
 
     fun confirmRemoteMenuSelection() {
@@ -882,7 +906,7 @@ class PlayerViewModel(
                 jumpToItem(item.stableId)
                 _uiState.update { it.copy(remoteMenuOpen = false, remoteMenuStatus = null) }
                 showToast(2400L, "Exibindo " + item.title)
-                viewModelScope.launch { reportRemoteSelection(item) }
+                viewModelScope.launch { RemoteSelectMediaCommand(this@PlayerViewModel, item)() }
             }
         }
     }
@@ -894,7 +918,7 @@ class PlayerViewModel(
         overrideReleaseJob?.cancel()
         // Each request gets a new token, and only the latest one is kept.
         val token = ++pauseOverrideToken
-        viewModelScope.launch { submitPauseOverride(token, paused) }
+        viewModelScope.launch { localPlaybackCommand(token, paused) }
     }
 
     fun shouldRepeat(item: PlaybackItem, repeatCurrentMedia: Boolean): Boolean {
@@ -932,7 +956,7 @@ class PlayerViewModel(
         if (!isOverlayItem(item)) return
         liveOverlayJob?.cancel()
         _uiState.update { it.copy(liveOverlayItem = item, liveOverlayToken = System.nanoTime()) }
-        liveOverlayJob = viewModelScope.launch { runLiveOverlayTimer(item) }
+        liveOverlayJob = viewModelScope.launch { clearLiveOverlay(item) }
     }
 
     fun showRecovery(message: String) {
@@ -957,7 +981,7 @@ class PlayerViewModel(
                 liveOverlayItem = null,
                 playbackToken = System.nanoTime(),
                 currentIndex = 0,
-                manifestItemCount = 1,
+                totalItems = 1,
                 playbackIssue = message
             )
         }
@@ -968,12 +992,12 @@ class PlayerViewModel(
         if (text.isBlank()) return
         toastJob?.cancel()
         _uiState.update { it.copy(remoteMenuStatus = text) }
-        toastJob = viewModelScope.launch { clearToastAfter(durationMs, text) }
+        toastJob = viewModelScope.launch { clearRemoteMenuStatus(durationMs, text) }
     }
 
     fun startHeartbeatLoop() {
         heartbeatJob?.cancel()
-        heartbeatJob = viewModelScope.launch { runHeartbeatLoop() }
+        heartbeatJob = viewModelScope.launch { heartbeatLoop() }
     }
 
     fun startTickerRefresh() {
@@ -1021,7 +1045,7 @@ class PlayerViewModel(
         } else {
             "add_media_entry"
         }
-        val sequenceItems = state.remoteMenuItems.ifEmpty { PropertyKeys.sequenceItemsFor(currentManifest) }
+        val sequenceItems = state.remoteMenuItems.ifEmpty { PlaybackScreens.sequenceItemsFor(currentManifest) }
         // Positions are 1-based, and the new item is added at the end.
         val position = sequenceItems.size + 1
         val isPlaylist = libraryItem.sourceType.equals("playlist", ignoreCase = true)
@@ -1037,7 +1061,7 @@ class PlayerViewModel(
                 else -> PlaybackType.Placeholder
             }
         }
-        val typeLabel = if (isPlaylist) "Playlist" else PropertyKeys.typeLabel(type)
+        val typeLabel = if (isPlaylist) "Playlist" else PlaybackScreens.typeLabel(type)
         // The pending id includes the time, so repeated adds of one library item stay distinct.
         // Without a source entry id, the item cannot be moved or removed until the server confirms
         // it.
@@ -1077,12 +1101,12 @@ class PlayerViewModel(
                 remoteMenuStatus = null
             )
         }
-        viewModelScope.launch { submitLibraryEntry(command, libraryItem) }
+        viewModelScope.launch { RemoteLibraryAddJob(this@PlayerViewModel, command, libraryItem).run() }
     }
 
     fun toggleRemoteMenu() {
         val state = _uiState.value
-        val items = PropertyKeys.sequenceItemsFor(currentManifest)
+        val items = PlaybackScreens.sequenceItemsFor(currentManifest)
         val wasOpen = state.remoteMenuOpen
         _uiState.update {
             it.copy(
@@ -1108,7 +1132,7 @@ class PlayerViewModel(
         // While this save runs, syncManifest returns early so a manifest cannot overwrite the
         // local zoom.
         zoomSaveJob?.cancel()
-        zoomSaveJob = viewModelScope.launch { persistZoom(currentItem, zoom) }
+        zoomSaveJob = viewModelScope.launch { ZoomUpdateJob(this@PlayerViewModel, currentItem, zoom).run() }
     }
 
     /** Moves to the next playable item, unless [expectedItemId] is no longer the current one. */
@@ -1150,7 +1174,7 @@ class PlayerViewModel(
                     currentIndex = nextIndex,
                     playbackIssue = null,
                     remoteMenuSelectedIndex = nextIndex,
-                    remoteMenuItems = PropertyKeys.sequenceItemsFor(currentManifest)
+                    remoteMenuItems = PlaybackScreens.sequenceItemsFor(currentManifest)
                 )
             }
             scheduledAdvanceItemId = null
@@ -1264,13 +1288,13 @@ class PlayerViewModel(
                 val menuItems = if (it.remoteMenuOpen && pendingRemoteEdits > 0) {
                     it.remoteMenuItems
                 } else {
-                    PropertyKeys.sequenceItemsFor(currentManifest)
+                    PlaybackScreens.sequenceItemsFor(currentManifest)
                 }
                 val selected = if (it.remoteMenuOpen) it.remoteMenuSelectedIndex else it.currentIndex
                 it.copy(
                     manifestSource = prepared.source,
                     manifestVersion = prepared.version,
-                    manifestItemCount = prepared.items.size,
+                    totalItems = prepared.items.size,
                     playbackIssue = null,
                     remoteMenuSelectedIndex = selected.coerceIn(0, (menuItems.size - 1).coerceAtLeast(0)),
                     remoteMenuItems = menuItems
@@ -1310,14 +1334,14 @@ class PlayerViewModel(
             val menuItems = if (it.remoteMenuOpen && pendingRemoteEdits > 0) {
                 it.remoteMenuItems
             } else {
-                PropertyKeys.sequenceItemsFor(currentManifest)
+                PlaybackScreens.sequenceItemsFor(currentManifest)
             }
             val selected = if (it.remoteMenuOpen) it.remoteMenuSelectedIndex else targetIndex
             it.copy(
                 manifestSource = prepared.source,
                 manifestVersion = prepared.version,
                 currentIndex = targetIndex,
-                manifestItemCount = prepared.items.size,
+                totalItems = prepared.items.size,
                 playbackIssue = null,
                 remoteMenuSelectedIndex = selected.coerceIn(0, (menuItems.size - 1).coerceAtLeast(0)),
                 remoteMenuItems = menuItems
@@ -1429,8 +1453,8 @@ class PlayerViewModel(
                 lastError = session.lastError,
                 repeatCurrentMedia = session.repeatCurrentMedia,
                 appShowNetworkIndicator = session.appShowNetworkIndicator,
-                deviceLabel = repository.deviceLabel(),
-                displaySummary = repository.displayMonitor.current().displaySummary,
+                deviceName = repository.deviceLabel(),
+                displaySummary = repository.identityProvider.buildIdentity().displaySummary,
                 appUiTitle = session.appUiTitle,
                 appUiImpactPhrase = session.appUiImpactPhrase,
                 appUiPairingHint = session.appUiPairingHint,
@@ -1498,7 +1522,7 @@ class PlayerViewModel(
                 lastUpdateRequestVersion = pendingVersion
                 lastUpdateRequestAt = now
                 _updateRequests.tryEmit(
-                    PendingUpdateRequest(pendingVersion, pendingUrl, session.pendingUpdateChecksumSha256)
+                    AppUpdateInstruction(pendingVersion, pendingUrl, session.pendingUpdateChecksumSha256)
                 )
             }
         }
@@ -1520,7 +1544,7 @@ class PlayerViewModel(
             // "restart".
             val action = spec.substringBefore("|").ifBlank { "restart" }.lowercase(Locale.ROOT)
             val argument = spec.substringAfter("|", "").ifBlank { null }
-            viewModelScope.launch { handleRestartCommand(action, argument, restartToken) }
+            viewModelScope.launch { handleRemoteCommand(action, this@PlayerViewModel, argument, restartToken) }
         }
     }
 
@@ -1585,7 +1609,7 @@ class PlayerViewModel(
                 remoteMenuStatus = null
             )
         }
-        viewModelScope.launch { submitLibraryDeletion(command, item, state, previousItems) }
+        viewModelScope.launch { DeleteItemAction(this@PlayerViewModel, command, item, state, previousItems)() }
     }
 
     fun cancelRename() {
@@ -1633,7 +1657,7 @@ class PlayerViewModel(
                     else -> "landscape"
                 }
                 _uiState.update { it.copy(screenOrientation = orientation, remoteMenuStatus = null) }
-                viewModelScope.launch { persistScreenOrientation() }
+                viewModelScope.launch(block = ToggleOrientationAction(this))
             }
             LocalRemoteControlAction.ZoomIn -> adjustZoom(10)
             LocalRemoteControlAction.ZoomOut -> adjustZoom(-10)
@@ -1649,7 +1673,7 @@ class PlayerViewModel(
                         else -> 0
                     }
                     replaceCurrentItem(currentItem.copy(rotationDegrees = rotation))
-                    viewModelScope.launch { persistRotation(currentItem, rotation) }
+                    viewModelScope.launch(block = RotateMediaAction(this, currentItem, rotation))
                 }
             }
             LocalRemoteControlAction.ToggleMenuMode -> {

@@ -9,10 +9,10 @@ import kotlin.coroutines.coroutineContext
 
 class RealtimeEventListener(
     private val repository: SignageRepository,
-    private val listener: SessionListener,
+    private val listener: PlaybackItemKeyLambda,
 ) {
     suspend operator fun invoke() {
-        val context = repository.contextHolder.data.first()
+        val context = repository.sessionStore.sessions.first()
         // Returns without connecting unless there is a screen id, a linked context and a non-blank
         // trimmed pairing code.
         val screenId = context.screenId ?: return
@@ -23,7 +23,7 @@ class RealtimeEventListener(
         val request =
             Request.Builder()
                 .url(
-                    repository.scope.baseUrl.trimEnd('/') +
+                    repository.config.baseUrl.trimEnd('/') +
                         "/api/player/screens/$screenId/events?pairing_code=${
                     Uri.encode(pairingCode)
                 }"
@@ -54,7 +54,7 @@ class RealtimeEventListener(
                     // A blank line ends an event; only sync events are delivered, blank data as
                     // null, and both buffers reset either way.
                     line.isBlank() -> {
-                        if (eventName == "sync") listener.onSync(data.toString().ifBlank { null })
+                        if (eventName == "sync") listener.invoke(data.toString().ifBlank { null })
                         data.clear()
                         eventName = ""
                     }
