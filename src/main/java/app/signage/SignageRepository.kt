@@ -1,6 +1,7 @@
 package app.signage
 
 import android.util.Log
+import app.feed.MultiRoleHolder
 import app.network.HttpStatusException
 import br.botadmin.exibixplayer.AppUpdatePayload
 import br.botadmin.exibixplayer.BootstrapResult
@@ -33,7 +34,7 @@ class SignageRepository(
     val httpClient: OkHttpClient,
     val sessionStore: ConfigStore,
     /** MultiRoleHolder kind 22: writes playback/manifest.json. */
-    private val manifestStore: ManifestStore,
+    private val manifestStore: MultiRoleHolder,
     private val mediaCache: MediaCache,
     private val splashDownloader: SplashDownloader,
     val pauseMediaCache: RestMediaCache,

@@ -1,8 +1,8 @@
 package app.signage
 
+import app.feed.MultiRoleHolder
 import app.network.HttpStatusException
 import backend.SignageBackend
-import br.botadmin.exibixplayer.PlaybackManifest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,10 +40,7 @@ class SignageRepositoryTest {
         val repository = SignageRepository(
             AppConfig(backend.baseUrl), api, client,
             ConfigStore(context, gson, BrandingBridge(context, client)),
-            // MultiRoleHolder (kind 22) is not in the build yet: a store that drops the manifest.
-            object : ManifestStore {
-                override suspend fun loadManifest(manifest: PlaybackManifest) {}
-            },
+            MultiRoleHolder(context, gson),
             MediaCache(context, client), SplashDownloader(context, client),
             RestMediaCache(context, client), DeviceIdentityProvider(context),
         )
