@@ -1,0 +1,55 @@
+package app.signage
+
+import backend.SignageBackend
+import br.botadmin.exibixplayer.PairingRegisterRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+
+/** The API clients as SignageApplication.onCreate builds them, pointed at the stand-in backend. */
+// SignageApplication is not in the build yet: a plain Application hosts this test.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AppContainerApiTest {
+    private val backend = SignageBackend()
+
+    @After
+    fun stop() {
+        backend.close()
+        System.clearProperty("signage.baseUrl")
+    }
+
+    private fun container(): AppContainer {
+        System.setProperty("signage.baseUrl", backend.baseUrl)
+        return AppContainer(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun playerAndMobileApisReachTheBackend() = runBlocking {
+        val container = container()
+        val registered = container.deviceApi.registerPairing(
+            PairingRegisterRequest("AB12CD", "uid-1", "02:00:00:00:00:00", "android-1", appVersion = "0.3.83"),
+        )
+        assertEquals("AB12CD", registered.code)
+        assertEquals("pending", registered.status)
+        assertTrue(registered.statusLabel.isNotBlank())
+
+        backend.link("AB12CD", 7L, "Recepcao")
+        val token = backend.createUserToken("ana@example.com")
+        val screens = container.sessionApi.fetchScreens("Bearer $token").screens
+        assertEquals(listOf(7L to "Recepcao"), screens.map { it.id to it.name })
+    }
+
+    @Test
+    fun aRefusedTokenIsAnHttpError() = runBlocking {
+        val error = runCatching { container().sessionApi.fetchScreens("Bearer nobody") }.exceptionOrNull()
+        assertEquals(401, (error as HttpException).code())
+    }
+}
