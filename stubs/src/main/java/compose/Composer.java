@@ -4,23 +4,8 @@ package compose;
 import android.content.Context;
 
 public class Composer extends I.Composer {
-    public boolean inserting;
-    public int compoundKeyHash;
-
     public Composer(Context context) {
         super(context);
-    }
-
-    @Override
-    protected void setInserting(boolean value) {
-        super.setInserting(value);
-        inserting = value;
-    }
-
-    @Override
-    protected void setCompoundKeyHash(int hash) {
-        super.setCompoundKeyHash(hash);
-        compoundKeyHash = hash;
     }
 
     public final LocalMap getCurrentCompositionLocalMap() {
