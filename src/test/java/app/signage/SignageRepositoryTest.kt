@@ -1,6 +1,5 @@
 package app.signage
 
-import app.feed.MultiRoleHolder
 import app.network.HttpStatusException
 import backend.SignageBackend
 import kotlinx.coroutines.flow.first
@@ -15,9 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import storage.ConfigStore
 
 // SignageApplication is not in the build yet: a plain Application hosts this test.
 @RunWith(RobolectricTestRunner::class)
@@ -26,24 +22,15 @@ class SignageRepositoryTest {
     private val backend = SignageBackend()
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        backend.close()
+        System.clearProperty("signage.baseUrl")
+    }
 
     @Test
     fun codeIsRegisteredPendingThenLinkedAndAHeartbeatAfterUnlinkIs404() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        // Built as AppContainer builds it: one Gson, one OkHttp client, PlayerApi through Retrofit.
-        val gson = E1.F_2(A3.j.m, HashMap<Any, Any>(), ArrayList<Any>(), ArrayList<Any>())
-        val client = Q4.u_2(Q4.t_2())
-        val api = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-            .addConverterFactory(GsonConverterFactory.create(gson.gson)).build()
-            .create(PlayerApi::class.java)
-        val repository = SignageRepository(
-            AppConfig(backend.baseUrl), api, client,
-            ConfigStore(context, gson, BrandingBridge(context, client)),
-            MultiRoleHolder(context, gson),
-            MediaCache(context, client), SplashDownloader(context, client),
-            RestMediaCache(context, client), DeviceIdentityProvider(context),
-        )
+        System.setProperty("signage.baseUrl", backend.baseUrl)
+        val repository = AppContainer(RuntimeEnvironment.getApplication()).syncCoordinator
 
         val registered = repository.requestPairingCode(false)
         val code = registered.pairingCode!!
@@ -58,7 +45,8 @@ class SignageRepositoryTest {
         assertTrue(linked.linked)
         assertEquals(7L, linked.screenId)
         assertEquals(linked, repository.sessionStore.sessions.first())
-        assertEquals(7L, repository.sendHeartbeat(emptyMap()).screenId)
+        assertEquals(7L, repository.sendHeartbeat(mapOf("runtime_phase" to "playing")).screenId)
+        assertEquals("playing", backend.heartbeats().single().metadata["runtime_phase"])
 
         backend.unlink(code)
         val error = assertThrows(HttpStatusException::class.java) {
