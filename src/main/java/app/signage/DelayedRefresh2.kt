@@ -7,6 +7,6 @@ internal class DelayedRefresh2(private val owner: PlayerViewModel) {
     suspend operator fun invoke() {
         // If cancelled during this 120 ms wait, the reload never runs.
         delay(120)
-        owner.loadPlaybackManifest(showLoading = false)
+        owner.syncManifest()
     }
 }

@@ -19,6 +19,7 @@ import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import br.botadmin.exibixplayer.SignageUiState
 import br.botadmin.exibixplayer.StoredSession
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -1757,6 +1758,76 @@ class PlayerViewModel(
                     scheduleAdvance(currentItem, remaining.coerceAtLeast(1000L))
                 }
             }
+        }
+    }
+
+    /**
+     * The session watch: every 5 s it reads whether the device has a network address. When the
+     * network comes back after a loss, a linked device fetches the manifest and reports at once.
+     */
+    suspend fun watchConnectivity() {
+        var online = true
+        while (true) {
+            val nowOnline = runCatching { repository.localIpAddress() != null }.getOrDefault(true)
+            if (nowOnline != online) {
+                online = nowOnline
+                if (online && _uiState.value.phase == PlayerPhase.Playing) {
+                    syncManifest(force = true)
+                    scheduleStatusPush(0L)
+                }
+            }
+            delay(5_000L)
+        }
+    }
+
+    /**
+     * Checks every 5 s that the current item is still progressing: an item still shown 15 s after
+     * its duration ran out (a video that never reached its end, a dead timer) is skipped.
+     */
+    suspend fun runStallWatch() {
+        val item = _uiState.value.currentItem ?: return
+        while (true) {
+            delay(5_000L)
+            val state = _uiState.value
+            if (state.phase != PlayerPhase.Playing || state.currentItem?.stableId != item.stableId) return
+            // Live streams have no end, and a pause freezes the elapsed time.
+            if (state.paused || isLiveStream(item)) continue
+            val startedAt = mediaStartedAt?.takeIf { trackedItemId == item.stableId } ?: continue
+            if (System.currentTimeMillis() - startedAt > item.durationMs.coerceAtLeast(1000L) + 15_000L) {
+                advanceToNext(item.stableId, false)
+                return
+            }
+        }
+    }
+
+    /** While the current item plays, reports its progress every 5 s. */
+    suspend fun runProgressTicker() {
+        val stableId = _uiState.value.currentItem?.stableId ?: return
+        while (true) {
+            delay(5_000L)
+            val state = _uiState.value
+            if (state.phase != PlayerPhase.Playing || state.currentItem?.stableId != stableId) return
+            if (!state.paused) scheduleStatusPush(0L)
+        }
+    }
+
+    /**
+     * Reports the RSS ticker once per ticker item (4..60 s, as buildStatusMetadata clamps it), so
+     * the panel follows the entry on screen.
+     */
+    suspend fun runTickerRefreshLoop() {
+        while (true) {
+            val state = _uiState.value
+            delay(state.appRssTickerItemSeconds.coerceIn(4, 60) * 1000L)
+            if (state.appRssEnabled && tickerEntries.isNotEmpty()) scheduleStatusPush(0L)
+        }
+    }
+
+    /** Between heartbeats, reports the playing status every 15 s. */
+    suspend fun runStatusReporting() {
+        while (true) {
+            delay(15_000L)
+            if (_uiState.value.phase == PlayerPhase.Playing) sendHeartbeat(false)
         }
     }
 }

@@ -96,3 +96,17 @@ private class RenameItemAction(
         viewModel.releasePendingRemoteEdit()
     }
 }
+
+/** The library list with the renamed media asset or playlist titled [newName]. */
+private fun renameLibraryItems(
+    items: List<RemoteLibraryMenuItem>,
+    target: RemoteRenameTarget,
+    newName: String,
+): List<RemoteLibraryMenuItem> = items.map { item ->
+    val targetId = if (target.kind.equals("playlist", ignoreCase = true)) target.playlistId else target.mediaAssetId
+    if (targetId != null && item.id == targetId && item.sourceType.equals(target.kind, ignoreCase = true)) {
+        item.copy(title = newName)
+    } else {
+        item
+    }
+}
