@@ -152,6 +152,13 @@ class PlayerViewModel(
             return first.stableId == second.stableId
         }
 
+        /** Java-visible forms of the heartbeat and the SSE sync (their continuations call these). */
+        @JvmStatic suspend fun sendHeartbeat(viewModel: PlayerViewModel, reportErrors: Boolean): Boolean =
+            viewModel.sendHeartbeat(reportErrors)
+
+        @JvmStatic suspend fun handleSseEvent(viewModel: PlayerViewModel, payload: String?) =
+            viewModel.handleSseSync(payload)
+
         /** Java-visible entry for the MQTT collector (SessionEventCollector). */
         @JvmStatic suspend fun refreshManifestIfStale(viewModel: PlayerViewModel, message: RealtimeMessage) =
             viewModel.handleRealtimeMessage(message)
@@ -1830,4 +1837,125 @@ class PlayerViewModel(
             if (_uiState.value.phase == PlayerPhase.Playing) sendHeartbeat(false)
         }
     }
+
+    /** The manifest fetch under the name PlaybackCallContinuation resumes. */
+    suspend fun fetchManifest(minIntervalMs: Long, force: Boolean) = syncManifest(minIntervalMs, force)
+
+    /** Reloads the pairing state after an unlink, under the name RefreshContinuation resumes. */
+    suspend fun refresh(expired: Boolean, message: String?) =
+        handleUnlinked(expired, message ?: "Dispositivo desconectado do painel")
+
+    /** Restarted after the app volume was applied (VolumeObserver, VolumeSyncLambda). */
+    fun startTickerLoop() = startTickerRefresh()
+
+    /** Restarted after the app brightness was applied (BrightnessSyncLambda). */
+    fun startProgressLoop() = startProgressTicker()
+
+    /** The on-screen menu buttons (MenuActionLambda) act as the TV remote keys. */
+    fun postRemoteControlAction(action: LocalRemoteControlAction) {
+        handleRemoteAction(action)
+    }
+
+    // The UI's callbacks (PlayingScreen binds them by name).
+
+    fun advancePlayback(stableId: String) = advanceToNext(stableId, false)
+
+    /** The player shows [stableId]: its timing starts, and its advance timer and watches run. */
+    fun onCurrentItemReady(stableId: String) {
+        val item = _uiState.value.currentItem ?: return
+        if (item.stableId != stableId) return
+        if (trackedItemId != stableId) {
+            trackedItemId = stableId
+            mediaStartedAt = System.currentTimeMillis()
+        }
+        if (!_uiState.value.paused && scheduledAdvanceItemId != stableId) scheduleAdvance(item, null)
+        startStallWatch()
+        startProgressTicker()
+        scheduleStatusPush(120L)
+    }
+
+    /** Progress metadata of the current item, reported with the next status. */
+    fun onCurrentItemMetadataChanged(stableId: String, metadata: Map<String, String>) {
+        if (_uiState.value.currentItem?.stableId != stableId) return
+        progressMetaItemId = stableId
+        progressMeta = metadata
+    }
+
+    /** The ticker's entries; a new list restarts its index from now. */
+    fun onRssTickerEntriesChanged(entries: List<String>) {
+        if (entries == tickerEntries) return
+        tickerEntries = entries
+        tickerAnchorAt = if (entries.isEmpty()) null else System.currentTimeMillis()
+        scheduleStatusPush(0L)
+    }
+
+    /** The item failed to play: it is skipped from now on and the next one shown. */
+    fun onPlaybackFailure(stableId: String, message: String) {
+        if (_uiState.value.currentItem?.stableId != stableId) return
+        failedItemIds.add(stableId)
+        _uiState.update { it.copy(playbackIssue = message) }
+        if (_uiState.value.paused) return
+        advanceToNext(stableId, true)
+    }
+
+    /** Selects the row [index] of the menu list [mode] shows. */
+    private fun selectRemoteRow(mode: RemoteMenuMode, index: Int) {
+        _uiState.update {
+            if (mode == RemoteMenuMode.Library) {
+                it.copy(remoteMenuMode = mode, remoteLibrarySelectedIndex = index, remoteMenuStatus = null)
+            } else {
+                it.copy(
+                    remoteMenuMode = mode,
+                    remoteMenuSelectedIndex = index,
+                    remoteMenuItems = it.remoteMenuItems.ifEmpty { PlaybackScreens.sequenceItemsFor(currentManifest) },
+                    remoteMenuStatus = null
+                )
+            }
+        }
+    }
+
+    fun selectRemoteSequenceItem(index: Int) {
+        if (!_uiState.value.remoteMenuOpen) return
+        selectRemoteRow(RemoteMenuMode.Sequence, index)
+        // Action 0 is "play now".
+        _uiState.update { it.copy(remoteMenuActionIndex = 0) }
+        confirmRemoteMenuSelection()
+    }
+
+    fun addRemoteLibraryItem(index: Int) {
+        addLibraryItemToSequence(_uiState.value.remoteLibraryItems.getOrNull(index) ?: return)
+    }
+
+    fun deleteRemoteLibraryItem(index: Int) {
+        selectRemoteRow(RemoteMenuMode.Library, index)
+        deleteSelectedLibraryItem()
+    }
+
+    fun removeRemoteSequenceItem(index: Int) {
+        selectRemoteRow(RemoteMenuMode.Sequence, index)
+        removeSelectedSequenceItem()
+    }
+
+    fun moveRemoteSequenceItem(index: Int, direction: String) {
+        selectRemoteRow(RemoteMenuMode.Sequence, index)
+        moveSelectedSequenceItem(direction)
+    }
+
+    fun openRemoteSequenceRename(index: Int) {
+        selectRemoteRow(RemoteMenuMode.Sequence, index)
+        startRemoteRename()
+    }
+
+    fun openRemoteLibraryRename(index: Int) {
+        selectRemoteRow(RemoteMenuMode.Library, index)
+        startRemoteRename()
+    }
+
+    fun updateRemoteRenameText(text: String) {
+        _uiState.update { it.copy(remoteRenameText = text.take(255)) }
+    }
+
+    fun confirmRemoteRename() = ConfirmRenameAction(this)()
+
+    fun dismissRemoteRename() = cancelRename()
 }

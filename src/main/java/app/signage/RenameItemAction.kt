@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // Applies the new name to the local lists right away, then sends the rename request.
-private class ConfirmRenameAction(
+internal class ConfirmRenameAction(
     private val viewModel: PlayerViewModel,
 ) {
     operator fun invoke() {
