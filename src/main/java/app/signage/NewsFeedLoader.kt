@@ -20,7 +20,7 @@ internal class NewsFeedLoader(
             return
         }
         // Any exception from the fetch becomes null instead of reaching the caller.
-        val feed = runCatching {
+        val feed = kotlin.runCatching {
             withContext(Dispatchers.IO) { MediaListMerger(items, 20, recovery).merge() }
         }.getOrNull()
         // On failure the current value is written back unchanged

@@ -11,9 +11,9 @@ class StatusPoller(
     private val stateHolder: ProduceStateScope<WeatherWidgetSnapshot?>,
     private val enabled: Boolean,
     private val client: ApiClient?,
-    private val sessionId: String,
-    private val pairingCode: String,
-    private val forceRefresh: Boolean,
+    private val city: String,
+    private val units: String,
+    private val showIp: Boolean,
     private val repository: SignageRepository?,
 ) {
     suspend operator fun invoke() {
@@ -24,11 +24,11 @@ class StatusPoller(
         }
         while (currentCoroutineContext().isActive) {
             val status =
-                runCatching {
+                kotlin.runCatching {
                         client.runOnIo(
-                            location = sessionId,
-                            units = pairingCode,
-                            useCoordinates = forceRefresh,
+                            location = city,
+                            units = units,
+                            useCoordinates = showIp,
                             dashboardIp = repository?.localIpAddress(),
                         )
                     }

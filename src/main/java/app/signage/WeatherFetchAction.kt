@@ -1,5 +1,6 @@
 package app.signage
 
+import androidx.compose.runtime.ProduceStateScope
 import br.botadmin.exibixplayer.PlaybackItem
 
 internal class WeatherFetchAction(
@@ -7,9 +8,9 @@ internal class WeatherFetchAction(
   private val reporter: RemoteMenuHandler,
   private val item: PlaybackItem,
   private val city: String,
-  private val region: String
-) : suspend (UiStateStore) -> Unit {
-  override suspend operator fun invoke(collector: UiStateStore) {
+  private val units: String
+) : suspend (ProduceStateScope<WeatherWidgetSnapshot?>) -> Unit {
+  override suspend operator fun invoke(collector: ProduceStateScope<WeatherWidgetSnapshot?>) {
     // Without a client, the item's stableId is reported with a message and the store is left
     // unchanged.
     if (client == null) {
@@ -17,11 +18,11 @@ internal class WeatherFetchAction(
       return
     }
 
-    val resolved = runCatching {
-      client.runOnIo(city, region, false)
+    val resolved = kotlin.runCatching {
+      client.runOnIo(city, units, false)
     }.getOrNull()
 
     // Keep the previous value when the fetch fails
-    collector.setValue(resolved ?: collector.state.value)
+    collector.value = resolved ?: collector.value
   }
 }

@@ -16,8 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Serves, for each path, the body set with {@link #serve} (the path "*" answers every other path); any other path
- * gets 404. Every request is recorded as path?query, so a test can count calls (e.g. to see a cache hit).
+ * Serves, for each path, the body set with {@link #serve} or the error set with {@link #fail} (the path "*" answers
+ * every other path); any other path gets 404. Every request is recorded as path?query, so a test can count calls
+ * (e.g. to see a cache hit).
  */
 public class StubHttpServer implements AutoCloseable {
     private final HttpServer server;
@@ -42,6 +43,11 @@ public class StubHttpServer implements AutoCloseable {
     /** Serves body with the content type at path ("/..." or "*"). */
     public final void serve(String path, String contentType, String body) {
         bodies.put(path, new String[] {contentType, body});
+    }
+
+    /** Answers path ("/..." or "*") with the HTTP status (e.g. 500), as a failing server does. */
+    public final void fail(String path, int status) {
+        bodies.put(path, new String[] {"text/plain", "error " + status, String.valueOf(status)});
     }
 
     /** Requests received so far, each as path?query. */
@@ -75,7 +81,7 @@ public class StubHttpServer implements AutoCloseable {
         if (entry == null) entry = bodies.get("*");
         byte[] bytes = (entry == null ? "not found" : entry[1]).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", entry == null ? "text/plain" : entry[0]);
-        exchange.sendResponseHeaders(entry == null ? 404 : 200, bytes.length);
+        exchange.sendResponseHeaders(entry == null ? 404 : entry.length > 2 ? Integer.parseInt(entry[2]) : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
