@@ -10,7 +10,7 @@ suspend fun PlayerViewModel.connectionPollLoop() {
   delay(8_000L)
   while (true) {
     recoveryManager.recordPulse()
-    connect(8_000L)
+    syncManifest(8_000L)
     delay(8_000L)
   }
 }

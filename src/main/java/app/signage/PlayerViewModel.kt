@@ -1020,7 +1020,7 @@ class PlayerViewModel(
 
     fun startStatusReporting() {
         statusReportJob?.cancel()
-        statusReportJob = viewModelScope.launch { runStatusReporting() }
+        statusReportJob = viewModelScope.launch { connectionPollLoop() }
     }
 
     fun applySessionState(session: StoredSession) {
@@ -1827,14 +1827,6 @@ class PlayerViewModel(
             val state = _uiState.value
             delay(state.appRssTickerItemSeconds.coerceIn(4, 60) * 1000L)
             if (state.appRssEnabled && tickerEntries.isNotEmpty()) scheduleStatusPush(0L)
-        }
-    }
-
-    /** Between heartbeats, reports the playing status every 15 s. */
-    suspend fun runStatusReporting() {
-        while (true) {
-            delay(15_000L)
-            if (_uiState.value.phase == PlayerPhase.Playing) sendHeartbeat(false)
         }
     }
 
