@@ -19,7 +19,9 @@ import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import br.botadmin.exibixplayer.SignageUiState
 import br.botadmin.exibixplayer.StoredSession
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,6 +37,7 @@ import org.json.JSONArray
 import java.io.File
 import java.io.IOException
 import java.net.ConnectException
+import java.net.NetworkInterface
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
@@ -1769,13 +1772,19 @@ class PlayerViewModel(
     }
 
     /**
-     * The session watch: every 5 s it reads whether the device has a network address. When the
-     * network comes back after a loss, a linked device fetches the manifest and reports at once.
+     * The session watch: every 5 s it reads whether a network interface other than loopback is up
+     * with an address. When the network comes back after a loss, a linked device fetches the
+     * manifest and reports at once.
      */
     suspend fun watchConnectivity() {
         var online = true
         while (true) {
-            val nowOnline = runCatching { repository.localIpAddress() != null }.getOrDefault(true)
+            val nowOnline = withContext(Dispatchers.IO) {
+                runCatching {
+                    NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+                        .any { it.isUp && !it.isLoopback && it.inetAddresses.hasMoreElements() }
+                }.getOrDefault(true)
+            }
             if (nowOnline != online) {
                 online = nowOnline
                 if (online && _uiState.value.phase == PlayerPhase.Playing) {
@@ -1807,11 +1816,11 @@ class PlayerViewModel(
         }
     }
 
-    /** While the current item plays, reports its progress every 5 s. */
+    /** While the current item plays, reports its progress every 10 s. */
     suspend fun runProgressTicker() {
         val stableId = _uiState.value.currentItem?.stableId ?: return
         while (true) {
-            delay(5_000L)
+            delay(10_000L)
             val state = _uiState.value
             if (state.phase != PlayerPhase.Playing || state.currentItem?.stableId != stableId) return
             if (!state.paused) scheduleStatusPush(0L)
