@@ -1,12 +1,12 @@
 package app.signage
 
-import app.handlers.FlowHandlers
+import app.library.ui.RemoteSessionAction
 
 internal class ContainerSyncJob(
-    private val host: PlayerHost
+    private val host: RemoteScreenViewModel
 ) {
     suspend fun run() {
         // Suspends until the queue completes or the calling scope is cancelled.
-        host.repository.queue.collect(FlowHandlers(5, host))
+        host.repository.queue.collect(RemoteSessionAction(5, host))
     }
 }

@@ -1,15 +1,15 @@
 package app.signage;
 
 public final class HandlerContinuation extends p4.c_2 {
-    public PlayerHost L$0;
-    public PlayerHost L$1;
+    public RemoteScreenViewModel L$0;
+    public RemoteScreenViewModel L$1;
     public boolean Z$0;
     public long J$0;
     public Object result;
     public int label;
-    public final PlayerHost this$0;
+    public final RemoteScreenViewModel this$0;
 
-    public HandlerContinuation(PlayerHost host, p4.c_2 completion) {
+    public HandlerContinuation(RemoteScreenViewModel host, p4.c_2 completion) {
         super(completion);
         this.this$0 = host;
     }

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Z$1 and L$0.
  */
 public final class LoadingFlagsContinuation extends ContinuationImpl {
-    public PlayerHost L$0;
+    public RemoteScreenViewModel L$0;
     public boolean Z$0;
     public boolean Z$1;
     public Object result;
     public int label;
-    public final PlayerHost host;
+    public final RemoteScreenViewModel host;
     
-    public LoadingFlagsContinuation(PlayerHost host, Continuation completion) {
+    public LoadingFlagsContinuation(RemoteScreenViewModel host, Continuation completion) {
         super(completion);
         this.host = host;
     }

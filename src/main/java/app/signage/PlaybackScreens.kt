@@ -9,6 +9,8 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import br.botadmin.exibixplayer.MobileRemoteScreen
+import br.botadmin.exibixplayer.MobileScreenSummary
 import br.botadmin.exibixplayer.PlaybackManifest
 import br.botadmin.exibixplayer.PlaybackType
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem
@@ -179,6 +181,22 @@ object PlaybackScreens {
         val turned = ((degrees % 360) + 360) % 360
         return ((turned + 45) / 90 % 4) * 90
     }
+
+    /**
+     * The screen list as the server sent it ([incoming]), each screen keeping the runtime it had in
+     * [current] when the server sent none for it.
+     */
+    @JvmStatic
+    fun mergeScreens(current: List<*>, incoming: List<MobileScreenSummary>): List<MobileScreenSummary> {
+        val previous = current.filterIsInstance<MobileScreenSummary>().associateBy { it.id }
+        return incoming.map { screen ->
+            if (screen.runtime == null) screen.copy(runtime = previous[screen.id]?.runtime) else screen
+        }
+    }
+
+    /** Whether the screen's state differs from the one shown before (none shown counts as changed). */
+    @JvmStatic
+    fun screenChanged(previous: MobileRemoteScreen?, current: MobileRemoteScreen): Boolean = previous != current
 
     /**
      * Whether a Content-Type header fits a media kind ("image" or "video"): its type part must be

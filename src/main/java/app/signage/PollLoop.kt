@@ -10,7 +10,7 @@ internal class PollLoop(private val viewModel: RemoteScreenViewModel) {
         while (scope.isActive) {
             // The wait comes first, so the first reload happens one second after start.
             delay(1_000L)
-            viewModel.loadScreens(showLoading = false)
+            viewModel.loadScreens(initial = false)
         }
     }
 }

@@ -3,7 +3,9 @@ package app.signage
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.signage.data.ScreenRepository
+import br.botadmin.exibixplayer.MobileRemoteScreen
 import br.botadmin.exibixplayer.MobileRemoteSession
+import br.botadmin.exibixplayer.MobileScreensResponse
 import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketException
@@ -12,11 +14,8 @@ import java.net.UnknownHostException
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -24,13 +23,13 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 class RemoteScreenViewModel(
-    private val repository: ScreenRepository,
+    internal val repository: ScreenRepository,
 ) : ViewModel() {
-    private val _state = MutableStateFlow(ScreenUiState(session = MobileRemoteSession()))
-    val state: StateFlow<ScreenUiState> = _state.asStateFlow()
-    private var syncJob: Job? = null
+    private val _state = MutableStateFlow(MobileRemoteUiState(session = MobileRemoteSession()))
+    val state: MutableStateFlow<MobileRemoteUiState> = _state
+    var refreshJob: Job? = null
     private var watchJob: Job? = null
-    private var pollJob: Job? = null
+    var pollingJob: Job? = null
     private var quotaJob: Job? = null
     private var mediaJob: Job? = null
 
@@ -39,20 +38,19 @@ class RemoteScreenViewModel(
      * re-validates a stored token only when it is non-blank.
      */
     private val initJob = viewModelScope.launch {
-        val savedBaseUrl = repository.getSavedBaseUrl().orEmpty()
         val savedUsername = repository.getSavedUsername().orEmpty()
-        _state.update { it.copy(baseUrl = savedBaseUrl, username = savedUsername) }
+        _state.update { it.copy(emailInput = savedUsername) }
         val token = repository.getSessionToken()
         if (!token.isNullOrBlank()) {
             _state.update {
                 it.copy(
                     busyAction = true,
-                    session = it.session.copy(token = token, isAuthenticated = true),
+                    session = it.session.copy(token = token),
                 )
             }
             try {
                 val me = repository.me(token)
-                _state.update { it.copy(session = it.session.copy(username = me.username, isAuthenticated = true)) }
+                _state.update { it.copy(session = it.session.copy(userName = me.name)) }
                 loadScreens(initial = true)
             } catch (error: Throwable) {
                 // Cancellation leaves the stored session intact. The finally block still resets
@@ -66,6 +64,9 @@ class RemoteScreenViewModel(
             }
         }
     }
+
+    /** Applies each session the store emits (RemoteSessionAction kind 5), which starts and stops the loops. */
+    private val sessionJob = viewModelScope.launch { ContainerSyncJob(this@RemoteScreenViewModel).run() }
 
     private val mutex = Mutex()
 
@@ -168,14 +169,11 @@ class RemoteScreenViewModel(
         val screenId = _state.value.selectedScreenId ?: return
         if (initial) _state.update { it.copy(busyAction = true) }
         runCatching {
-            // Both requests run concurrently. If one fails, the other is cancelled and the
-            // exception reaches runCatching.
-            val (screensResponse, selected) = coroutineScope {
-                val screens = async { repository.getScreens(token, screenId) }
-                val screen = async { repository.getScreenState(token, screenId) }
-                screens.await() to screen.await()
-            }
-            val mergedScreens = PropertyKeys.mergeScreens(_state.value.screens, screensResponse.screens)
+            // Both requests run concurrently (removeScreen). If one fails, the other is cancelled
+            // and the exception reaches runCatching. A screen that is gone comes back as null,
+            // with the selection already moved to the next screen.
+            val (screensResponse, selected) = removeScreen(this, token, screenId)
+            val mergedScreens = PlaybackScreens.mergeScreens(_state.value.screens, screensResponse.screens)
             // Nothing is stored for a missing screen. If the selection has moved to another screen
             // meanwhile, that screen is loaded instead.
             if (selected == null) {
@@ -204,7 +202,7 @@ class RemoteScreenViewModel(
                 // refresh does not reset the received-at time.
                 val receivedAt = if (
                     previousReceivedAt != null &&
-                    !PropertyKeys.screenChanged(currentState.screenState, screenStateToStore)
+                    !PlaybackScreens.screenChanged(currentState.screenState, screenStateToStore)
                 ) previousReceivedAt else System.currentTimeMillis()
                 if (_state.compareAndSet(currentState, currentState.copy(
                         error = null,
@@ -216,7 +214,7 @@ class RemoteScreenViewModel(
                         screenStateReceivedAtEpochMs = receivedAt,
                     ))) break
             }
-            if (_state.value.activeSection == MobileActiveSection.Library) loadGallery()
+            if (_state.value.panel == ScreenPanel.Library) loadGallery()
         }.onFailure { error ->
             _state.update { if (it.selectedScreenId == screenId) it.copy(screenSwitching = false) else it }
             handleError(error)
@@ -261,14 +259,121 @@ class RemoteScreenViewModel(
     }
 
     fun stopSyncLoop() {
-        syncJob?.cancel()
-        syncJob = null
+        refreshJob?.cancel()
+        refreshJob = null
     }
 
     fun stopWatching() {
         watchJob?.cancel()
         watchJob = null
-        pollJob?.cancel()
-        pollJob = null
+        pollingJob?.cancel()
+        pollingJob = null
+    }
+
+    /**
+     * One pass of the sync loop: with no screen selected yet, lists the screens and selects the
+     * first one (kept in the store); then loads the selected screen.
+     */
+    suspend fun refreshScreenData() {
+        val token = _state.value.session.token ?: return
+        if (_state.value.selectedScreenId != null) {
+            loadScreens(initial = false)
+            return
+        }
+        val response = mobileScreensFetch(token).getOrElse { error ->
+            handleError(error)
+            return
+        }
+        val first = response.screens.firstOrNull()
+        _state.update {
+            it.copy(
+                screens = response.screens,
+                screenQuota = response.quota ?: it.screenQuota,
+                selectedScreenId = first?.id,
+                selectedScreen = first,
+                screenSwitching = first != null,
+            )
+        }
+        if (first == null) return
+        loadScreens(initial = false)
+        repository.updateSelectedScreen(first.id)
+    }
+
+    /** Each event of the selected screen's stream reloads it once, without the loading flag. */
+    fun onRealtimeEvent(event: String?) {
+        viewModelScope.launch { SingleRefresh(this@RemoteScreenViewModel)() }
+    }
+
+    /** Drops what was loaded for the signed-in user; the selection and the error stay. */
+    fun clearRemoteState() {
+        _state.update {
+            it.copy(
+                screens = emptyList(),
+                selectedScreen = null,
+                screenState = null,
+                screenSwitching = false,
+                screenStateReceivedAtEpochMs = null,
+                library = emptyList(),
+                playlists = emptyList(),
+                managedUsers = emptyList(),
+                managedUsersLoading = false,
+            )
+        }
+    }
+
+    /** Stops every loop of the session. */
+    fun stopRemoteUpdates() {
+        stopSyncLoop()
+        stopWatching()
+        mediaJob?.cancel()
+        mediaJob = null
+        quotaJob?.cancel()
+        quotaJob = null
+    }
+
+    /**
+     * After a sign-in or a change of user: drops the previous user's data, starts the event
+     * stream and the managed-users loop, and checks the token (a 401 signs out).
+     */
+    suspend fun resyncForSession() {
+        clearRemoteState()
+        stopRemoteUpdates()
+        mediaJob = viewModelScope.launch { RetryFetchLoop(this, this@RemoteScreenViewModel)() }
+        _state.update { it.copy(managedUsersLoading = true) }
+        quotaJob = viewModelScope.launch { TokenLibraryLoader(this, this@RemoteScreenViewModel)() }
+        refreshSession()
+    }
+
+    /** The sync loop: loads screens and state with backoff until both are there, then checks every 5 s. */
+    suspend fun refreshScreens(forceRefresh: Boolean) = coroutineScope {
+        BackoffSyncLoop(forceRefresh, this@RemoteScreenViewModel)(this)
+    }
+
+    /** Reloads the selected screen every second, so changes made elsewhere show up. */
+    suspend fun pollCommands() = coroutineScope {
+        PollLoop(this@RemoteScreenViewModel)(this)
+    }
+
+    suspend fun mobileScreensFetch(token: String): Result<MobileScreensResponse> =
+        MobileScreensFetch(repository, token).fetch()
+
+    suspend fun remoteScreenFetch(token: String, screenId: Long): Result<MobileRemoteScreen> =
+        RemoteScreenFetch(repository, token, screenId).fetch()
+
+    fun cancelPollJob() {
+        pollingJob?.cancel()
+        pollingJob = null
+    }
+
+    fun cancelSyncJobs() {
+        stopSyncLoop()
+        mediaJob?.cancel()
+        mediaJob = null
+    }
+
+    /** Starts the sync loop again, forced, so a newly selected screen is loaded at once. */
+    fun restartSyncLoop() {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch { refreshScreens(forceRefresh = true) }
     }
 }

@@ -3,19 +3,19 @@ package app.signage;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps PlayerHost.loadGallery's locals across a suspension. On resume, loadGallery is re-entered
+ * Keeps RemoteScreenViewModel.loadGallery's locals across a suspension. On resume, loadGallery is re-entered
  * with this same object.
  */
 public final class ResumeConnectionContinuation extends ContinuationImpl {
-    public PlayerHost L$0;
+    public RemoteScreenViewModel L$0;
     public Object L$1;
     public Object L$2;
     public long J$0;
     public Object result;
     public int label;
-    public final PlayerHost host;
+    public final RemoteScreenViewModel host;
     
-    public ResumeConnectionContinuation(PlayerHost host, ContinuationImpl completion) {
+    public ResumeConnectionContinuation(RemoteScreenViewModel host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -22,7 +22,7 @@ internal class RetryFetchLoop(
                     // After a normal return the stream is reopened at once, with no wait.
                     delayMs = 1_000L
                 } catch (_: Throwable) {
-                    viewModel.loadScreens(showLoading = false)
+                    viewModel.loadScreens(initial = false)
                     delay(delayMs)
                 }
                 // Failure waits go 1, 2, 4, 8, then stay at 15 seconds.

@@ -1,14 +1,15 @@
 package app.signage
 
+import br.botadmin.exibixplayer.MobileRemoteScreen
 import br.botadmin.exibixplayer.MobileScreensResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun removeScreen(
-    player: MobileScreensViewModel,
+    player: RemoteScreenViewModel,
     token: String,
     screenId: Long,
-): Pair<MobileScreensResponse, MobileScreenPayload?> = coroutineScope {
+): Pair<MobileScreensResponse, MobileRemoteScreen?> = coroutineScope {
     // Busca a lista de telas e os dados da tela em paralelo.
     val screensDeferred = async { player.mobileScreensFetch(token) }
     val playerDeferred = async { player.remoteScreenFetch(token, screenId) }
@@ -23,26 +24,26 @@ internal suspend fun removeScreen(
     // A tela não existe mais: passa para a primeira disponível, se houver.
     val replacementScreen = screens.screens.firstOrNull()
     player.repository.updateSelectedScreen(replacementScreen?.id)
-    val updateState = player.stateFlow
+    val updateState = player.state
     // Retries until no concurrent update slips in between the read and the write, so other changes
     // to the state are never overwritten.
     while (true) {
         val currentState = updateState.value
         val nextState = currentState.copy(
-            errorMessage = null,
-            infoMessage = if (replacementScreen == null) {
+            error = null,
+            status = if (replacementScreen == null) {
                 "A tela foi removida. Nenhuma tela disponível."
             } else {
                 "A tela foi removida. Mostrando a próxima tela."
             },
-            availableScreens = screens.screens,
+            screens = screens.screens,
             screenQuota = screens.quota ?: currentState.screenQuota,
-            screenId = replacementScreen?.id,
+            selectedScreenId = replacementScreen?.id,
             selectedScreen = replacementScreen,
-            selectedItemId = null,
-            localPauseReason = null,
-            mediaItems = emptyList(),
-            sequenceItems = emptyList(),
+            screenState = null,
+            screenStateReceivedAtEpochMs = null,
+            library = emptyList(),
+            playlists = emptyList(),
         )
         if (updateState.compareAndSet(currentState, nextState)) {
             break

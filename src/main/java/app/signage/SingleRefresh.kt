@@ -4,6 +4,6 @@ package app.signage
 internal class SingleRefresh(private val viewModel: RemoteScreenViewModel) {
     suspend operator fun invoke() {
         // Runs once, with no delay and no retry.
-        viewModel.loadScreens(showLoading = false)
+        viewModel.loadScreens(initial = false)
     }
 }

@@ -217,6 +217,16 @@ class SignageBackend : AutoCloseable {
         mobileTokens.remove(token)
     }
 
+    /**
+     * Deletes screen [screenId], as the panel would: the mobile API lists it no more and answers its
+     * paths with 404, and its open event streams end.
+     */
+    fun removeScreen(screenId: Long) {
+        val screen = synchronized(this) { screens.remove(screenId) } ?: return
+        screen.events.forEach { runCatching { it.close() } }
+        screen.events.clear()
+    }
+
     // ---- request log ----
 
     /** Every request so far, in arrival order. */
