@@ -1,6 +1,6 @@
 package app.signage;
 
-import common.TextState;
+import app.common.TextState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

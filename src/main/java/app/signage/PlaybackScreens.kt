@@ -13,6 +13,16 @@ import br.botadmin.exibixplayer.PlaybackManifest
 import br.botadmin.exibixplayer.PlaybackType
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import java.util.Locale
+import android.net.Uri
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import br.botadmin.exibixplayer.PlaybackItem
+import br.botadmin.exibixplayer.PlaybackLayoutMode
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Keys of the player_store preferences (one per StoredSession field, written by StoredSessionSync and
@@ -189,6 +199,90 @@ object PlaybackScreens {
         val mimeType = contentType?.substringBefore(';')?.trim()?.lowercase(Locale.ROOT)
         if (mimeType.isNullOrEmpty()) return true
         return mimeType.startsWith(kind.trim().lowercase(Locale.ROOT) + "/")
+    }
+    /**
+     * One playback item on screen: a video plays in an ExoPlayer shown through PlayerSurface, anything else shows its
+     * type and title (and its text body). When the item (or its playback token) arrives, onReady gets its stable id;
+     * a video that ends or fails calls onEnded with it.
+     */
+    @JvmStatic
+    fun PlaybackItemView(
+        item: PlaybackItem, token: Long, muted: Boolean, active: Boolean, repeat: Boolean, rotation: Int,
+        onEnded: w4.c_2, onReady: w4.c_2, onError: w4.e_2, modifier: U.l_2, composer: I.o_2, changed: Int
+    ) {
+        I.p_2.h(item.stableId, token, { _: CoroutineScope, _: Continuation<Unit> -> onReady.a(item.stableId) }, composer)
+        composer.R(-1206243313)
+        if (item.type == PlaybackType.Video) {
+            VideoView(item, token, muted, active, repeat, rotation, onEnded, onError, modifier, composer)
+        } else {
+            SignageScreens.text(typeLabel(item.type) + ": " + item.title, SignageScreens.TEXT, 18, composer)
+            item.body?.takeIf { it.isNotBlank() }?.let { SignageScreens.text(it, SignageScreens.TEXT, 16, composer) }
+        }
+        composer.r(false)
+    }
+
+    private fun VideoView(
+        item: PlaybackItem, token: Long, muted: Boolean, active: Boolean, repeat: Boolean, rotation: Int,
+        onEnded: w4.c_2, onError: w4.e_2, modifier: U.l_2, composer: I.o_2
+    ) {
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        composer.R(1409442817)
+        var player = composer.H()
+        if (player !is ExoPlayer) {
+            player = C1.J_2(ExoPlayer.Builder(context).build())
+            composer.d0(player)
+        }
+        composer.r(false)
+        val ended = I.p_2.rememberState(composer, false)
+        val errorHandler = I.p_2.rememberState(composer, onError)
+        errorHandler.value = onError
+        I.p_2.e(player, { _: Any? -> player.release(); I.D_2 {} }, composer)
+        val currentStableId = I.p_2.rememberState(composer, null)
+        val selectedSource = I.p_2.rememberState(composer, null)
+        val positionMs = I.p_2.rememberState(composer, 0)
+        val durationMs = I.p_2.rememberState(composer, 0L)
+        I.p_2.h(item.stableId, token, { _: CoroutineScope, _: Continuation<Unit> ->
+            ended.value = false
+            player.volume = if (muted) 0f else 1f
+            player.repeatMode = if (repeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+            player.addListener(PlaybackErrorListener({ onEnded.a(item.stableId) }, ended))
+            PlaybackSetup(errorHandler, currentStableId, selectedSource, positionMs, durationMs, player, item, null, !active)
+                .k(Unit, null)
+        }, composer)
+        SignageScreens.text("${typeLabel(item.type)}: ${item.title}", SignageScreens.TEXT, 18, composer)
+        PlayerContentLambda(player, null, item.layoutMode, rotation, item.zoomPercent, modifier, 0).k(composer, 0)
+    }
+
+    /** The video surface: a PlayerView made by PlayerViewFactory, kept while the composition keeps this place. */
+    @JvmStatic
+    fun PlayerSurface(
+        player: ExoPlayer, aspectRatio: Float?, layoutMode: PlaybackLayoutMode, rotation: Int, scalePercent: Int,
+        modifier: U.l_2, composer: I.o_2, changed: Int
+    ) {
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        composer.R(-1640289391)
+        var view = composer.H()
+        if (view !is PlayerView) {
+            view = PlayerViewFactory(0, player).a(context)
+            composer.d0(view)
+        } else {
+            PlayerViewFactory(1, player).a(view)
+        }
+        composer.r(false)
+    }
+
+    /** The local cached file of an item when it exists, else its source URL; null when it has neither. */
+    @JvmStatic
+    fun localOrSourceUri(item: PlaybackItem): Uri? {
+        item.localFilePath?.let { File(it) }?.takeIf { it.isFile }?.let { return Uri.fromFile(it) }
+        return item.sourceUrl?.takeIf { it.isNotBlank() }?.let { Uri.parse(it) }
+    }
+
+    /** The HLS MIME type for items whose source looks like an HLS playlist, else null. */
+    @JvmStatic
+    fun hlsMimeType(item: PlaybackItem): String? {
+        val path = item.sourceUrl?.substringBefore('?')?.lowercase(Locale.ROOT) ?: return null
+        return if (path.endsWith(".m3u8") || path.endsWith(".m3u")) "application/vnd.apple.mpegurl" else null
     }
 }
 

@@ -2,7 +2,7 @@ package app.signage;
 
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
 import br.botadmin.exibixplayer.SignageUiState;
-import common.TextState;
+import app.common.TextState;
 import compose.Composer;
 import core.UnitValue;
 import functions.QuaternaryFunction;

@@ -6,8 +6,8 @@ import B.ObserverDisposal;
 import E1.BrightnessObserver;
 
 import L2.NoOpDisposable;
-import L2.SignageScreens;
-import L2.SignageViewModel;
+import app.signage.SignageScreens;
+import app.signage.PlayerViewModel;
 import L2.VolumeObserver;
 
 import S3.DrawingContext;
@@ -62,7 +62,7 @@ public final class DisposableEffectLambda extends FunctionBase implements OneArg
         this.controller = controller;
     }
 
-    public DisposableEffectLambda(boolean flag, Object context, ContentResolver resolver, SignageViewModel controller, int kind) {
+    public DisposableEffectLambda(boolean flag, Object context, ContentResolver resolver, PlayerViewModel controller, int kind) {
         super(1);
         this.kind = kind;
         this.flag = flag;
@@ -122,7 +122,7 @@ public final class DisposableEffectLambda extends FunctionBase implements OneArg
                         // handler.
                         Handler handler = new Handler(Looper.getMainLooper());
                         BrightnessObserver observer = new BrightnessObserver(context, brightness,
-                                (SignageViewModel) this.controller, handler);
+                                (PlayerViewModel) this.controller, handler);
                         Uri uri = Settings.System.getUriFor("screen_brightness");
                         ContentResolver resolver = (ContentResolver) this.resolver;
                         // Only the screen_brightness entry is watched, not its descendants.
@@ -154,7 +154,7 @@ public final class DisposableEffectLambda extends FunctionBase implements OneArg
                         muted.element = (Boolean) (result instanceof Failure ? silent : result);
                         Handler handler = new Handler(Looper.getMainLooper());
                         VolumeObserver observer = new VolumeObserver((AudioManager) this.context, volume, muted,
-                                (SignageViewModel) this.controller, handler);
+                                (PlayerViewModel) this.controller, handler);
                         Uri uri = Settings.System.CONTENT_URI;
                         ContentResolver resolver = (ContentResolver) this.resolver;
                         // Every system setting change under this URI, descendants included,

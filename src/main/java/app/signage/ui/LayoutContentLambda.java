@@ -6,7 +6,7 @@ import I.Composer;
 import I0.TextDirection;
 
 import L2.ItemEntry;
-import L2.SignageScreens;
+import app.signage.SignageScreens;
 
 import U.UiModifier;
 

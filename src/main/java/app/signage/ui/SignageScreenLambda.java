@@ -1,7 +1,7 @@
 package app.signage.ui;
 
 import B.ContentCalls;
-import B.TextState;
+import app.common.TextState;
 
 import I.ComposeUtils;
 import I.Composer;
@@ -12,9 +12,9 @@ import I.SkippableUpdater;
 import I.ValueState;
 
 import L2.MessageCard;
-import L2.RemoteMenuHandler;
-import L2.SignageScreens;
-import L2.SignageViewModel;
+import app.signage.RemoteMenuHandler;
+import app.signage.SignageScreens;
+import app.signage.PlayerViewModel;
 import L2.ViewModelAction;
 import L2.ViewModelCallback;
 
@@ -86,7 +86,7 @@ public final class SignageScreenLambda extends FunctionBase implements TwoArgFun
      * This constructor sets kind 2, not 1. first is the view model, second holds the
      * SignageUiState, and third holds the Boolean that shows the overlay badge.
      */
-    public SignageScreenLambda(boolean flag, SignageViewModel first, boolean flag2, MutableValue second, MutableValue third) {
+    public SignageScreenLambda(boolean flag, PlayerViewModel first, boolean flag2, MutableValue second, MutableValue third) {
         super(2);
         this.kind = 2;
         this.flag = flag;
@@ -209,45 +209,45 @@ public final class SignageScreenLambda extends FunctionBase implements TwoArgFun
                                 {
                                     composer.startReplaceableGroup(857691262);
                                     SignageUiState value = (SignageUiState) uiState.getValue();
-                                    SignageViewModel viewModel = (SignageViewModel) this.first;
+                                    PlayerViewModel viewModel = (PlayerViewModel) this.first;
                                     // The first argument equals the parameter count in the
                                     // descriptor: 1 for (Ljava/lang/String;)V, 2 for
                                     // (Ljava/lang/String;Ljava/util/Map;)V and 0 for ()V. The name
                                     // and descriptor are plain literals, so renaming a view model
                                     // method leaves them unchanged.
-                                    TextState advance = new TextState(1, viewModel, SignageViewModel.class, "advancePlayback",
+                                    TextState advance = new TextState(1, viewModel, PlayerViewModel.class, "advancePlayback",
                                             "advancePlayback(Ljava/lang/String;)V", 0, 7);
-                                    TextState itemReady = new TextState(1, viewModel, SignageViewModel.class, "onCurrentItemReady",
+                                    TextState itemReady = new TextState(1, viewModel, PlayerViewModel.class, "onCurrentItemReady",
                                             "onCurrentItemReady(Ljava/lang/String;)V", 0, 8);
-                                    RemoteMenuHandler metadataChanged = new RemoteMenuHandler(2, viewModel, SignageViewModel.class,
+                                    RemoteMenuHandler metadataChanged = new RemoteMenuHandler(2, viewModel, PlayerViewModel.class,
                                             "onCurrentItemMetadataChanged",
                                             "onCurrentItemMetadataChanged(Ljava/lang/String;Ljava/util/Map;)V", 0, 1);
-                                    TextState rssChanged = new TextState(1, viewModel, SignageViewModel.class, "onRssTickerEntriesChanged",
+                                    TextState rssChanged = new TextState(1, viewModel, PlayerViewModel.class, "onRssTickerEntriesChanged",
                                             "onRssTickerEntriesChanged(Ljava/util/List;)V", 0, 9);
-                                    RemoteMenuHandler playbackFailure = new RemoteMenuHandler(2, viewModel, SignageViewModel.class,
+                                    RemoteMenuHandler playbackFailure = new RemoteMenuHandler(2, viewModel, PlayerViewModel.class,
                                             "onPlaybackFailure",
                                             "onPlaybackFailure(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                                     ViewModelCallback primaryCallback = new ViewModelCallback(viewModel, 0);
                                     ViewModelCallback secondaryCallback = new ViewModelCallback(viewModel, 1);
-                                    TextState selectSequenceItem = new TextState(1, viewModel, SignageViewModel.class,
+                                    TextState selectSequenceItem = new TextState(1, viewModel, PlayerViewModel.class,
                                             "selectRemoteSequenceItem", "selectRemoteSequenceItem(I)V", 0, 10);
-                                    TextState addLibraryItem = new TextState(1, viewModel, SignageViewModel.class,
+                                    TextState addLibraryItem = new TextState(1, viewModel, PlayerViewModel.class,
                                             "addRemoteLibraryItem", "addRemoteLibraryItem(I)V", 0, 11);
-                                    TextState deleteLibraryItem = new TextState(1, viewModel, SignageViewModel.class,
+                                    TextState deleteLibraryItem = new TextState(1, viewModel, PlayerViewModel.class,
                                             "deleteRemoteLibraryItem", "deleteRemoteLibraryItem(I)V", 0, 2);
-                                    TextState removeSequenceItem = new TextState(1, viewModel, SignageViewModel.class,
+                                    TextState removeSequenceItem = new TextState(1, viewModel, PlayerViewModel.class,
                                             "removeRemoteSequenceItem", "removeRemoteSequenceItem(I)V", 0, 3);
-                                    RemoteMenuHandler moveSequenceItem = new RemoteMenuHandler(2, viewModel, SignageViewModel.class,
+                                    RemoteMenuHandler moveSequenceItem = new RemoteMenuHandler(2, viewModel, PlayerViewModel.class,
                                             "moveRemoteSequenceItem", "moveRemoteSequenceItem(ILjava/lang/String;)V", 0, 0);
-                                    TextState openSequenceRename = new TextState(1, viewModel, SignageViewModel.class,
+                                    TextState openSequenceRename = new TextState(1, viewModel, PlayerViewModel.class,
                                             "openRemoteSequenceRename", "openRemoteSequenceRename(I)V", 0, 4);
-                                    TextState openLibraryRename = new TextState(1, viewModel, SignageViewModel.class,
+                                    TextState openLibraryRename = new TextState(1, viewModel, PlayerViewModel.class,
                                             "openRemoteLibraryRename", "openRemoteLibraryRename(I)V", 0, 5);
-                                    TextState updateRenameText = new TextState(1, viewModel, SignageViewModel.class,
+                                    TextState updateRenameText = new TextState(1, viewModel, PlayerViewModel.class,
                                             "updateRemoteRenameText", "updateRemoteRenameText(Ljava/lang/String;)V", 0, 6);
-                                    ViewModelAction confirmRename = new ViewModelAction(0, viewModel, SignageViewModel.class,
+                                    ViewModelAction confirmRename = new ViewModelAction(0, viewModel, PlayerViewModel.class,
                                             "confirmRemoteRename", "confirmRemoteRename()V", 0, 0);
-                                    ViewModelAction dismissRename = new ViewModelAction(0, viewModel, SignageViewModel.class,
+                                    ViewModelAction dismissRename = new ViewModelAction(0, viewModel, PlayerViewModel.class,
                                             "dismissRemoteRename", "dismissRemoteRename()V", 0, 1);
                                     // Many of these arguments share a type, so the compiler does
                                     // not catch a swap. Their order must follow PlayingScreen's

@@ -1,0 +1,15 @@
+package app.signage;
+
+/** Two-argument callbacks the screens pass where nothing listens: a zone's or an overlay's playback failure. */
+public final class ContentLambda4 extends x4.k_2 implements w4.e_2 {
+    public static final ContentLambda4 onStringChangeB = new ContentLambda4();
+
+    private ContentLambda4() {
+        super(2);
+    }
+
+    @Override
+    public Object k(Object p1, Object p2) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

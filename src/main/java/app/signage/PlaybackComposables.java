@@ -1,0 +1,64 @@
+package app.signage;
+
+import android.graphics.Bitmap;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+/** Composables of the pairing panel and the remote menu rows. */
+public final class PlaybackComposables {
+    private PlaybackComposables() {
+    }
+
+    /**
+     * The pairing QR: a bitmap of the pairing code (what the panel scans to link the box), or "QR indisponível" when it
+     * cannot be built. The line "QR: <code>" records what it encodes.
+     */
+    public static void pairingQrCode(String code, float sizeDp, U.l_2 modifier, I.o_2 composer, int changed) {
+        composer.R(-1045617731);
+        Object bitmap = composer.H();
+        if (!(bitmap instanceof QrBitmap) || !((QrBitmap) bitmap).code.equals(code)) {
+            bitmap = new QrBitmap(code, qrBitmap(code, 512));
+            composer.d0(bitmap);
+        }
+        composer.r(false);
+        new app.library.ui.SignageScreenLambda(((QrBitmap) bitmap).bitmap, 6, code).k(composer, 0);
+        SignageScreens.text("QR: " + code, SignageScreens.MUTED, 11, composer);
+    }
+
+    /** The scan icon beside the pairing QR. */
+    public static void pairingIcon(U.l_2 modifier, I.o_2 composer, int changed) {
+        G.H_2.a(e0.f_2.named("Filled.QrCodeScanner"), null, modifier, a0.D_2.c(SignageScreens.MUTED), composer, 0, 0);
+    }
+
+    /** A QR code bitmap of the contents, black on white, or null when the contents cannot be encoded. */
+    static Bitmap qrBitmap(String contents, int sizePx) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, sizePx, sizePx);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                }
+            }
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        } catch (WriterException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** A remembered QR bitmap and the code it encodes. */
+    private static final class QrBitmap {
+        final String code;
+        final Bitmap bitmap;
+
+        QrBitmap(String code, Bitmap bitmap) {
+            this.code = code;
+            this.bitmap = bitmap;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.signage;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import br.botadmin.exibixplayer.PlaybackItem;
+import br.botadmin.exibixplayer.PlayerPhase;
+import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
+import br.botadmin.exibixplayer.RemoteMenuMode;
+import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
+import br.botadmin.exibixplayer.SignageUiState;
+
+import java.util.List;
+
+/**
+ * The player's screens by phase: the status screen (booting, pairing code and QR), the blocked-device screen, the
+ * playing screen (the current item, the counter, the remote content menu) and the network badge.
+ */
+public final class SignageScreens {
+    public static final long TEXT = 4294967295L;
+    public static final long MUTED = 4291944171L;
+    public static final long WARNING = 4294937216L;
+
+    private SignageScreens() {
+    }
+
+    /** Booting and Pairing: the title and status, and while pairing the code with its QR. */
+    public static void StatusScreen(SignageUiState state, I.o_2 composer, int changed) {
+        text(state.getAppUiTitle(), TEXT, 28, composer);
+        text(state.getStatusLabel(), MUTED, 16, composer);
+        String code = state.getPairingCode();
+        composer.R(-1702165471);
+        if (state.getPhase() == PlayerPhase.Pairing && code != null && !code.isBlank()) {
+            Configuration configuration = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration();
+            boolean compact = configuration.screenWidthDp < 600;
+            new PairingCodeScreen(compact, code, false, false, configuration, compact ? 150.0F : 210.0F,
+                    state.getAppUiPairingHint(), state.getLastError()).invoke(composer, 0);
+        } else if (state.getLastError() != null) {
+            text(state.getLastError(), WARNING, 14, composer);
+        }
+        composer.r(false);
+    }
+
+    /** Disabled: the blocked-device notice, with the last error as its third line. */
+    public static void DisabledScreen(SignageUiState state, I.o_2 composer, int changed) {
+        new app.library.ui.SignageScreenLambda(state, 3, state.getLastError()).k(composer, 0);
+    }
+
+    /** The network badge: the Wi-Fi icon when connected, the Wi-Fi-off icon when not. */
+    public static void OverlayBadge(boolean connected, U.l_2 modifier, I.o_2 composer, int changed) {
+        new WifiStatusComposable(connected ? 4290299865L : WARNING, connected).invoke(composer, 0);
+    }
+
+    /**
+     * Playing: the current item (video goes to the player), the live overlay item, the "3 / 10" counter, a playback
+     * issue, and the remote content menu when it is open.
+     */
+    public static void PlayingScreen(SignageUiState state, boolean television, w4.c_2 advance, w4.c_2 itemReady,
+            w4.e_2 metadataChanged, w4.c_2 rssChanged, w4.e_2 playbackFailure, w4.a_2 primaryCallback,
+            w4.a_2 secondaryCallback, w4.c_2 selectSequenceItem, w4.c_2 addLibraryItem, w4.c_2 deleteLibraryItem,
+            w4.c_2 removeSequenceItem, w4.e_2 moveSequenceItem, w4.c_2 openSequenceRename, w4.c_2 openLibraryRename,
+            w4.c_2 updateRenameText, w4.a_2 confirmRename, w4.a_2 dismissRename, I.o_2 composer, int changed, int changed1) {
+        PlaybackItem item = state.getCurrentItem();
+        composer.R(-1391407042);
+        if (item == null) {
+            text(state.getStatusLabel(), MUTED, 16, composer);
+        } else {
+            composer.T(item.getStableId() + "#" + state.getPlaybackToken());
+            PlaybackScreens.PlaybackItemView(item, state.getPlaybackToken(), state.getEffectiveAudioMuted(), !state.getPaused(),
+                    state.getRepeatCurrentMedia(), item.getRotationDegrees(), advance, itemReady, playbackFailure,
+                    androidx.compose.foundation.layout.c_2.c, composer, 0);
+            composer.u();
+        }
+        composer.r(false);
+        PlaybackItem overlay = state.getLiveOverlayItem();
+        composer.R(-1391371215);
+        if (overlay != null) {
+            PlaybackScreens.PlaybackItemView(overlay, state.getLiveOverlayToken(), true, true, false,
+                    overlay.getRotationDegrees(), ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB,
+                    androidx.compose.foundation.layout.c_2.c, composer, 0);
+        }
+        composer.r(false);
+        if (state.getTotalItems() > 1) text((state.getCurrentIndex() + 1) + " / " + state.getTotalItems(), MUTED, 12, composer);
+        if (state.getPlaybackIssue() != null) text(state.getPlaybackIssue(), WARNING, 14, composer);
+        composer.R(-1391330860);
+        if (state.getRemoteMenuOpen()) RemoteMenu(state, composer);
+        composer.r(false);
+    }
+
+    /** The remote content menu: the mode, its rows with the selected one marked, the actions and the rename field. */
+    static void RemoteMenu(SignageUiState state, I.o_2 composer) {
+        boolean library = state.getRemoteMenuMode() == RemoteMenuMode.Library;
+        text("Conteúdos da tela", TEXT, 20, composer);
+        text(library ? "Biblioteca" : "Sequência da tela", TEXT, 16, composer);
+        if (state.getRemoteMenuLoading()) text("Carregando...", MUTED, 12, composer);
+        if (library) {
+            List<RemoteLibraryMenuItem> items = state.getRemoteLibraryItems();
+            for (int i = 0; i < items.size(); i++) {
+                RemoteLibraryMenuItem row = items.get(i);
+                text(mark(i == state.getRemoteLibrarySelectedIndex()) + row.getTitle() + " · " + row.getSubtitle(), TEXT, 14, composer);
+            }
+            if (items.isEmpty()) text("Biblioteca vazia.", MUTED, 14, composer);
+            actions(new String[] {"Adicionar", "Renomear", "Excluir da biblioteca"}, state.getRemoteMenuActionIndex(), composer);
+        } else {
+            List<RemoteSequenceMenuItem> items = state.getRemoteMenuItems();
+            for (int i = 0; i < items.size(); i++) {
+                RemoteSequenceMenuItem row = items.get(i);
+                text(mark(i == state.getRemoteMenuSelectedIndex()) + row.getTitle() + " · " + row.getSubtitle(), TEXT, 14, composer);
+            }
+            if (items.isEmpty()) text("Sequência vazia. Abra a biblioteca para adicionar conteúdo.", MUTED, 14, composer);
+            actions(new String[] {"Reproduzir", "Subir", "Descer", "Renomear", "Remover"}, state.getRemoteMenuActionIndex(), composer);
+        }
+        if (state.getRemoteRenameTarget() != null) {
+            text("Renomear: " + state.getRemoteRenameText(), TEXT, 14, composer);
+            text("[Salvar] [Cancelar]", TEXT, 14, composer);
+        }
+        if (state.getRemoteMenuStatus() != null) text(state.getRemoteMenuStatus(), MUTED, 12, composer);
+    }
+
+    private static void actions(String[] labels, int selected, I.o_2 composer) {
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < labels.length; i++) {
+            if (i > 0) line.append("  ");
+            line.append(i == selected ? "[" + labels[i] + "]" : labels[i]);
+        }
+        text(line.toString(), TEXT, 14, composer);
+    }
+
+    private static String mark(boolean selected) {
+        return selected ? "> " : "  ";
+    }
+
+    public static void text(String text, long color, int sizeSp, I.o_2 composer) {
+        G.z0_2.b(text, null, a0.D_2.c(color), Y4.d_2.C(sizeSp), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                131066);
+    }
+}
