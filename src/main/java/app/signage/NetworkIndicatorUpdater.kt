@@ -7,7 +7,6 @@ internal suspend fun updateNetworkIndicator(
     restoredFlow: androidx.compose.runtime.MutableState<Boolean>,
     stateFlow: androidx.compose.runtime.State<SignageUiState>,
 ) {
-    val prefs = HandlerRegistry.items
     // When the setting is off the indicator is hidden at once. Otherwise it shows after 1.2 s.
     if (!stateFlow.value.appShowNetworkIndicator) {
         restoredFlow.value = false

@@ -13,14 +13,10 @@ import br.botadmin.exibixplayer.PlaybackManifest
 import br.botadmin.exibixplayer.PlaybackType
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import java.util.Locale
-import android.net.Uri
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
 import br.botadmin.exibixplayer.PlaybackItem
-import br.botadmin.exibixplayer.PlaybackLayoutMode
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -251,38 +247,6 @@ object PlaybackScreens {
         }, composer)
         SignageScreens.text("${typeLabel(item.type)}: ${item.title}", SignageScreens.TEXT, 18, composer)
         PlayerContentLambda(player, null, item.layoutMode, rotation, item.zoomPercent, modifier, 0).k(composer, 0)
-    }
-
-    /** The video surface: a PlayerView made by PlayerViewFactory, kept while the composition keeps this place. */
-    @JvmStatic
-    fun PlayerSurface(
-        player: ExoPlayer, aspectRatio: Float?, layoutMode: PlaybackLayoutMode, rotation: Int, scalePercent: Int,
-        modifier: U.l_2, composer: I.o_2, changed: Int
-    ) {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        composer.R(-1640289391)
-        var view = composer.H()
-        if (view !is PlayerView) {
-            view = PlayerViewFactory(0, player).a(context)
-            composer.d0(view)
-        } else {
-            PlayerViewFactory(1, player).a(view)
-        }
-        composer.r(false)
-    }
-
-    /** The local cached file of an item when it exists, else its source URL; null when it has neither. */
-    @JvmStatic
-    fun localOrSourceUri(item: PlaybackItem): Uri? {
-        item.localFilePath?.let { File(it) }?.takeIf { it.isFile }?.let { return Uri.fromFile(it) }
-        return item.sourceUrl?.takeIf { it.isNotBlank() }?.let { Uri.parse(it) }
-    }
-
-    /** The HLS MIME type for items whose source looks like an HLS playlist, else null. */
-    @JvmStatic
-    fun hlsMimeType(item: PlaybackItem): String? {
-        val path = item.sourceUrl?.substringBefore('?')?.lowercase(Locale.ROOT) ?: return null
-        return if (path.endsWith(".m3u8") || path.endsWith(".m3u")) "application/vnd.apple.mpegurl" else null
     }
 }
 

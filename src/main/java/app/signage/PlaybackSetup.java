@@ -152,7 +152,7 @@ public final class PlaybackSetup extends p4.i_2 implements w4.e_2 {
                 return unit;
             }
             case 1: {
-                Uri uri = PlaybackScreens.localOrSourceUri(this.$item);
+                Uri uri = PropertyKeys.localOrSourceUri(this.$item);
                 // With no playable URI, the error is reported under the item's stable id, and the
                 // player and state are left untouched.
                 if (uri == null) {
@@ -181,10 +181,10 @@ public final class PlaybackSetup extends p4.i_2 implements w4.e_2 {
                         mimeType = null;
                     }
                     if (mimeType == null) {
-                        mimeType = PlaybackScreens.hlsMimeType(this.$item);
+                        mimeType = PropertyKeys.hlsMimeType(this.$item);
                     }
                 } else {
-                    mimeType = PlaybackScreens.hlsMimeType(this.$item);
+                    mimeType = PropertyKeys.hlsMimeType(this.$item);
                 }
                 // Whenever x0 holds for the chosen value, the media item carries no MIME type at
                 // all.

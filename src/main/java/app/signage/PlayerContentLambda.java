@@ -54,7 +54,7 @@ public final class PlayerContentLambda extends x4.k_2 implements w4.e_2 {
                     U.l_2 modifier = (U.l_2) this.fourth;
                     int firstValue = this.firstInt;
                     int secondValue = secondInt;
-                    PlaybackScreens.PlayerSurface((ExoPlayer) this.first, (Float) this.second, (PlaybackLayoutMode) third, firstValue, secondValue, modifier, composer, changed);
+                    PropertyKeys.PlayerSurface((ExoPlayer) this.first, (Float) this.second, (PlaybackLayoutMode) third, firstValue, secondValue, modifier, composer, changed);
                     return j4.n_2.a;
                 }
             default:

@@ -6,6 +6,11 @@ import br.botadmin.exibixplayer.PlaybackItem
 import br.botadmin.exibixplayer.PlaybackType
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import java.io.File
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import br.botadmin.exibixplayer.PlaybackLayoutMode
 import java.util.Locale
 
 /** Playback helpers the view model, the media preparation and the player screens share. */
@@ -79,6 +84,24 @@ object PropertyKeys {
 
     @JvmStatic
     fun aspectRatio(width: Float, height: Float): Float? = PlaybackScreens.aspectRatio(width, height)
+
+    /** The video surface: a PlayerView made by PlayerViewFactory, kept while the composition keeps this place. */
+    @JvmStatic
+    fun PlayerSurface(
+        player: ExoPlayer, aspectRatio: Float?, layoutMode: PlaybackLayoutMode, rotation: Int, scalePercent: Int,
+        modifier: U.l_2, composer: I.o_2, changed: Int
+    ) {
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        composer.R(-1640289391)
+        var view = composer.H()
+        if (view !is PlayerView) {
+            view = PlayerViewFactory(0, player).a(context)
+            composer.d0(view)
+        } else {
+            PlayerViewFactory(1, player).a(view)
+        }
+        composer.r(false)
+    }
 }
 
 /** No schedules means always; otherwise any schedule that allows the current time. */
