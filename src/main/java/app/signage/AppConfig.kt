@@ -1,5 +1,6 @@
 package app.signage
 
+import android.Manifest
 import android.content.Context
 import android.content.res.Configuration
 import android.net.ConnectivityManager
@@ -8,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.signage.ui.SignageScreenLambda
+import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -25,6 +27,10 @@ class AppConfig(val baseUrl: String) {
         @JvmField val menuPanelColor: Long = a0.D_2.c(4279310375L)
         @JvmField val messageColor: Long = a0.D_2.c(4294967295L)
         @JvmField val messageBorderColor: Long = a0.D_2.c(4280640491L)
+
+        /** The permissions the location prompt asks for. */
+        @JvmField val locationPermissions: List<String> =
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         /** The theme: light text on the dark player background; the content runs inside it. */
         @JvmStatic
@@ -57,6 +63,111 @@ class AppConfig(val baseUrl: String) {
             val television = context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK ==
                 Configuration.UI_MODE_TYPE_TELEVISION
             SignageScreenLambda(television, viewModel, online.value as Boolean, uiState, badge).invoke(composer, 0)
+        }
+
+        /** The pairing QR of a code, at the given size. */
+        @JvmStatic
+        fun PairingQrCode(code: String, size: Float, modifier: U.l_2, composer: I.o_2, changed: Int) {
+            PlaybackComposables.pairingQrCode(code, size, modifier, composer, 0)
+        }
+
+        /** The scan icon beside the pairing code. */
+        @JvmStatic
+        fun ScanIndicator(modifier: U.l_2, composer: I.o_2, changed: Int) {
+            PlaybackComposables.pairingIcon(modifier, composer, 0)
+        }
+
+        /** The device card: name, id, address, platform and the pairing notes that are set. */
+        @JvmStatic
+        fun DeviceInfoPanel(
+            deviceName: String, deviceId: String, address: String, platform: String, sub: String?, codeWarning: Boolean,
+            tiles: String?, cardBackground: String?, paired: Boolean, composer: I.o_2, changed: Int
+        ) {
+            for (line in listOf(deviceName, deviceId, address, platform)) {
+                if (line.isNotBlank()) SignageScreens.text(line, SignageScreens.TEXT, 14, composer)
+            }
+            sub?.takeIf { it.isNotBlank() }?.let {
+                SignageScreens.text(it, if (codeWarning) SignageScreens.WARNING else SignageScreens.MUTED, 12, composer)
+            }
+        }
+
+        /** The weather clock header: title, subtitle and message over the day, date and time. */
+        @JvmStatic
+        fun SignageStatus(
+            title: String, subtitle: String, message: String, style: WeatherClockHeader, durationMs: Long,
+            composer: I.o_2, changed: Int
+        ) {
+            SignageScreens.text(title, SignageScreens.TEXT, 18, composer)
+            if (subtitle.isNotBlank()) SignageScreens.text(subtitle, SignageScreens.MUTED, 14, composer)
+            if (message.isNotBlank()) SignageScreens.text(message, SignageScreens.MUTED, 14, composer)
+            SignageScreens.text("${style.dayLabel} ${style.dateLabel} ${style.timeLabel}", SignageScreens.TEXT, 14, composer)
+        }
+
+        /** One status row: its key and status. */
+        @JvmStatic
+        fun StatusLine(status: String, key: String, lastChecked: Long, composer: I.o_2, changed: Int) {
+            SignageScreens.text("$key: $status", SignageScreens.TEXT, 14, composer)
+        }
+
+        /** A status card: its key over its status. */
+        @JvmStatic
+        fun StatusCard(status: String, key: String, lastChecked: Long, composer: I.o_2, changed: Int) {
+            SignageScreens.text(key, SignageScreens.MUTED, 12, composer)
+            SignageScreens.text(status, SignageScreens.TEXT, 16, composer)
+        }
+
+        /** A title with its subtitle. */
+        @JvmStatic
+        fun TextLabel(title: String, subtitle: String?, modifier: U.l_2, composer: I.o_2, changed: Int) {
+            SignageScreens.text(title, SignageScreens.TEXT, 16, composer)
+            subtitle?.takeIf { it.isNotBlank() }?.let { SignageScreens.text(it, SignageScreens.MUTED, 12, composer) }
+        }
+
+        /** A remote-menu button: its icon and label, the label in brackets when it is the selected one. */
+        @JvmStatic
+        fun RemoteMenuButton(
+            modifier: U.l_2?, icon: e0.f_2, label: String, color: Long, selected: Boolean, onClick: w4.a_2,
+            composer: I.o_2, changed: Int, defaults: Int
+        ) {
+            G.H_2.a(icon, null, modifier ?: U.i_2.a, color, composer, 0, 0)
+            SignageScreens.text(if (selected) "[$label]" else label, SignageScreens.TEXT, 14, composer)
+        }
+
+        /** The screen of a state by its phase. */
+        @JvmStatic
+        fun renderState(state: SignageUiState, composer: I.o_2, changed: Int) {
+            if (state.phase == PlayerPhase.Disabled) SignageScreens.DisabledScreen(state, composer, 8)
+            else SignageScreens.StatusScreen(state, composer, 8)
+        }
+
+        /** An image that failed to load: its message and detail. */
+        @JvmStatic
+        fun renderError(detail: String, message: String, composer: I.o_2, changed: Int) {
+            SignageScreens.text(message, SignageScreens.WARNING, 14, composer)
+            if (detail.isNotBlank()) SignageScreens.text(detail, SignageScreens.MUTED, 12, composer)
+        }
+
+        /** The media side of a widget row: its content. */
+        @JvmStatic
+        fun MediaPanel(modifier: U.l_2, content: Q.b_2, composer: I.o_2, changed: Int) {
+            content.k(composer, 0)
+        }
+
+        /** A titled panel: the title over its content. */
+        @JvmStatic
+        fun TitledPanel(modifier: U.l_2, title: String, content: Q.b_2, composer: I.o_2, changed: Int) {
+            SignageScreens.text(title, SignageScreens.TEXT, 16, composer)
+            content.k(composer, 0)
+        }
+
+        /** A playback item card: title, value and the item's flags. */
+        @JvmStatic
+        fun PlaybackItemCard(
+            signage: String, title: String, type: Int, value: String, priority: Int, intervalMillis: Long, loop: Boolean,
+            muted: Boolean, modifier: U.l_2, composer: I.o_2, changed: Int
+        ) {
+            SignageScreens.text(title, SignageScreens.TEXT, 16, composer)
+            if (value.isNotBlank()) SignageScreens.text(value, SignageScreens.MUTED, 12, composer)
         }
 
         private fun isOnline(context: Context): Boolean {

@@ -1,11 +1,13 @@
 package app.signage;
 
+import app.common.TextState;
+
 public final class IndexCallbackAction extends x4.k_2 implements w4.a_2 {
     public final int kind;
-    public final B.G0_2 callback;
+    public final TextState callback;
     public final int index;
 
-    public IndexCallbackAction(B.G0_2 callback, int index, int kind) {
+    public IndexCallbackAction(TextState callback, int index, int kind) {
         super(0);
         this.kind = kind;
         this.callback = callback;

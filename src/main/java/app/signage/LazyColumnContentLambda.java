@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
@@ -14,12 +16,12 @@ public final class LazyColumnContentLambda extends x4.k_2 implements w4.c_2 {
     public final SignageUiState uiState;
     public final int secondaryIndex;
     public final M2.j menuData;
-    public final B.G0_2 primaryState;
+    public final TextState primaryState;
     public final RemoteMenuHandler menuHandler;
-    public final B.G0_2 secondaryState;
-    public final B.G0_2 tertiaryState;
+    public final TextState secondaryState;
+    public final TextState tertiaryState;
 
-    public LazyColumnContentLambda(List items, int primaryIndex, SignageUiState signageUiState, int secondaryIndex, M2.j menuData, B.G0_2 primaryState, RemoteMenuHandler remoteMenuHandler, B.G0_2 secondaryState, B.G0_2 tertiaryState) {
+    public LazyColumnContentLambda(List items, int primaryIndex, SignageUiState signageUiState, int secondaryIndex, M2.j menuData, TextState primaryState, RemoteMenuHandler remoteMenuHandler, TextState secondaryState, TextState tertiaryState) {
         super(1);
         this.items = items;
         this.primaryIndex = primaryIndex;

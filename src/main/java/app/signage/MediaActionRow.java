@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import java.util.ArrayList;
 
 /**
@@ -8,12 +10,12 @@ import java.util.ArrayList;
 public final class MediaActionRow extends x4.k_2 implements w4.f_2 {
     public final boolean $isRemoteMode;
     public final int $remoteModeIndex;
-    public final B.G0_2 $onPlay;
+    public final TextState $onPlay;
     public final int $pagePosition;
     public final RemoteMenuHandler $state;
-    public final B.G0_2 $onRename;
+    public final TextState $onRename;
 
-    public MediaActionRow(boolean isRemoteMode, int remoteModeIndex, B.G0_2 onPlay, int pagePosition, RemoteMenuHandler remoteMenuHandler, B.G0_2 onRename) {
+    public MediaActionRow(boolean isRemoteMode, int remoteModeIndex, TextState onPlay, int pagePosition, RemoteMenuHandler remoteMenuHandler, TextState onRename) {
         super(3);
         this.$isRemoteMode = isRemoteMode;
         this.$remoteModeIndex = remoteModeIndex;
@@ -40,7 +42,7 @@ public final class MediaActionRow extends x4.k_2 implements w4.f_2 {
             // Outside remote mode, or with any other index, no button is highlighted.
             boolean playSelected = isRemoteMode && selectedIndex == 1;
             composer.R(-1769529789);
-            B.G0_2 onPlay = this.$onPlay;
+            TextState onPlay = this.$onPlay;
             // The play action is remembered. It is rebuilt only when onPlay or pagePosition
             // changes, or when the slot still holds the empty marker. The non-short-circuit |
             // keeps both checks running on every pass.
@@ -124,7 +126,7 @@ public final class MediaActionRow extends x4.k_2 implements w4.f_2 {
             long renameColor = a0.D_2.c(4279548070L);
             boolean renameSelected = isRemoteMode && selectedIndex == 4;
             composer.R(-1769500253);
-            B.G0_2 onRename = this.$onRename;
+            TextState onRename = this.$onRename;
             // The rename action follows the same remember rule, keyed on onRename and
             // pagePosition.
             boolean renameChanged = composer.f(onRename) | composer.d(this.$pagePosition);

@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import br.botadmin.exibixplayer.PlaybackItem;
@@ -14,18 +16,18 @@ import java.util.List;
 public final class PlaybackScreenLambda extends x4.k_2 implements w4.e_2 {
     public final boolean $allowKeyboardOrMouseNavigation;
     public final List $displayPlaylist;
-    public final B.G0_2 $headerState;
+    public final TextState $headerState;
     public final IconState $iconState;
     public final boolean $isConnected;
     public final PlaybackItem $item;
     public final IconState $layout;
     public final ScreenLayoutState $screenLayoutState;
-    public final B.G0_2 $segmentLabelState;
+    public final TextState $segmentLabelState;
     public final PlaybackSettings $settings;
     public final SignageUiState $state;
     public final RssWidgetSnapshot $tvLayoutProfile;
 
-    public PlaybackScreenLambda(PlaybackItem item, SignageUiState state, RssWidgetSnapshot tvLayoutProfile, PlaybackSettings settings, List displayPlaylist, B.G0_2 headerState, IconState iconState, IconState layout, boolean allowKeyboardOrMouseNavigation, ScreenLayoutState screenLayoutState, B.G0_2 segmentLabelState, boolean isConnected) {
+    public PlaybackScreenLambda(PlaybackItem item, SignageUiState state, RssWidgetSnapshot tvLayoutProfile, PlaybackSettings settings, List displayPlaylist, TextState headerState, IconState iconState, IconState layout, boolean allowKeyboardOrMouseNavigation, ScreenLayoutState screenLayoutState, TextState segmentLabelState, boolean isConnected) {
         super(2);
         this.$item = item;
         this.$state = state;

@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +21,10 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
     public final RssPlacement lane;
     public final int widthDp;
     public final int heightDp;
-    public final B.G0_2 colors;
+    public final TextState colors;
     public final int changedFlags;
     
-    public PlayerScreenLambda(String title, RssWidgetSnapshot state, List items, List extras, String subtitle, RssPlacement lane, int widthDp, int heightDp, B.G0_2 colors, int changedFlags, int variant) {
+    public PlayerScreenLambda(String title, RssWidgetSnapshot state, List items, List extras, String subtitle, RssPlacement lane, int widthDp, int heightDp, TextState colors, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.title = title;

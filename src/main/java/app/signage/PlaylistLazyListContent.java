@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import br.botadmin.exibixplayer.SignageUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,15 +18,15 @@ public final class PlaylistLazyListContent extends Lambda implements Function1 {
     public final boolean $hasSelectedItem;
     public final int $visibleCount;
     public final List $items;
-    public final B.G0_2 $onItemClick;
+    public final TextState $onItemClick;
     public final M2.j $listState;
     public final RemoteMenuHandler $onPlayRequest;
     public final int $selectedIndex;
     public final SignageUiState $uiState;
-    public final B.G0_2 $onItemSelect;
-    public final B.G0_2 $onItemRemove;
+    public final TextState $onItemSelect;
+    public final TextState $onItemRemove;
 
-    public PlaylistLazyListContent(List items, int selectedIndex, boolean hasSelectedItem, SignageUiState uiState, int visibleCount, M2.j listState, B.G0_2 onItemClick, RemoteMenuHandler onPlayRequest, B.G0_2 onItemSelect, B.G0_2 onItemRemove) {
+    public PlaylistLazyListContent(List items, int selectedIndex, boolean hasSelectedItem, SignageUiState uiState, int visibleCount, M2.j listState, TextState onItemClick, RemoteMenuHandler onPlayRequest, TextState onItemSelect, TextState onItemRemove) {
         super(1);
         this.$items = items;
         this.$selectedIndex = selectedIndex;
@@ -46,9 +48,9 @@ public final class PlaylistLazyListContent extends Lambda implements Function1 {
         // content-type lambda and the item content, so every index refers to one list.
         int size = this.$items.size();
         ListIndexLambda contentType = new ListIndexLambda(0, this.$items);
-        B.G0_2 onItemSelect = this.$onItemSelect;
-        B.G0_2 onItemRemove = this.$onItemRemove;
-        B.G0_2 onItemClick = this.$onItemClick;
+        TextState onItemSelect = this.$onItemSelect;
+        TextState onItemRemove = this.$onItemRemove;
+        TextState onItemClick = this.$onItemClick;
         RemoteMenuHandler onPlayRequest = this.$onPlayRequest;
         int selectedIndex = this.$selectedIndex;
         boolean hasSelectedItem = this.$hasSelectedItem;

@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -16,12 +18,12 @@ public final class RemoteLibraryItemContent extends Lambda implements Function4 
     public final List $listState;
     public final boolean $hasSelectedItem;
     public final int $selectedIndex;
-    public final B.G0_2 $onItemClick;
-    public final B.G0_2 $onItemMenu;
+    public final TextState $onItemClick;
+    public final TextState $onItemMenu;
     public final M2.j $onItemFocus;
-    public final B.G0_2 $onItemSelect;
+    public final TextState $onItemSelect;
 
-    public RemoteLibraryItemContent(List list, int selectedIndex, boolean hasSelectedItem, int columns, M2.j onItemFocus, B.G0_2 onItemClick, B.G0_2 onItemMenu, B.G0_2 onItemSelect) {
+    public RemoteLibraryItemContent(List list, int selectedIndex, boolean hasSelectedItem, int columns, M2.j onItemFocus, TextState onItemClick, TextState onItemMenu, TextState onItemSelect) {
         super(4);
         this.$listState = list;
         this.$selectedIndex = selectedIndex;
@@ -58,9 +60,9 @@ public final class RemoteLibraryItemContent extends Lambda implements Function4 
             boolean selected = index == this.$selectedIndex && this.$hasSelectedItem;
             // Keeps only the index bits of dirty and adds 32768.
             int flags = dirty & 0x70 | 32768;
-            B.G0_2 onItemMenu = this.$onItemMenu;
-            B.G0_2 onItemSelect = this.$onItemSelect;
-            B.G0_2 onItemClick = this.$onItemClick;
+            TextState onItemMenu = this.$onItemMenu;
+            TextState onItemSelect = this.$onItemSelect;
+            TextState onItemClick = this.$onItemClick;
             SignageScreens.RemoteLibraryItemRow(item, index, selected, this.$columns, this.$onItemFocus, onItemClick, onItemMenu, onItemSelect, composer, flags);
             composer.r(false);
         }

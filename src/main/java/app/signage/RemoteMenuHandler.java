@@ -1,16 +1,10 @@
 package app.signage;
 
-import app.common.BoundReference;
+import app.common.TextState;
 
 /** A two-argument callback of the screens: a bound reference such as `viewModel::onPlaybackFailure`. */
-public class RemoteMenuHandler extends BoundReference implements w4.e_2 {
+public class RemoteMenuHandler extends TextState {
     public RemoteMenuHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public final Object k(Object p1, Object p2) {
-        callBound(p1, p2);
-        return kotlin.Unit.INSTANCE;
+        super(arity, receiver, owner, name, signature, flags, id);
     }
 }

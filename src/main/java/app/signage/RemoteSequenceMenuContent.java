@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import app.menu.MenuTheme;
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
 
@@ -11,9 +13,9 @@ public final class RemoteSequenceMenuContent extends x4.k_2 implements w4.e_2 {
     public final boolean $autoPlay;
     public final int $duration;
     public final RemoteSequenceMenuItem $item;
-    public final B.G0_2 $onDismiss;
-    public final B.G0_2 $onRetry;
-    public final B.G0_2 $onSelect;
+    public final TextState $onDismiss;
+    public final TextState $onRetry;
+    public final TextState $onSelect;
     public final IconState $palette;
     public final int $position;
     public final boolean $showTitle;
@@ -24,7 +26,7 @@ public final class RemoteSequenceMenuContent extends x4.k_2 implements w4.e_2 {
      * Parameter order matches RemoteSequenceMenuItemRow, except for the composer, which arrives at
      * call time.
      */
-    public RemoteSequenceMenuContent(RemoteSequenceMenuItem remoteSequenceMenuItem, int position, boolean showTitle, boolean autoPlay, int duration, MenuTheme theme, B.G0_2 onSelect, IconState palette, B.G0_2 onDismiss, B.G0_2 onRetry, int changed) {
+    public RemoteSequenceMenuContent(RemoteSequenceMenuItem remoteSequenceMenuItem, int position, boolean showTitle, boolean autoPlay, int duration, MenuTheme theme, TextState onSelect, IconState palette, TextState onDismiss, TextState onRetry, int changed) {
         super(2);
         this.$item = remoteSequenceMenuItem;
         this.$position = position;

@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import br.botadmin.exibixplayer.SignageUiState;
 
 /**
@@ -11,14 +13,14 @@ public final class SignageContent extends x4.k_2 implements w4.e_2 {
     public final SignageUiState uiState;
     public final ActionState remoteAction;
     public final ActionState footer;
-    public final B.G0_2 onStart;
-    public final B.G0_2 onStop;
-    public final B.G0_2 onReady;
-    public final B.G0_2 onError;
+    public final TextState onStart;
+    public final TextState onStop;
+    public final TextState onReady;
+    public final TextState onError;
     public final IconState palette;
-    public final B.G0_2 sizes;
-    public final B.G0_2 paddings;
-    public final B.G0_2 onPlayNext;
+    public final TextState sizes;
+    public final TextState paddings;
+    public final TextState onPlayNext;
     public final ProgressState header;
     public final ProgressState onRefresh;
 
@@ -26,7 +28,7 @@ public final class SignageContent extends x4.k_2 implements w4.e_2 {
      * The parameters up to onRefresh follow SignageScreen's order, so they are passed through in
      * place without reordering.
      */
-    public SignageContent(SignageUiState uiState, ActionState remoteAction, ActionState footer, B.G0_2 onStart, B.G0_2 onStop, B.G0_2 onReady, B.G0_2 onError, IconState palette, B.G0_2 sizes, B.G0_2 paddings, B.G0_2 onPlayNext, ProgressState header, ProgressState onRefresh, int changed, int kind) {
+    public SignageContent(SignageUiState uiState, ActionState remoteAction, ActionState footer, TextState onStart, TextState onStop, TextState onReady, TextState onError, IconState palette, TextState sizes, TextState paddings, TextState onPlayNext, ProgressState header, ProgressState onRefresh, int changed, int kind) {
         super(2);
         this.$kind = kind;
         this.uiState = uiState;

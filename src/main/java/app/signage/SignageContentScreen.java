@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
@@ -23,14 +25,14 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
     public final int sequenceSelection;
     public final int visibleCount;
     public final M2.j playbackController;
-    public final B.G0_2 selectedItemState;
+    public final TextState selectedItemState;
     public final SequenceAction dragState;
-    public final B.G0_2 expandedState;
-    public final B.G0_2 sequenceActionState;
+    public final TextState expandedState;
+    public final TextState sequenceActionState;
     public final int sortMode;
-    public final B.G0_2 removeConfirmState;
-    public final B.G0_2 moveState;
-    public final B.G0_2 scrollState;
+    public final TextState removeConfirmState;
+    public final TextState moveState;
+    public final TextState scrollState;
 
     public SignageContentScreen(
             boolean isLibrary,
@@ -46,14 +48,14 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
             int sequenceSelection,
             int visibleCount,
             M2.j playbackController,
-            B.G0_2 selectedItemState,
+            TextState selectedItemState,
             SequenceAction dragState,
-            B.G0_2 expandedState,
-            B.G0_2 sequenceActionState,
+            TextState expandedState,
+            TextState sequenceActionState,
             int sortMode,
-            B.G0_2 removeConfirmState,
-            B.G0_2 moveState,
-            B.G0_2 scrollState) {
+            TextState removeConfirmState,
+            TextState moveState,
+            TextState scrollState) {
         // Arity 2 matches k, which takes the composer and the changed-flags integer.
         super(2);
         this.isLibrary = isLibrary;

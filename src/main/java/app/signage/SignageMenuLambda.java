@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -35,21 +37,21 @@ public final class SignageMenuLambda extends x4.k_2 implements w4.f_2 {
 
     public final IconState remoteMenuCallbacks;
 
-    public final B.G0_2 headerContent;
+    public final TextState headerContent;
 
-    public final B.G0_2 footerContent;
+    public final TextState footerContent;
 
-    public final B.G0_2 selectionContent;
+    public final TextState selectionContent;
 
-    public final B.G0_2 actionContent;
+    public final TextState actionContent;
 
-    public final B.G0_2 detailContent;
+    public final TextState detailContent;
 
-    public final B.G0_2 previewContent;
+    public final TextState previewContent;
 
-    public final B.G0_2 statusContent;
+    public final TextState statusContent;
 
-    public SignageMenuLambda(SignageUiState uiState, v.l_2 interactionSource, String statusMessage, B.G0_2 headerContent, ProgressState remoteMenuPanel, ProgressState remoteLibraryPanel, ActionState remoteMenuRenderer, ActionState remoteLibraryRenderer, B.G0_2 footerContent, IconState remoteMenuCallbacks, B.G0_2 selectionContent, B.G0_2 actionContent, B.G0_2 detailContent, B.G0_2 previewContent, B.G0_2 statusContent) {
+    public SignageMenuLambda(SignageUiState uiState, v.l_2 interactionSource, String statusMessage, TextState headerContent, ProgressState remoteMenuPanel, ProgressState remoteLibraryPanel, ActionState remoteMenuRenderer, ActionState remoteLibraryRenderer, TextState footerContent, IconState remoteMenuCallbacks, TextState selectionContent, TextState actionContent, TextState detailContent, TextState previewContent, TextState statusContent) {
         super(3);
         this.uiState = uiState;
         this.interactionSource = interactionSource;

@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import br.botadmin.exibixplayer.SignageUiState;
 
 /**
@@ -7,29 +9,29 @@ import br.botadmin.exibixplayer.SignageUiState;
  * whatever composer it receives.
  */
 public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
-    public final B.G0_2 $actionState;
+    public final TextState $actionState;
     public final int $changedFlags;
     public final int $changedFlags2;
-    public final B.G0_2 $counterState;
+    public final TextState $counterState;
     public final ActionState $footerState;
-    public final B.G0_2 $hintState;
-    public final B.G0_2 $iconState;
+    public final TextState $hintState;
+    public final TextState $iconState;
     public final boolean $isOnline;
-    public final B.G0_2 $linkState;
-    public final B.G0_2 $messageState;
+    public final TextState $linkState;
+    public final TextState $messageState;
     public final SignageUiState $state;
-    public final B.G0_2 $subtitleState;
+    public final TextState $subtitleState;
     public final ProgressState $tripleProgressState;
     public final ProgressState $twoProgressState;
     public final IconState $visualIconState;
-    public final B.G0_2 $visualLabelState;
+    public final TextState $visualLabelState;
     public final IconState $visualRightState;
     public final IconState $visualState;
     public final ActionState $visualTertiaryState;
-    public final B.G0_2 $visualValueState;
-    public final B.G0_2 $visualWrappingState;
+    public final TextState $visualValueState;
+    public final TextState $visualWrappingState;
 
-    public SignageScreenLambda(SignageUiState state, boolean isOnline, B.G0_2 visualValueState, B.G0_2 visualLabelState, IconState visualIconState, B.G0_2 subtitleState, IconState visualRightState, ActionState visualTertiaryState, ActionState footerState, B.G0_2 counterState, B.G0_2 hintState, B.G0_2 actionState, B.G0_2 linkState, IconState visualState, B.G0_2 visualWrappingState, B.G0_2 iconState, B.G0_2 messageState, ProgressState twoProgressState, ProgressState tripleProgressState, int changedFlags, int changedFlags2) {
+    public SignageScreenLambda(SignageUiState state, boolean isOnline, TextState visualValueState, TextState visualLabelState, IconState visualIconState, TextState subtitleState, IconState visualRightState, ActionState visualTertiaryState, ActionState footerState, TextState counterState, TextState hintState, TextState actionState, TextState linkState, IconState visualState, TextState visualWrappingState, TextState iconState, TextState messageState, ProgressState twoProgressState, ProgressState tripleProgressState, int changedFlags, int changedFlags2) {
         super(2);
         this.$state = state;
         this.$isOnline = isOnline;
@@ -67,7 +69,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
         int changed = I.p_2.V(this.$changedFlags | 1);
         int changed2 = I.p_2.V(this.$changedFlags2);
         // The argument order must match SignageScreen's parameter order. Many neighbouring
-        // arguments share the type B.G0_2, IconState or ActionState, so a swapped pair would still
+        // arguments share the type TextState, IconState or ActionState, so a swapped pair would still
         // compile.
         AppConfig.SignageScreen(this.$state, this.$isOnline, this.$visualValueState, this.$visualLabelState, this.$visualIconState, this.$subtitleState, this.$visualRightState, this.$visualTertiaryState, this.$footerState, this.$counterState, this.$hintState, this.$actionState, this.$linkState, this.$visualState, this.$visualWrappingState, this.$iconState, this.$messageState, this.$twoProgressState, this.$tripleProgressState, composer, changed, changed2);
         return j4.n_2.a;

@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import br.botadmin.exibixplayer.SignageUiState;
 
 /**
@@ -13,9 +15,9 @@ public final class SignageScreenWrapper extends x4.k_2 implements w4.e_2 {
     public final ProgressState $secondaryState;
     public final ProgressState $state;
     public final SignageUiState $uiState;
-    public final B.G0_2 $viewState;
+    public final TextState $viewState;
 
-    public SignageScreenWrapper(SignageUiState uiState, B.G0_2 viewState, ProgressState state, ProgressState secondaryState, int changed, int classId) {
+    public SignageScreenWrapper(SignageUiState uiState, TextState viewState, ProgressState state, ProgressState secondaryState, int changed, int classId) {
         this.$r8$classId = classId;
         this.$uiState = uiState;
         this.$viewState = viewState;

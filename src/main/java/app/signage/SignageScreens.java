@@ -48,6 +48,15 @@ public final class SignageScreens {
         new app.library.ui.SignageScreenLambda(state, 3, state.getLastError()).k(composer, 0);
     }
 
+    /** The system screen brightness (0-255), or null when the setting cannot be read. */
+    public static Integer currentBrightness(Context context) {
+        try {
+            return android.provider.Settings.System.getInt(context.getContentResolver(), "screen_brightness");
+        } catch (android.provider.Settings.SettingNotFoundException e) {
+            return null;
+        }
+    }
+
     /** The network badge: the Wi-Fi icon when connected, the Wi-Fi-off icon when not. */
     public static void OverlayBadge(boolean connected, U.l_2 modifier, I.o_2 composer, int changed) {
         new WifiStatusComposable(connected ? 4290299865L : WARNING, connected).invoke(composer, 0);

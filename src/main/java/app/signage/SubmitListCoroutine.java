@@ -1,5 +1,7 @@
 package app.signage;
 
+import app.common.TextState;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,10 +11,10 @@ import java.util.List;
  * Sends the titles of RSS entries to the sink.
  */
 public final class SubmitListCoroutine extends p4.i_2 implements w4.e_2 {
-    public final B.G0_2 sink;
+    public final TextState sink;
     public final List items;
 
-    public SubmitListCoroutine(B.G0_2 sink, List items, n4.d_2 completion) {
+    public SubmitListCoroutine(TextState sink, List items, n4.d_2 completion) {
         super(2, completion);
         this.sink = sink;
         this.items = items;

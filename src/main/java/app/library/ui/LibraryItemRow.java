@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import B.G0_2;
+import app.common.TextState;
 
 import app.signage.IndexCallbackAction;
 import app.signage.LabelContent;
@@ -31,11 +31,11 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
     public final int mode;
 
     /**
-     * Remote entry row (kind 1). primaryAction, secondaryAction and renameAction must be G0_2
+     * Remote entry row (kind 1). primaryAction, secondaryAction and renameAction must be TextState
      * because k casts them back. icon may be null, in which case the placeholder is drawn instead
      * of loading an image.
      */
-    public LibraryItemRow(boolean selected, G0_2 primaryAction, int flags, int mode, G0_2 secondaryAction, X2.i_2 imageRequest, M2.j imageLoader, String title, String subtitle, RemoteLibraryMenuItem item, G0_2 renameAction) {
+    public LibraryItemRow(boolean selected, TextState primaryAction, int flags, int mode, TextState secondaryAction, X2.i_2 imageRequest, M2.j imageLoader, String title, String subtitle, RemoteLibraryMenuItem item, TextState renameAction) {
         super(2);
         this.kind = 1;
         this.selected = selected;
@@ -198,7 +198,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         B.h_2.s(0, headerContent, new I.z0_2(composer), composer, 2058660585);
                         U.l_2 clickableArea = rowScope.a(1.0f, true);
                         composer.R(2045414020);
-                        G0_2 primaryCallback = (G0_2) primaryAction;
+                        TextState primaryCallback = (TextState) primaryAction;
                         // The select callback is cached in the composer slot. It is rebuilt only
                         // when primaryCallback or flags changes or the slot is still empty, so
                         // recomposition keeps handing the same object to the clickable modifier.
@@ -317,7 +317,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         // delete for 3, add for 1, rename for 2. Any other mode highlights none.
                         boolean deleteHighlighted = selected && mode == 3;
                         composer.R(2045525895);
-                        G0_2 deleteCallback = (G0_2) secondaryAction;
+                        TextState deleteCallback = (TextState) secondaryAction;
                         // Same caching rule as the select action, keyed on secondaryAction and
                         // flags. Variant 2 of D.t_2 goes with delete and variant 3 with rename.
                         boolean deleteChanged = composer.f(deleteCallback) | composer.d(flags);
@@ -401,7 +401,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         long renameColor = a0.D_2.c(4279213967L);
                         boolean renameHighlighted = selected && mode == 2;
                         composer.R(2045557511);
-                        G0_2 renameCallback = (G0_2) renameAction;
+                        TextState renameCallback = (TextState) renameAction;
                         boolean renameChanged = composer.f(renameCallback) | composer.d(flags);
                         Object renameClick = composer.H();
                         if (renameChanged || renameClick == empty) {
