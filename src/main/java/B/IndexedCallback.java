@@ -1,10 +1,12 @@
 package B;
 
-import app.signage.AppConfig;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 /**
- * No-argument callbacks of the player's screens, by kind: kind 13 asks for the location permissions through the
- * launcher it holds; kind 4 answers whether a selection handle is drawn mirrored (never: the player shows no text
+ * No-argument callbacks of the player's screens, by kind: kind 13 opens the app's settings (where a permanently
+ * denied location permission is granted) through the launcher it holds; kind 4 answers whether a selection handle is drawn mirrored (never: the player shows no text
  * selection).
  */
 public final class IndexedCallback extends x4.k_2 implements w4.a_2 {
@@ -20,7 +22,8 @@ public final class IndexedCallback extends x4.k_2 implements w4.a_2 {
     @Override
     public Object b() {
         if (kind == 13) {
-            ((d.LaunchTarget) target).launch(AppConfig.locationPermissions.toArray(new String[0]));
+            ((d.LaunchTarget) target).launch(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", "br.botadmin.exibixplayer", null)));
             return kotlin.Unit.INSTANCE;
         }
         return Boolean.FALSE;

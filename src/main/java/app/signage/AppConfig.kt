@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.signage.ui.DisposableEffectLambda
 import app.signage.ui.SignageScreenLambda
 import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
@@ -60,6 +61,11 @@ class AppConfig(val baseUrl: String) {
                 }
             }
             I.p_2.launchedEffect(context, watchNetwork, composer)
+            // While playing, system brightness and volume changes reach the view model.
+            val playing = (uiState.value as SignageUiState).phase == PlayerPhase.Playing
+            I.p_2.e(playing, DisposableEffectLambda(playing, context, context.contentResolver, viewModel, 1), composer)
+            I.p_2.e(playing, DisposableEffectLambda(playing, context.getSystemService(Context.AUDIO_SERVICE),
+                context.contentResolver, viewModel, 2), composer)
             val television = context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK ==
                 Configuration.UI_MODE_TYPE_TELEVISION
             SignageScreenLambda(television, viewModel, online.value as Boolean, uiState, badge).invoke(composer, 0)

@@ -8,7 +8,7 @@ import E1.BrightnessObserver;
 import L2.NoOpDisposable;
 import app.signage.SignageScreens;
 import app.signage.PlayerViewModel;
-import L2.VolumeObserver;
+import app.signage.VolumeObserver;
 
 import S3.DrawingContext;
 

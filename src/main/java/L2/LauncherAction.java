@@ -1,0 +1,21 @@
+package L2;
+
+import app.signage.AppConfig;
+
+/** The location prompt's request button: asks for the location permissions through the launcher. */
+public final class LauncherAction extends x4.k_2 implements w4.a_2 {
+    public final c.ResultLauncher launcher;
+    public final int kind;
+
+    public LauncherAction(c.ResultLauncher launcher, int kind) {
+        super(0);
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        launcher.launch(AppConfig.locationPermissions.toArray(new String[0]));
+        return kotlin.Unit.INSTANCE;
+    }
+}
