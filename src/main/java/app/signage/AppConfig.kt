@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.res.Configuration
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,6 +15,9 @@ import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /**
  * The player API's base URL as AppContainer builds it (always ending in '/'); the repository
@@ -174,6 +178,24 @@ class AppConfig(val baseUrl: String) {
         ) {
             SignageScreens.text(title, SignageScreens.TEXT, 16, composer)
             if (value.isNotBlank()) SignageScreens.text(value, SignageScreens.MUTED, 12, composer)
+        }
+
+        /** Whether the active network reaches the internet; StatusRefreshLoop reads it every 1.5 s for the network badge. */
+        @JvmStatic
+        fun weatherStateFor(context: Context): Boolean {
+            val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+            val capabilities = connectivityManager?.activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+            return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        }
+
+        /**
+         * The local time ("HH:mm") in the weather location's timezone, as WeatherFetchCoroutine labels it; ScreenRefreshLoop
+         * rebuilds it every 30 s. Null for a blank or unknown zone.
+         */
+        @JvmStatic
+        fun weatherLabelFor(timezoneId: String): String? {
+            val zone = timezoneId.trim().takeIf { it.isNotBlank() } ?: return null
+            return runCatching { DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of(zone)).format(Instant.now()) }.getOrNull()
         }
 
         private fun isOnline(context: Context): Boolean {
