@@ -14,7 +14,6 @@ import app.signage.ui.SignageScreenLambda
 import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -45,26 +44,19 @@ class AppConfig(val baseUrl: String) {
 
         /**
          * The root screen: the view model's state picks the phase screen (booting / pairing / playing / disabled),
-         * and the network badge shows 1.2 s after the state allows it.
+         * and the network badge (online as StatusRefreshLoop reads it) shows 1.2 s after the state allows it.
          */
         @JvmStatic
         fun SignageScreen(viewModel: PlayerViewModel, uri: Uri?, composer: I.o_2, changed: Int) {
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val uiState = I.p_2.collectAsState(viewModel.uiState, composer)
             val badge = I.p_2.rememberState(composer, false)
-            val online = I.p_2.rememberState(composer, isOnline(context))
+            val online = I.p_2.produceState(weatherStateFor(context), arrayOf<Any>(context), StatusRefreshLoop(context), composer)
             @Suppress("UNCHECKED_CAST")
             val showBadge: suspend CoroutineScope.() -> Unit = {
                 updateNetworkIndicator(badge as MutableState<Boolean>, uiState as State<SignageUiState>)
             }
             I.p_2.launchedEffect((uiState.value as SignageUiState).appShowNetworkIndicator, showBadge, composer)
-            val watchNetwork: suspend CoroutineScope.() -> Unit = {
-                while (true) {
-                    online.value = isOnline(context)
-                    delay(5_000L)
-                }
-            }
-            I.p_2.launchedEffect(context, watchNetwork, composer)
             // While playing, system brightness and volume changes reach the view model.
             val playing = (uiState.value as SignageUiState).phase == PlayerPhase.Playing
             I.p_2.e(playing, DisposableEffectLambda(playing, context, context.contentResolver, viewModel, 1), composer)
@@ -196,12 +188,6 @@ class AppConfig(val baseUrl: String) {
         fun weatherLabelFor(timezoneId: String): String? {
             val zone = timezoneId.trim().takeIf { it.isNotBlank() } ?: return null
             return runCatching { DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of(zone)).format(Instant.now()) }.getOrNull()
-        }
-
-        private fun isOnline(context: Context): Boolean {
-            val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return true
-            @Suppress("DEPRECATION")
-            return connectivity.activeNetworkInfo?.isConnected == true
         }
     }
 }
