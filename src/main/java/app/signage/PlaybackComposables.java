@@ -2,6 +2,8 @@ package app.signage;
 
 import android.graphics.Bitmap;
 
+import br.botadmin.exibixplayer.SignageUiState;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -31,6 +33,34 @@ public final class PlaybackComposables {
     /** The scan icon beside the pairing QR. */
     public static void pairingIcon(U.l_2 modifier, I.o_2 composer, int changed) {
         G.H_2.a(e0.f_2.named("Filled.QrCodeScanner"), null, modifier, a0.D_2.c(SignageScreens.MUTED), composer, 0, 0);
+    }
+
+    /** The screen of a state by its phase, while enabled. */
+    public static void SignageScreen(SignageUiState state, boolean enabled, I.o_2 composer, int changed) {
+        composer.R(-1184407021);
+        if (enabled) AppConfig.renderState(state, composer, 8);
+        composer.r(false);
+    }
+
+    /** The player screen of a state: the root screen's phase content for that state, without the network badge. */
+    public static void PlayerScreen(SignageUiState state, PlayerViewModel viewModel, I.o_2 composer, int changed) {
+        I.X_2 current = I.p_2.rememberState(composer, state);
+        current.setValue(state);
+        I.X_2 badge = I.p_2.rememberState(composer, Boolean.FALSE);
+        new app.signage.ui.SignageScreenLambda(false, viewModel, true, current, badge).invoke(composer, 0);
+    }
+
+    /** The overlay over the player: the remote content menu while it is open. */
+    public static void PlayerOverlay(SignageUiState state, PlayerViewModel viewModel, I.o_2 composer, int changed) {
+        composer.R(-1184380710);
+        if (state.getRemoteMenuOpen()) SignageScreens.RemoteMenu(state, composer);
+        composer.r(false);
+    }
+
+    /** A message panel: its title and message. */
+    public static void MessagePanel(String title, String message, long color, I.o_2 composer, int changed) {
+        SignageScreens.text(title, SignageScreens.TEXT, 18, composer);
+        SignageScreens.text(message, SignageScreens.MUTED, 14, composer);
     }
 
     /** A QR code bitmap of the contents, black on white, or null when the contents cannot be encoded. */
