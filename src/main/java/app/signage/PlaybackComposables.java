@@ -2,6 +2,10 @@ package app.signage;
 
 import android.graphics.Bitmap;
 
+import app.common.TextState;
+
+import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
+import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import com.google.zxing.BarcodeFormat;
@@ -61,6 +65,21 @@ public final class PlaybackComposables {
     public static void MessagePanel(String title, String message, long color, I.o_2 composer, int changed) {
         SignageScreens.text(title, SignageScreens.TEXT, 18, composer);
         SignageScreens.text(message, SignageScreens.MUTED, 14, composer);
+    }
+
+    /** A sequence row of the remote menu: the selected row marked "> ", the playing one "* ". */
+    public static void remoteSequenceMenuRow(RemoteSequenceMenuItem item, int index, boolean selected, boolean current,
+            int columns, M2.j imageLoader, TextState onFocus, RemoteMenuHandler onPlay, TextState onClick,
+            TextState onLongClick, I.o_2 composer, int changed) {
+        SignageScreens.text((selected ? "> " : current ? "* " : "  ") + item.getTitle() + " · " + item.getSubtitle(),
+                SignageScreens.TEXT, 14, composer);
+    }
+
+    /** A library row of the remote menu: the selected row marked "> ". */
+    public static void remoteLibraryMenuRow(RemoteLibraryMenuItem item, int index, boolean selected, int columns,
+            M2.j imageLoader, TextState onFocus, TextState onClick, TextState onLongClick, I.o_2 composer, int changed) {
+        SignageScreens.text((selected ? "> " : "  ") + item.getTitle() + " · " + item.getSubtitle(), SignageScreens.TEXT, 14,
+                composer);
     }
 
     /** A QR code bitmap of the contents, black on white, or null when the contents cannot be encoded. */

@@ -128,6 +128,14 @@ public final class SignageScreens {
         if (state.getRemoteMenuStatus() != null) text(state.getRemoteMenuStatus(), MUTED, 12, composer);
     }
 
+    /** A library row of the content screen: the selected row marked "> ". */
+    public static void RemoteLibraryItemRow(RemoteLibraryMenuItem item, int index, boolean selected, int columns,
+            M2.j imageLoader, app.common.TextState onItemClick, app.common.TextState onItemMenu,
+            app.common.TextState onItemSelect, I.o_2 composer, int changed) {
+        PlaybackComposables.remoteLibraryMenuRow(item, index, selected, columns, imageLoader, onItemSelect, onItemClick,
+                onItemMenu, composer, 0);
+    }
+
     private static void actions(String[] labels, int selected, I.o_2 composer) {
         StringBuilder line = new StringBuilder();
         for (int i = 0; i < labels.length; i++) {
