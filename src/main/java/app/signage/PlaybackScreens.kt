@@ -233,6 +233,7 @@ object PlaybackScreens {
         val errorHandler = I.p_2.rememberState(composer, onError)
         errorHandler.value = onError
         I.p_2.e(player, { _: Any? -> player.release(); I.D_2 {} }, composer)
+        val endListener = I.p_2.rememberState(composer, null)
         val currentStableId = I.p_2.rememberState(composer, null)
         val selectedSource = I.p_2.rememberState(composer, null)
         val positionMs = I.p_2.rememberState(composer, 0)
@@ -241,7 +242,11 @@ object PlaybackScreens {
             ended.value = false
             player.volume = if (muted) 0f else 1f
             player.repeatMode = if (repeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-            player.addListener(PlaybackErrorListener({ onEnded.a(item.stableId) }, ended))
+            // One end/error listener at a time: the previous item's is removed first.
+            (endListener.value as? Player.Listener)?.let { player.removeListener(it) }
+            val listener = PlaybackErrorListener({ onEnded.a(item.stableId) }, ended)
+            endListener.value = listener
+            player.addListener(listener)
             PlaybackSetup(errorHandler, currentStableId, selectedSource, positionMs, durationMs, player, item, null, !active)
                 .k(Unit, null)
         }, composer)
