@@ -18,7 +18,7 @@ class MainActivityFactories(
     override fun invoke(): Any = when (factoryType) {
         0 -> {
             val container = (activity.application as SignageApplication).container
-            ViewModelFactory(container.mobileRepository)
+            SessionViewModelFactory(container.fallbackClient)
         }
         1 -> activity.viewModelStore
         2 -> activity.defaultViewModelCreationExtras
@@ -26,7 +26,7 @@ class MainActivityFactories(
         4 -> activity.defaultViewModelCreationExtras
         5 -> {
             val application = activity.application as SignageApplication
-            SessionViewModelFactory(application.container.repository, application.container.recoveryManager)
+            ViewModelFactory(application.container.syncCoordinator, application.container.stateStore)
         }
         6 -> { activity.openRemoteMenu() }
         7 -> { activity.setRemoteMenuOpen(false) }

@@ -1,6 +1,6 @@
 package app.signage
 
-import app.handlers.FlowHandlers
+import app.library.ui.RemoteSessionAction
 import br.botadmin.exibixplayer.ExibixSyncService
 
 internal class ServiceStartTask(
@@ -9,6 +9,6 @@ internal class ServiceStartTask(
     // Collecting the shared flow never completes normally
     suspend fun run(): Nothing {
         // Suspends for the service's lifetime, passing each MQTT event to the handler.
-        service.mqttManager.events.collect(FlowHandlers(2, service))
+        service.mqttManager.events.collect(RemoteSessionAction(2, service))
     }
 }

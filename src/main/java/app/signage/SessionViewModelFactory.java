@@ -10,6 +10,6 @@ public final class SessionViewModelFactory implements androidx.lifecycle.V_2 {
 
     @Override
     public final androidx.lifecycle.ViewModel a(Class cls) {
-        return new PlayerHost(this.repository);
+        return new RemoteScreenViewModel(this.repository);
     }
 }

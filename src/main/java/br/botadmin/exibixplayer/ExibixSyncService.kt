@@ -17,6 +17,9 @@ import app.feed.MultiRoleHolder
 import app.signage.AppContainer
 import app.signage.ConnectState
 import app.signage.MqttConnector
+import app.signage.MqttPayloadEvent
+import app.signage.RealtimeSyncCoordinator
+import app.signage.ServiceStartTask
 import app.signage.SignageRepository
 import app.signage.SyncTick
 import kotlinx.coroutines.CoroutineScope
@@ -34,10 +37,10 @@ class ExibixSyncService : Service() {
      * runs on the IO dispatcher because it does network and storage calls.
      */
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val mqttManager = MqttConnector("svc")
-    private lateinit var container: AppContainer
+    internal val mqttManager = MqttConnector("svc")
+    internal lateinit var container: AppContainer
     private lateinit var repository: SignageRepository
-    private lateinit var syncContext: MultiRoleHolder
+    internal lateinit var recoveryManager: MultiRoleHolder
     private var realtimeJob: Job? = null
     private var sessionJob: Job? = null
     /**
@@ -61,11 +64,15 @@ class ExibixSyncService : Service() {
             AppContainer(applicationContext)
         }
         repository = container.syncCoordinator
-        syncContext = container.stateStore
+        recoveryManager = container.stateStore
         // Runs first because a service started with startForegroundService must call
         // startForeground promptly.
         ensureForegroundNotification()
+        // The :watchdog process relaunches the player if its pulse goes stale.
+        runCatching { startService(Intent(this, PlayerWatchdogService::class.java)) }
         enforceWifiDefaults(force = true)
+        // MQTT events reach handlePayload for the service's lifetime.
+        serviceScope.launch { ServiceStartTask(this@ExibixSyncService).run() }
         triggerSync(reason = "service_create")
     }
 
@@ -92,12 +99,12 @@ class ExibixSyncService : Service() {
         // While a sync job is still running, further triggers are dropped along with their reason.
         if (realtimeJob?.isActive == true) return
         realtimeJob = serviceScope.launch {
-            handleSyncHint(ConnectState(opts = reason))
+            RealtimeSyncCoordinator(reason, this@ExibixSyncService).run(this)
         }
     }
 
     private fun ensureForegroundNotification() {
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NotificationManager::class.java)!!
         if (manager.getNotificationChannel(SYNC_CHANNEL_ID) == null) {
             val channel = NotificationChannel(
                 SYNC_CHANNEL_ID,
@@ -141,7 +148,7 @@ class ExibixSyncService : Service() {
         }
     }
 
-    private fun enforceWifiDefaults(force: Boolean) {
+    internal fun enforceWifiDefaults(force: Boolean) {
         val now = System.currentTimeMillis()
         // Throttled to once per 10 s unless forced; every current caller forces it.
         if (!force && now - lastWifiEnforceMs < WIFI_ENFORCE_INTERVAL_MS) {
@@ -169,7 +176,7 @@ class ExibixSyncService : Service() {
         }
     }
 
-    private fun updateMqttConnection(session: StoredSession) {
+    internal fun updateMqttConnection(session: StoredSession) {
         // An unlinked session or one with MQTT turned off stops the session job and the MQTT link.
         if (!session.linked || !session.mqttEnabled) {
             sessionJob?.cancel()
@@ -187,6 +194,9 @@ class ExibixSyncService : Service() {
             sendHeartbeat(tick.session)
         }
     }
+
+    /** A message on the MQTT command topic is a sync hint. */
+    internal suspend fun handlePayload(event: MqttPayloadEvent) = handleSyncHint(event)
 
     private suspend fun handleSyncHint(connectState: ConnectState) {
         val now = System.currentTimeMillis()
@@ -225,14 +235,14 @@ class ExibixSyncService : Service() {
         }
     }
 
-    private suspend fun pollRealtimeState(): SyncTick {
+    internal suspend fun pollRealtimeState(): SyncTick {
         val localSession = runCatching {
             repository.sessionStore.sessions.first()
         }.getOrElse { error ->
             Log.w(TAG, "Unable to read local session: ${error.message}")
             // If the local session cannot be read, an empty session is returned and the poll runs
             // again after 1.5 s.
-            return SyncTick(session = StoredSession(), pollMs = 1500L)
+            return SyncTick(StoredSession(), 1500L)
         }
         if (!localSession.linked) {
             val hasPairingCode = !localSession.pairingCode.isNullOrBlank()
@@ -262,13 +272,13 @@ class ExibixSyncService : Service() {
                     Log.w(TAG, "Initial manifest sync failed: ${error.message}")
                 }
             }
-            return SyncTick(session = pairedSession, pollMs = idleSleepMs)
+            return SyncTick(pairedSession, idleSleepMs)
         }
         val state = runCatching {
             repository.fetchRealtimeState()
         }.getOrElse { error ->
             Log.w(TAG, "Realtime poll failed: ${error.message}")
-            return SyncTick(session = localSession, pollMs = 1500L)
+            return SyncTick(localSession, 1500L)
         }
         // The realtime state's version is preferred over the one in its session.
         val nextVersion = state.manifestVersion ?: state.session.manifestVersion
@@ -289,12 +299,12 @@ class ExibixSyncService : Service() {
             }
         }
         return SyncTick(
-            session = nextSession,
-            pollMs = state.pollIntervalMs.coerceAtLeast(1000L)
+            nextSession,
+            state.pollIntervalMs.coerceAtLeast(1000L)
         )
     }
 
-    private suspend fun sendHeartbeat(session: StoredSession) {
+    internal suspend fun sendHeartbeat(session: StoredSession) {
         if (!session.linked) {
             lastHeartbeatMs = 0L
             return
@@ -340,5 +350,15 @@ class ExibixSyncService : Service() {
          */
         private const val SYNC_NOTIFICATION_ID = 4100
         private const val WIFI_ENFORCE_INTERVAL_MS = 10_000L
+
+        // Static forms for RealtimeSyncCoordinator and the Java continuations that call them so.
+        @JvmStatic
+        suspend fun sendHeartbeat(service: ExibixSyncService, session: StoredSession) = service.sendHeartbeat(session)
+
+        @JvmStatic
+        suspend fun handleSyncHint(service: ExibixSyncService, connectState: ConnectState) = service.handleSyncHint(connectState)
+
+        @JvmStatic
+        suspend fun pollRealtimeState(service: ExibixSyncService) = service.pollRealtimeState()
     }
 }

@@ -6,6 +6,7 @@ import H4.A_2;
 import H4.I_2;
 
 import app.signage.AppContainer;
+import app.signage.MainViewModel;
 import app.signage.PlaybackScreens;
 import app.signage.PlaybackStartupTask;
 
@@ -19,6 +20,7 @@ import x4.j;
 
 public final class SignageApplication extends Application {
     public AppContainer container;
+    private MainViewModel mainViewModel;
 
     public final AppContainer getContainer() {
         final AppContainer current =
@@ -32,6 +34,16 @@ public final class SignageApplication extends Application {
         }
 
         return current;
+    }
+
+    /**
+     * The one MainViewModel of this process, made on first use.
+     */
+    public final synchronized MainViewModel createMainViewModel() {
+        if (mainViewModel == null) {
+            mainViewModel = new MainViewModel(this);
+        }
+        return mainViewModel;
     }
 
     @Override
