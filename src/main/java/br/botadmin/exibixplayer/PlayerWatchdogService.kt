@@ -11,8 +11,8 @@ import app.signage.PlaybackScreens
 
 /**
  * Runs in the :watchdog process (SignageApplication builds nothing there). Every minute it reads the
- * player_runtime prefs the player writes: when last_pulse_at has gone stale and no manual exit was
- * recorded after it, the sync service and MainActivity are started again (launch_reason "watchdog").
+ * player_runtime prefs the player writes: when last_pulse_at has gone stale and no manual exit is
+ * recorded, the sync service and MainActivity are started again (launch_reason "watchdog").
  */
 class PlayerWatchdogService : Service() {
     private val handler = Handler(Looper.getMainLooper())
@@ -43,9 +43,9 @@ class PlayerWatchdogService : Service() {
         @Suppress("DEPRECATION")
         val prefs = deviceContext.getSharedPreferences("player_runtime", Context.MODE_MULTI_PROCESS)
         val lastPulseAt = prefs.getLong("last_pulse_at", 0L)
-        val manualExitAt = prefs.getLong("manual_exit_at", 0L)
-        // No pulse yet means the player never ran; a manual exit after the last pulse is respected.
-        if (lastPulseAt == 0L || manualExitAt >= lastPulseAt) return
+        // No pulse yet means the player never ran; a manual exit stands until boot or a remote
+        // restart removes it.
+        if (lastPulseAt == 0L || prefs.contains("manual_exit_at")) return
         if (System.currentTimeMillis() - lastPulseAt < STALE_PULSE_MS) return
         Log.w(TAG, "Player pulse stale since $lastPulseAt; relaunching")
         PlaybackScreens.startSyncService(deviceContext, "watchdog")
