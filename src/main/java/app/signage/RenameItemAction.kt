@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // Applies the new name to the local lists right away, then sends the rename request.
-private class ConfirmRenameAction(
+internal class ConfirmRenameAction(
     private val viewModel: PlayerViewModel,
 ) {
     operator fun invoke() {
@@ -94,5 +94,19 @@ private class RenameItemAction(
         }
         // Runs after both success and failure.
         viewModel.releasePendingRemoteEdit()
+    }
+}
+
+/** The library list with the renamed media asset or playlist titled [newName]. */
+private fun renameLibraryItems(
+    items: List<RemoteLibraryMenuItem>,
+    target: RemoteRenameTarget,
+    newName: String,
+): List<RemoteLibraryMenuItem> = items.map { item ->
+    val targetId = if (target.kind.equals("playlist", ignoreCase = true)) target.playlistId else target.mediaAssetId
+    if (targetId != null && item.id == targetId && item.sourceType.equals(target.kind, ignoreCase = true)) {
+        item.copy(title = newName)
+    } else {
+        item
     }
 }
