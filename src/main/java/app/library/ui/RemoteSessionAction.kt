@@ -9,6 +9,7 @@ import app.signage.MqttWarningEvent
 import app.signage.RemoteCommand
 import app.signage.RemoteCommandHandler
 import app.signage.RemoteScreenViewModel
+import app.signage.copy
 import app.signage.startSyncService
 import app.ui.FloatStateHolder
 
