@@ -150,7 +150,7 @@ class ExibixSyncService : Service() {
 
     internal fun enforceWifiDefaults(force: Boolean) {
         val now = System.currentTimeMillis()
-        // Throttled to once per 10 s unless forced; every current caller forces it.
+        // Throttled to once per 10 s unless forced; the sync loop calls it unforced.
         if (!force && now - lastWifiEnforceMs < WIFI_ENFORCE_INTERVAL_MS) {
             return
         }
