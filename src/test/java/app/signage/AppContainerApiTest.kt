@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
 /** The API clients as SignageApplication.onCreate builds them, pointed at the stand-in backend. */
-// SignageApplication is not in the build yet: a plain Application hosts this test.
+// A plain Application hosts this test, so that SignageApplication does not start the sync service beside it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppContainerApiTest {

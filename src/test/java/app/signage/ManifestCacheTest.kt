@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /** The player repository as AppContainer builds it: manifest, media cache, control commands, stored session. */
-// SignageApplication is not in the build yet: a plain Application hosts this test.
+// A plain Application hosts this test, so that SignageApplication does not start the sync service beside it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ManifestCacheTest {

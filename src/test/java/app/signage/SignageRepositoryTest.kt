@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// SignageApplication is not in the build yet: a plain Application hosts this test.
+// A plain Application hosts this test, so that SignageApplication does not start the sync service beside it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SignageRepositoryTest {

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
 
-// SignageApplication is not in the build yet: a plain Application hosts this test.
+// A plain Application hosts this test, so that SignageApplication does not start the sync service beside it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WifiStatusComposableTest {

@@ -1,0 +1,109 @@
+package app.signage
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import backend.SignageBackend
+import br.botadmin.exibixplayer.LocalRemoteControlAction
+import br.botadmin.exibixplayer.PlayerPhase
+import br.botadmin.exibixplayer.SignageUiState
+import br.botadmin.exibixplayer.StoredSession
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** PlayerViewModel as the app's factory builds it, against the stand-in backend. */
+// A plain Application hosts this test, so that SignageApplication does not start the sync service beside it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlayerViewModelTest {
+    private val backend = SignageBackend()
+    private val viewModels = ViewModelStore()
+
+    @After
+    fun stop() {
+        viewModels.clear()
+        backend.close()
+        System.clearProperty("signage.baseUrl")
+    }
+
+    private fun viewModel(): PlayerViewModel {
+        System.setProperty("signage.baseUrl", backend.baseUrl)
+        val container = AppContainer(RuntimeEnvironment.getApplication())
+        // The session of an earlier test in this sandbox is dropped first, as on a new device.
+        runBlocking { container.syncCoordinator.sessionStore.save(StoredSession()) }
+        return ViewModelProvider(viewModels, ViewModelFactory(container.syncCoordinator, container.stateStore))[PlayerViewModel::class.java]
+    }
+
+    /** Runs the main looper (advancing its clock by [step]) until [done] holds for the ui state. */
+    private fun PlayerViewModel.await(step: Duration = Duration.ofMillis(200), done: (SignageUiState) -> Boolean): SignageUiState {
+        repeat(300) {
+            if (done(uiState.value)) return uiState.value
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(10)
+        }
+        throw AssertionError("state never matched: ${uiState.value}\n${backend.requests().joinToString("\n")}")
+    }
+
+    private fun link(vm: PlayerViewModel): String {
+        val code = vm.await { it.phase == PlayerPhase.Pairing && it.pairingCode in backend.pairingCodes() }.pairingCode!!
+        backend.link(code, 4L, "Hall")
+        val image = backend.addMedia("a.png", "image/png", byteArrayOf(1, 2, 3))
+        backend.setManifest(4L, listOf("Primeiro", "Segundo", "Terceiro").mapIndexed { index, title ->
+            SignageBackend.item(21L + index, "image", image, title, 5)
+        })
+        vm.await(Duration.ofSeconds(1)) { it.phase == PlayerPhase.Playing }
+        return code
+    }
+
+    @Test
+    fun pairingThenPlayingAndTheAdvanceTimerMovesOn() {
+        val vm = viewModel()
+        val pairing = vm.await { it.pairingCode != null && it.pairingCode in backend.pairingCodes() }
+        assertEquals(PlayerPhase.Pairing, pairing.phase)
+
+        link(vm)
+        val playing = vm.await { it.currentItem != null }
+        assertEquals("Primeiro", playing.currentItem!!.title)
+        assertEquals(3, playing.totalItems)
+
+        vm.onCurrentItemReady(playing.currentItem!!.stableId)
+        assertEquals("Segundo", vm.await(Duration.ofSeconds(1)) { it.currentItem?.title != "Primeiro" }.currentItem!!.title)
+    }
+
+    @Test
+    fun remoteKeysChangeTheStateAndReachTheBackend() {
+        val vm = viewModel()
+        link(vm)
+        vm.await { it.currentItem != null }
+
+        assertTrue(vm.handleRemoteAction(LocalRemoteControlAction.NextMedia))
+        assertEquals("Segundo", vm.await { it.currentItem?.title == "Segundo" }.currentItem!!.title)
+        vm.handleRemoteAction(LocalRemoteControlAction.Pause)
+        assertTrue(vm.await { it.localRemotePaused }.localRemotePaused)
+        vm.await { backend.requests().any { r -> r.toString().startsWith("POST /api/player/screens/4/control") && "pause" in r.body } }
+
+        // The remote menu removes the selected sequence entry on the server.
+        vm.handleRemoteAction(LocalRemoteControlAction.ToggleMenu)
+        vm.await { it.remoteMenuOpen && it.remoteMenuItems.size == 3 }
+        vm.removeRemoteSequenceItem(0)
+        vm.await { backend.manifest(4L).items.size == 2 }
+        assertEquals(listOf("Segundo", "Terceiro"), backend.manifest(4L).items.map { it.name })
+    }
+
+    @Test
+    fun aHeartbeat404ReturnsToPairing() {
+        val vm = viewModel()
+        val code = link(vm)
+        backend.unlink(code)
+        assertEquals(PlayerPhase.Pairing, vm.await(Duration.ofSeconds(5)) { it.phase == PlayerPhase.Pairing }.phase)
+    }
+}
