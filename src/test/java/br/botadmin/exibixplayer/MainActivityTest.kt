@@ -1,0 +1,107 @@
+package br.botadmin.exibixplayer
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.KeyEvent
+import backend.SignageBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** MainActivity as the launcher starts it, SignageApplication from the manifest, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        lateinit var backend: SignageBackend
+
+        // SignageApplication builds its container before any test method runs: the URL is set first.
+        @JvmStatic @BeforeClass
+        fun start() {
+            backend = SignageBackend()
+            System.setProperty("signage.baseUrl", backend.baseUrl)
+        }
+
+        @JvmStatic @AfterClass
+        fun stop() {
+            backend.close()
+            System.clearProperty("signage.baseUrl")
+        }
+    }
+
+    private fun awaitLines(done: (List<String>) -> Boolean): List<String> {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val lines = I.o_2.lastLines()
+            if (done(lines)) return lines
+            Thread.sleep(10)
+        }
+        throw AssertionError("screen never matched: ${I.o_2.lastLines()}\n${backend.requests().joinToString("\n")}")
+    }
+
+    @Test
+    fun theLaunchShowsPairingThenPlayingAndTheRemoteReachesTheViewModel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
+        val code = backend.pairingCodes().single { "QR: $it" in pairing }
+        assertTrue(pairing.toString(), code in pairing)
+
+        backend.link(code, 9L, "Vitrine")
+        val image = backend.addMedia("a.png", "image/png", byteArrayOf(1, 2, 3))
+        backend.setManifest(9L, listOf(
+            SignageBackend.item(31L, "image", image, "Abertura", 5),
+            SignageBackend.item(32L, "image", image, "Ofertas", 5),
+        ))
+        val playing = awaitLines { lines -> lines.any { "Abertura" in it } && "1 / 2" in lines }
+        assertTrue(playing.toString(), playing.none { it.startsWith("QR:") })
+
+        // The remote's next key moves the player on; the menu key opens the sequence menu.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+        awaitLines { lines -> lines.any { "Ofertas" in it } && "2 / 2" in lines }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
+        assertTrue(activity.viewModel.uiState.value.remoteMenuOpen)
+        awaitLines { lines -> lines.any { it.startsWith("> ") && "Ofertas" in it } }
+    }
+
+    @Test
+    fun bootCompletedStartsTheSyncServiceAndTheActivity() {
+        val context = RuntimeEnvironment.getApplication()
+        PlayerBootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
+        val app = shadowOf(context)
+        val service = generateSequence { app.nextStartedService }.toList()
+        assertTrue(service.toString(), service.any { it.component?.className == ExibixSyncService::class.java.name })
+        val launch = app.nextStartedActivity
+        assertEquals(MainActivity::class.java.name, launch.component?.className)
+        assertEquals("boot", launch.getStringExtra("launch_reason"))
+    }
+
+    @Test
+    fun aBrandingRequestBroadcastsTheSessionsLabelAndColours() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.droidlogic.launcherhui2" })
+        val store = (context as SignageApplication).container.configStore
+        runBlocking {
+            store.save(StoredSession(launcherBrandLabel = "Loja Centro", launcherShowBrandLabel = true, launcherPrimaryColor = "#112233"))
+        }
+        // Delivered as the launcher sends it, so the receiver's goAsync has a pending result.
+        context.sendBroadcast(Intent("br.com.exibix.player.REQUEST_LAUNCHER_BRANDING").setPackage(context.packageName))
+        var sent: Intent? = null
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            sent = shadowOf(context).broadcastIntents.lastOrNull { it.action == "br.com.exibix.player.BRANDING_SYNC" }
+            if (sent != null) return@repeat
+            Thread.sleep(20)
+        }
+        assertEquals("Loja Centro", sent!!.getStringExtra("branding_label"))
+        assertEquals("#112233", sent!!.getStringExtra("branding_primary_color"))
+    }
+}
