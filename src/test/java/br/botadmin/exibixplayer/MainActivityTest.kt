@@ -70,6 +70,11 @@ class MainActivityTest {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         assertTrue(activity.viewModel.uiState.value.remoteMenuOpen)
         awaitLines { lines -> lines.any { it.startsWith("> ") && "Ofertas" in it } }
+
+        // The panel blocks the device: the disabled screen replaces the content.
+        backend.setPairingStatus(code, "blocked")
+        val blocked = awaitLines { lines -> "Tela bloqueada" in lines }
+        assertTrue(blocked.toString(), blocked.none { "Ofertas" in it })
     }
 
     @Test
