@@ -248,8 +248,8 @@ object PlaybackScreens {
         }
         composer.r(false)
         val ended = I.p_2.rememberState(composer, false)
+        // Kept from the first composition: a write here on every pass would start another pass.
         val errorHandler = I.p_2.rememberState(composer, onError)
-        errorHandler.value = onError
         I.p_2.e(player, { _: Any? -> player.release(); I.D_2 {} }, composer)
         val endListener = I.p_2.rememberState(composer, null)
         val currentStableId = I.p_2.rememberState(composer, null)

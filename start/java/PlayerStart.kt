@@ -1,0 +1,124 @@
+// The start: the player under Robolectric as the launcher starts it, with the stand-in backend, the stand-in outside
+// servers and an in-process Moquette broker on 127.0.0.1, driven by a short operator script. Not a test: it runs only
+// with `mvn -Pstart test` (README) and prints each screen and the backend's request log.
+import android.os.Looper
+import backend.SignageBackend
+import br.botadmin.exibixplayer.MainActivity
+import br.botadmin.exibixplayer.MqttPayload
+import br.botadmin.exibixplayer.PlayerControlPayload
+import io.moquette.broker.Server
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import outside.IpifyServer
+import outside.IpwhoisServer
+import outside.OpenMeteoServer
+import outside.RssFeedServer
+import java.net.ServerSocket
+import java.nio.file.Files
+import java.time.Duration
+import java.util.Properties
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerStart {
+    companion object {
+        private val dataDir = Files.createTempDirectory("moquette").toFile()
+        private val brokerPort = ServerSocket(0).use { it.localPort }
+        private lateinit var broker: Server
+        private lateinit var backend: SignageBackend
+        private val outside = listOf(OpenMeteoServer().install(), IpifyServer().install(), IpwhoisServer().install())
+        private val feeds = RssFeedServer()
+
+        // SignageApplication reads its settings when it starts, so everything is up before it.
+        @JvmStatic @BeforeClass
+        fun up() {
+            broker = Server().apply {
+                startServer(Properties().apply {
+                    setProperty("host", "127.0.0.1")
+                    setProperty("port", brokerPort.toString())
+                    setProperty("allow_anonymous", "true")
+                    setProperty("persistence_enabled", "false")
+                    setProperty("data_path", dataDir.absolutePath)
+                    setProperty("telemetry_enabled", "false")
+                })
+            }
+            backend = SignageBackend()
+            backend.mqtt = MqttPayload(
+                enabled = true, host = "127.0.0.1", port = brokerPort, clientId = "screen-1",
+                topicBase = "signage/screens/1", commandTopic = "signage/screens/1/cmd", qos = 1,
+            )
+            System.setProperty("signage.baseUrl", backend.baseUrl)
+        }
+
+        @JvmStatic @AfterClass
+        fun down() {
+            backend.close()
+            outside.forEach { it.close() }
+            feeds.close()
+            broker.stopServer()
+            dataDir.deleteRecursively()
+        }
+    }
+
+    private var shown: List<String> = emptyList()
+
+    /** Runs the player's main looper until the screen matches [done], printing each new screen. */
+    private fun until(what: String, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            val lines = I.o_2.lastLines()
+            if (lines != shown) {
+                shown = lines
+                println("---- screen ----\n" + lines.joinToString("\n") { "  $it" })
+            }
+            if (done(lines)) return lines
+            Thread.sleep(20)
+        }
+        error("the screen never showed $what")
+    }
+
+    @Test
+    fun run() {
+        println("==== launching MainActivity (backend ${backend.baseUrl}, MQTT broker 127.0.0.1:$brokerPort)")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val pairing = until("a pairing code") { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
+        val code = backend.pairingCodes().single { "QR: $it" in pairing }
+
+        println("==== operator: link $code to screen 1 and give it an image, a video and a news item")
+        backend.link(code, 1L, "Recepcao")
+        val image = backend.addMedia("boas-vindas.png", "image/png", ByteArray(64) { it.toByte() })
+        val video = backend.addMedia("promo.mp4", "video/mp4", ByteArray(256) { it.toByte() })
+        val feed = feeds.setFeed("/feed.xml", "<rss><channel><title>Jornal</title><item><title>Manchete do dia</title>" +
+            "<link>https://news.example/1</link></item></channel></rss>")
+        backend.setManifest(1L, listOf(
+            SignageBackend.item(1L, "image", image, "Boas-vindas", 60),
+            SignageBackend.item(2L, "video", video, "Promocao", 60),
+            SignageBackend.item(3L, "news", feed, "Noticias", 60),
+        ))
+        until("the first item") { lines -> lines.any { "Boas-vindas" in it } && "1 / 3" in lines }
+
+        println("==== operator: next, announced over MQTT on signage/screens/1/cmd")
+        backend.setControl(1L, PlayerControlPayload(restartToken = "next_media::1"))
+        MqttClient("tcp://127.0.0.1:$brokerPort", "panel", MemoryPersistence()).run {
+            connect()
+            publish("signage/screens/1/cmd", "{\"manifest_refresh\":false}".toByteArray(), 1, false)
+            disconnect()
+            close()
+        }
+        until("the next item") { lines -> lines.any { "Promocao" in it } && "2 / 3" in lines }
+
+        println("==== operator: block the device")
+        backend.setPairingStatus(code, "blocked")
+        until("the disabled screen") { lines -> "Tela bloqueada" in lines }
+
+        println("==== backend request log")
+        backend.requests().forEach { println("  $it".take(200)) }
+    }
+}
