@@ -112,7 +112,8 @@ class MultiRoleHolder(
             23 -> {
                 primary = context
                 val flow = ((MobileRemoteStoreKt.getMobileRemoteDataStore2(context) as i5.A_2).l as j1.i_2).g()
-                secondary = m3.d_2(15, flow)
+                // The session flow the mobile repository collects: the preferences as MobileRemoteSessions.
+                secondary = m3.d_2(15, app.signage.mobileRemoteSessions(flow))
             }
             24 -> {
                 // Device-protected storage stays readable before the user first unlocks the

@@ -4,7 +4,9 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 import androidx.datastore.preferences.core.Preferences
 import br.botadmin.exibixplayer.MobileRemoteSession
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlin.math.roundToInt
 
 /**
@@ -40,3 +42,7 @@ private class ValueMapper(private val downstream: FlowCollector<Any?>, private v
         }
     }
 }
+
+/** The `mobile_remote_store` preferences read into one MobileRemoteSession per emission (mode 0). */
+internal fun mobileRemoteSessions(preferences: Flow<Preferences>): Flow<MobileRemoteSession> =
+    flow { preferences.collect(ValueMapper(this as FlowCollector<Any?>, 0)) }

@@ -1,0 +1,142 @@
+package app.signage
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import backend.SignageBackend
+import br.botadmin.exibixplayer.MobileLibraryItem
+import br.botadmin.exibixplayer.MobilePlaylistItem
+import br.botadmin.exibixplayer.MobileScreenSummary
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The mobile remote's RemoteScreenViewModel as the app's factory builds it, against the stand-in backend. */
+// A plain Application hosts this test, so that SignageApplication does not start the sync service beside it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RemoteScreenViewModelTest {
+    private val backend = SignageBackend()
+    private val viewModels = ViewModelStore()
+    private val store get() = MobileRemoteStoreKt.getMobileRemoteDataStore2(RuntimeEnvironment.getApplication())
+
+    @After
+    fun stop() {
+        viewModels.clear()
+        // The cancelled collectors of the shared mobile_remote_store finish on the main looper: left
+        // queued there, they would keep the store locked for the next test of this sandbox.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+        backend.close()
+        System.clearProperty("signage.baseUrl")
+    }
+
+    /** Screens 7 "Recepcao" and 8 "Vitrine" (with one medium and one playlist), and a stored session of ana. */
+    private fun signedIn(): Pair<RemoteScreenViewModel, String> {
+        backend.link("AAA111", 7L, "Recepcao")
+        backend.link("BBB222", 8L, "Vitrine")
+        backend.setManifest(8L, emptyList(), listOf(
+            SignageBackend.libraryItem(31L, "media", "Logo", "image", null),
+            SignageBackend.libraryItem(41L, "playlist", "Manha", "image", null),
+        ))
+        val token = backend.createUserToken("ana@example.com", "Ana")
+        System.setProperty("signage.baseUrl", backend.baseUrl)
+        val container = AppContainer(RuntimeEnvironment.getApplication())
+        // The app keeps no other writer of the session: its keys in mobile_remote_store are what the
+        // repository and the session flow read. The store outlives a test in this sandbox, so it is emptied first.
+        runBlocking {
+            store.edit {
+                it.clear()
+                it[tokenKey] = token
+                it[emailKey] = "ana@example.com"
+            }
+        }
+        val vm = ViewModelProvider(viewModels, SessionViewModelFactory(container.fallbackClient))[RemoteScreenViewModel::class.java]
+        return vm to token
+    }
+
+    /** Runs the main looper (advancing its clock by [step]) until [done] holds for the ui state. */
+    private fun RemoteScreenViewModel.await(step: Duration = Duration.ofMillis(200), done: (MobileRemoteUiState) -> Boolean): MobileRemoteUiState {
+        repeat(300) {
+            if (done(state.value)) return state.value
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(10)
+        }
+        throw AssertionError("state never matched: ${state.value}\n${backend.requests().joinToString("\n")}")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val MobileRemoteUiState.libraryNames get() = (library as List<MobileLibraryItem>).map { it.name }
+
+    @Suppress("UNCHECKED_CAST")
+    private val MobileRemoteUiState.playlistNames get() = (playlists as List<MobilePlaylistItem>).map { it.name }
+
+    @Suppress("UNCHECKED_CAST")
+    private val MobileRemoteUiState.screenList get() = screens as List<MobileScreenSummary>
+
+    private fun storedSelection() = runBlocking { store.data.first()[PlaybackScreens.selectedScreenIdKey] }
+
+    @Test
+    fun storedTokenListsScreensThenSelectionOperatorChangesAndRemovalFollowTheBackend() {
+        val (vm, _) = signedIn()
+        // The token is checked and the first screen is selected, loaded and kept in the store.
+        val listed = vm.await { it.screenState?.id == 7L }
+        assertEquals(listOf(7L to "Recepcao", 8L to "Vitrine"), listed.screenList.map { it.id to it.name })
+        assertEquals(7L, listed.selectedScreenId)
+        assertEquals(true, backend.requests().any { it.method == "GET" && it.path == "/api/mobile/me" })
+        vm.await { storedSelection() == 7L }
+
+        // The user picks the second screen on the library panel, as the screen list and the tabs do.
+        vm.state.update { ui -> ui.copy(selectedScreenId = 8L, selectedScreen = null, panel = ScreenPanel.Library, screenSwitching = true) }
+        runBlocking { vm.repository.updateSelectedScreen(8L) }
+        vm.restartSyncLoop()
+        val selected = vm.await { it.screenState?.id == 8L && it.libraryNames.isNotEmpty() }
+        assertEquals("Vitrine", selected.selectedScreen?.name)
+        assertEquals(listOf("Logo"), selected.libraryNames)
+        assertEquals(listOf("Manha"), selected.playlistNames)
+
+        // The operator adds a medium on the panel: the event stream or the poll loop brings it in.
+        backend.setManifest(8L, emptyList(), listOf(
+            SignageBackend.libraryItem(31L, "media", "Logo", "image", null),
+            SignageBackend.libraryItem(32L, "media", "Promo", "image", null),
+            SignageBackend.libraryItem(41L, "playlist", "Manha", "image", null),
+        ))
+        assertEquals(listOf("Logo", "Promo"), vm.await { it.libraryNames.size == 2 }.libraryNames)
+
+        // The operator deletes the selected screen: the selection moves to the one left, which is loaded.
+        backend.removeScreen(8L)
+        val moved = vm.await { it.selectedScreenId == 7L && it.screenState?.id == 7L }
+        assertEquals(listOf(7L), moved.screenList.map { it.id })
+        assertEquals("A tela foi removida. Mostrando a próxima tela.", moved.status)
+        assertEquals(emptyList<String>(), moved.libraryNames)
+        vm.await { storedSelection() == 7L }
+    }
+
+    @Test
+    fun aRevokedTokenSignsOutAndStopsTheLoops() {
+        val (vm, token) = signedIn()
+        vm.await { it.screenState?.id == 7L }
+
+        backend.revokeToken(token)
+        val signedOut = vm.await { it.session.token == null && it.screens.isEmpty() && it.screenState == null }
+        assertEquals("Login expirado ou inválido. Entre novamente.", signedOut.error)
+        assertNull(runBlocking { vm.repository.getSessionToken() })
+        assertEquals("ana@example.com", runBlocking { vm.repository.getSavedUsername() })
+
+        // Signed out, no loop keeps calling the mobile API with the dead token.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(20) }
+        val calls = backend.requests().size
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(20) }
+        assertEquals(backend.requests().drop(calls).joinToString("\n"), calls, backend.requests().size)
+    }
+}
