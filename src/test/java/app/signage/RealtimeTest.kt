@@ -45,6 +45,12 @@ class RealtimeTest {
     @After
     fun stop() {
         viewModels.clear()
+        // A session write the view model started resumes its edit on the main looper; running the
+        // looper lets it end, or the shared DataStore waits for it in the next test.
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         backend.close()
         broker?.stopServer()
         dataDir.deleteRecursively()
