@@ -30,7 +30,12 @@ class PlayerViewModelTest {
 
     @After
     fun stop() {
+        // Loads still running (the remote menu's library) end first, and a session write the view
+        // model started ends after the clear: the shared DataStore would wait for it in the next test.
+        val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        idle()
         viewModels.clear()
+        idle()
         backend.close()
         System.clearProperty("signage.baseUrl")
     }

@@ -39,18 +39,23 @@ class MainActivityTest {
     }
 
     private fun awaitLines(done: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             val lines = I.o_2.lastLines()
             if (done(lines)) return lines
-            Thread.sleep(10)
+            Thread.sleep(20)
         }
         throw AssertionError("screen never matched: ${I.o_2.lastLines()}\n${backend.requests().joinToString("\n")}")
     }
 
     @Test
     fun theLaunchShowsPairingThenPlayingAndTheRemoteReachesTheViewModel() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The session of an earlier test in this sandbox is dropped first, as on a new device.
+        val app = RuntimeEnvironment.getApplication() as SignageApplication
+        runBlocking { app.container.configStore.save(StoredSession()) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
         val code = backend.pairingCodes().single { "QR: $it" in pairing }
         assertTrue(pairing.toString(), code in pairing)
@@ -75,6 +80,9 @@ class MainActivityTest {
         backend.setPairingStatus(code, "blocked")
         val blocked = awaitLines { lines -> "Tela bloqueada" in lines }
         assertTrue(blocked.toString(), blocked.none { "Ofertas" in it })
+        // Closed as the system closes it, so its screen and view model stop before the next test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
