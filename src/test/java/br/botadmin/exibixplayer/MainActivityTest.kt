@@ -2,6 +2,8 @@ package br.botadmin.exibixplayer
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import backend.SignageBackend
@@ -16,12 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** MainActivity as the launcher starts it, SignageApplication from the manifest, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
+        const val OFFLINE = "[icon: Sem conexão de rede]"
         lateinit var backend: SignageBackend
 
         // SignageApplication builds its container before any test method runs: the URL is set first.
@@ -54,6 +58,12 @@ class MainActivityTest {
         // The session of an earlier test in this sandbox is dropped first, as on a new device.
         val app = RuntimeEnvironment.getApplication() as SignageApplication
         runBlocking { app.container.configStore.save(StoredSession()) }
+        // The box is online: its active network reaches the internet.
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetwork
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        connectivity.setNetworkCapabilities(network, online)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
@@ -67,7 +77,7 @@ class MainActivityTest {
             SignageBackend.item(32L, "image", image, "Ofertas", 5),
         ))
         val playing = awaitLines { lines -> lines.any { "Abertura" in it } && "1 / 2" in lines }
-        assertTrue(playing.toString(), playing.none { it.startsWith("QR:") })
+        assertTrue(playing.toString(), playing.none { it.startsWith("QR:") || it == OFFLINE })
 
         // The remote's next key moves the player on; the menu key opens the sequence menu.
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
@@ -75,6 +85,10 @@ class MainActivityTest {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         assertTrue(activity.viewModel.uiState.value.remoteMenuOpen)
         awaitLines { lines -> lines.any { it.startsWith("> ") && "Ofertas" in it } }
+
+        // The network drops: the badge says so.
+        connectivity.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+        awaitLines { lines -> OFFLINE in lines }
 
         // The panel blocks the device: the disabled screen replaces the content.
         backend.setPairingStatus(code, "blocked")
