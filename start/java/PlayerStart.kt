@@ -2,6 +2,7 @@
 // servers and an in-process Moquette broker on 127.0.0.1, driven by a short operator script. Not a test: it runs only
 // with `mvn -Pstart test` (README) and prints each screen and the backend's request log.
 import android.os.Looper
+import app.signage.startBroker
 import backend.SignageBackend
 import br.botadmin.exibixplayer.MainActivity
 import br.botadmin.exibixplayer.MqttPayload
@@ -23,7 +24,6 @@ import outside.RssFeedServer
 import java.net.ServerSocket
 import java.nio.file.Files
 import java.time.Duration
-import java.util.Properties
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerStart {
@@ -38,16 +38,7 @@ class PlayerStart {
         // SignageApplication reads its settings when it starts, so everything is up before it.
         @JvmStatic @BeforeClass
         fun up() {
-            broker = Server().apply {
-                startServer(Properties().apply {
-                    setProperty("host", "127.0.0.1")
-                    setProperty("port", brokerPort.toString())
-                    setProperty("allow_anonymous", "true")
-                    setProperty("persistence_enabled", "false")
-                    setProperty("data_path", dataDir.absolutePath)
-                    setProperty("telemetry_enabled", "false")
-                })
-            }
+            broker = startBroker(brokerPort, dataDir)
             backend = SignageBackend()
             backend.mqtt = MqttPayload(
                 enabled = true, host = "127.0.0.1", port = brokerPort, clientId = "screen-1",

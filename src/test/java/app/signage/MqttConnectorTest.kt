@@ -1,10 +1,8 @@
 package app.signage
 
 import br.botadmin.exibixplayer.StoredSession
-import io.moquette.broker.Server
 import java.net.ServerSocket
 import java.nio.file.Files
-import java.util.Properties
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterIsInstance
@@ -20,16 +18,7 @@ import org.junit.Test
 class MqttConnectorTest {
     private val dataDir = Files.createTempDirectory("moquette").toFile()
     private val brokerPort = ServerSocket(0).use { it.localPort }
-    private val broker = Server().apply {
-        startServer(Properties().apply {
-            setProperty("host", "127.0.0.1")
-            setProperty("port", brokerPort.toString())
-            setProperty("allow_anonymous", "true")
-            setProperty("persistence_enabled", "false")
-            setProperty("data_path", dataDir.absolutePath)
-            setProperty("telemetry_enabled", "false")
-        })
-    }
+    private val broker = startBroker(brokerPort, dataDir)
     private val connector = MqttConnector("svc")
 
     @After

@@ -1,21 +1,17 @@
 package app.signage
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import backend.SignageBackend
 import br.botadmin.exibixplayer.LocalRemoteControlAction
 import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
-import br.botadmin.exibixplayer.StoredSession
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -40,23 +36,10 @@ class PlayerViewModelTest {
         System.clearProperty("signage.baseUrl")
     }
 
-    private fun viewModel(): PlayerViewModel {
-        System.setProperty("signage.baseUrl", backend.baseUrl)
-        val container = AppContainer(RuntimeEnvironment.getApplication())
-        // The session of an earlier test in this sandbox is dropped first, as on a new device.
-        runBlocking { container.syncCoordinator.sessionStore.save(StoredSession()) }
-        return ViewModelProvider(viewModels, ViewModelFactory(container.syncCoordinator, container.stateStore))[PlayerViewModel::class.java]
-    }
+    private fun viewModel(): PlayerViewModel = playerViewModel(backend, viewModels)
 
-    /** Runs the main looper (advancing its clock by [step]) until [done] holds for the ui state. */
-    private fun PlayerViewModel.await(step: Duration = Duration.ofMillis(200), done: (SignageUiState) -> Boolean): SignageUiState {
-        repeat(300) {
-            if (done(uiState.value)) return uiState.value
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(10)
-        }
-        throw AssertionError("state never matched: ${uiState.value}\n${backend.requests().joinToString("\n")}")
-    }
+    private fun PlayerViewModel.await(step: Duration = Duration.ofMillis(200), done: (SignageUiState) -> Boolean) =
+        await(backend, step, done)
 
     private fun link(vm: PlayerViewModel): String {
         val code = vm.await { it.phase == PlayerPhase.Pairing && it.pairingCode in backend.pairingCodes() }.pairingCode!!

@@ -1,21 +1,17 @@
 package app.signage
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import backend.SignageBackend
 import br.botadmin.exibixplayer.MqttPayload
 import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
-import br.botadmin.exibixplayer.StoredSession
 import io.moquette.broker.Server
 import java.net.ServerSocket
 import java.nio.file.Files
 import java.time.Duration
-import java.util.Properties
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -24,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -57,23 +52,10 @@ class RealtimeTest {
         System.clearProperty("signage.baseUrl")
     }
 
-    private fun viewModel(): PlayerViewModel {
-        System.setProperty("signage.baseUrl", backend.baseUrl)
-        val container = AppContainer(RuntimeEnvironment.getApplication())
-        // The session of an earlier test in this sandbox is dropped first, as on a new device.
-        runBlocking { container.syncCoordinator.sessionStore.save(StoredSession()) }
-        return ViewModelProvider(viewModels, ViewModelFactory(container.syncCoordinator, container.stateStore))[PlayerViewModel::class.java]
-    }
+    private fun viewModel(): PlayerViewModel = playerViewModel(backend, viewModels)
 
-    /** Runs the main looper (advancing its clock by [step]) until [done] holds for the ui state. */
-    private fun PlayerViewModel.await(step: Duration = Duration.ofMillis(200), done: (SignageUiState) -> Boolean): SignageUiState {
-        repeat(300) {
-            if (done(uiState.value)) return uiState.value
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(10)
-        }
-        throw AssertionError("state never matched: ${uiState.value}\n${backend.requests().joinToString("\n")}")
-    }
+    private fun PlayerViewModel.await(step: Duration = Duration.ofMillis(200), done: (SignageUiState) -> Boolean) =
+        await(backend, step, done)
 
     /** Runs what is due on the main looper, its clock held, for up to [rounds] x 20 ms; true once [done] holds. */
     private fun within(rounds: Int, done: () -> Boolean): Boolean {
@@ -106,16 +88,7 @@ class RealtimeTest {
     @Test
     fun manifestRefreshOnTheCommandTopicFetchesTheManifest() {
         val port = ServerSocket(0).use { it.localPort }
-        broker = Server().apply {
-            startServer(Properties().apply {
-                setProperty("host", "127.0.0.1")
-                setProperty("port", port.toString())
-                setProperty("allow_anonymous", "true")
-                setProperty("persistence_enabled", "false")
-                setProperty("data_path", dataDir.absolutePath)
-                setProperty("telemetry_enabled", "false")
-            })
-        }
+        broker = startBroker(port, dataDir)
         backend.mqtt = MqttPayload(
             enabled = true, host = "127.0.0.1", port = port, clientId = "screen-4",
             topicBase = "t/screens/4", commandTopic = "t/screens/4/cmd", qos = 1

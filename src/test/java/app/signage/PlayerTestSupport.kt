@@ -1,0 +1,46 @@
+package app.signage
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import backend.SignageBackend
+import br.botadmin.exibixplayer.SignageUiState
+import br.botadmin.exibixplayer.StoredSession
+import io.moquette.broker.Server
+import java.io.File
+import java.time.Duration
+import java.util.Properties
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** An in-process Moquette broker on 127.0.0.1:[port], anonymous, keeping nothing beyond [dataDir]. */
+fun startBroker(port: Int, dataDir: File): Server = Server().apply {
+    startServer(Properties().apply {
+        setProperty("host", "127.0.0.1")
+        setProperty("port", port.toString())
+        setProperty("allow_anonymous", "true")
+        setProperty("persistence_enabled", "false")
+        setProperty("data_path", dataDir.absolutePath)
+        setProperty("telemetry_enabled", "false")
+    })
+}
+
+/** PlayerViewModel as the app's factory builds it over AppContainer, pointed at [backend], kept in [store]. */
+fun playerViewModel(backend: SignageBackend, store: ViewModelStore): PlayerViewModel {
+    System.setProperty("signage.baseUrl", backend.baseUrl)
+    val container = AppContainer(RuntimeEnvironment.getApplication())
+    // The session of an earlier test in this sandbox is dropped first, as on a new device.
+    runBlocking { container.syncCoordinator.sessionStore.save(StoredSession()) }
+    return ViewModelProvider(store, ViewModelFactory(container.syncCoordinator, container.stateStore))[PlayerViewModel::class.java]
+}
+
+/** Runs the main looper (advancing its clock by [step]) until [done] holds for the ui state. */
+fun PlayerViewModel.await(backend: SignageBackend, step: Duration = Duration.ofMillis(200), done: (SignageUiState) -> Boolean): SignageUiState {
+    repeat(300) {
+        if (done(uiState.value)) return uiState.value
+        shadowOf(Looper.getMainLooper()).idleFor(step)
+        Thread.sleep(10)
+    }
+    throw AssertionError("state never matched: ${uiState.value}\n${backend.requests().joinToString("\n")}")
+}
