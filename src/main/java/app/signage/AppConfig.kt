@@ -13,7 +13,9 @@ import app.signage.ui.DisposableEffectLambda
 import app.signage.ui.SignageScreenLambda
 import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
+import app.common.TextState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -160,6 +162,25 @@ class AppConfig(val baseUrl: String) {
         fun TitledPanel(modifier: U.l_2, title: String, content: Q.b_2, composer: I.o_2, changed: Int) {
             SignageScreens.text(title, SignageScreens.TEXT, 16, composer)
             content.k(composer, 0)
+        }
+
+        /**
+         * The RSS ticker: its title over the entries (the items, then the extras) while there are any; a new list of
+         * entries goes to [onEntriesChanged] (the view model's onRssTickerEntriesChanged).
+         */
+        @JvmStatic
+        fun PlayerScreen(
+            title: String, feed: RssWidgetSnapshot?, items: List<*>, extras: List<*>, subtitle: String, lane: RssPlacement,
+            widthDp: Int, heightDp: Int, onEntriesChanged: TextState, composer: I.o_2, changed: Int
+        ) {
+            val entries = (items + extras).map { it.toString() }
+            I.p_2.launchedEffect(entries, { _: CoroutineScope, _: Continuation<Unit> -> onEntriesChanged.a(entries) }, composer)
+            composer.R(-1390001)
+            if (entries.isNotEmpty()) {
+                SignageScreens.text(if (subtitle.isBlank()) title else "$title · $subtitle", SignageScreens.TEXT, 14, composer)
+                SignageScreens.text(entries.joinToString("  •  "), SignageScreens.TEXT, 14, composer)
+            }
+            composer.r(false)
         }
 
         /** A playback item card: title, value and the item's flags. */

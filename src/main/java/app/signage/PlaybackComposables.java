@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import app.common.TextState;
 
+import br.botadmin.exibixplayer.PlaybackItem;
+import br.botadmin.exibixplayer.PlaybackType;
 import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
 import br.botadmin.exibixplayer.SignageUiState;
@@ -12,6 +14,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.List;
 
 /** Composables of the pairing panel and the remote menu rows. */
 public final class PlaybackComposables {
@@ -65,6 +69,31 @@ public final class PlaybackComposables {
     public static void MessagePanel(String title, String message, long color, I.o_2 composer, int changed) {
         SignageScreens.text(title, SignageScreens.TEXT, 18, composer);
         SignageScreens.text(message, SignageScreens.MUTED, 14, composer);
+    }
+
+    /**
+     * A weather or news item with its widget: the weather card of its snapshot, or the news card of the feed's first
+     * article (title, summary, source). The item's current_weather_* / current_news_* metadata goes to onMetadata.
+     */
+    public static void PlaybackItemContent(PlaybackItem item, long token, WeatherWidgetSnapshot weather,
+            RssWidgetSnapshot feed, List tickerEntries, RemoteMenuHandler onMetadata, I.o_2 composer, int changed) {
+        composer.R(-1184351002);
+        if (item.getType() == PlaybackType.Weather && weather != null) {
+            PlaybackScreens.WeatherPanel(weather, composer);
+            I.p_2.h(item.getStableId(), weather, new WeatherPayloadLambda((List) weather.forecast, item.getTitle(),
+                    weather.locationLabel, weather.temperatureLabel, weather.conditionLabel, weather.localTimeLabel, weather,
+                    onMetadata, item, null), composer);
+        } else if (item.getType() == PlaybackType.News && feed != null && !feed.articles.isEmpty()) {
+            RssArticle article = (RssArticle) feed.articles.get(0);
+            String summary = article.summary == null ? "" : article.summary;
+            SignageScreens.text(article.title, SignageScreens.TEXT, 22, composer);
+            SignageScreens.text(summary, SignageScreens.TEXT, 16, composer);
+            SignageScreens.text(article.sourceLabel, SignageScreens.MUTED, 12, composer);
+            RssSourceDescriptor source = new RssSourceDescriptor(article.sourceLabel, article.sourceUrl, null, 0);
+            I.p_2.h(item.getStableId(), article, new NewsPlaybackMetadataSender(article.title, summary, source, article, null,
+                    onMetadata, item, null), composer);
+        }
+        composer.r(false);
     }
 
     /** A sequence row of the remote menu: the selected row marked "> ", the playing one "* ". */

@@ -5,7 +5,7 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import java.util.List;
 
 /**
- * Re-invokes PlaybackScreen with the captured arguments. The incoming int is ignored, and
+ * Re-invokes PlaybackItemContent with the captured arguments. The incoming int is ignored, and
  * changedBits is passed with bit 0 forced on.
  */
 public final class PlaybackScreenContent extends x4.k_2 implements w4.e_2 {
@@ -32,7 +32,7 @@ public final class PlaybackScreenContent extends x4.k_2 implements w4.e_2 {
     public final Object k(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         ((Number) obj2).intValue();
-        PlaybackComposables.PlaybackScreen(this.item, this.position, this.state, this.feed, this.items, this.onSelect, composer, I.p_2.V(this.changedBits | 1));
+        PlaybackComposables.PlaybackItemContent(this.item, this.position, this.state, this.feed, this.items, this.onSelect, composer, I.p_2.V(this.changedBits | 1));
         return j4.n_2.a;
     }
 }

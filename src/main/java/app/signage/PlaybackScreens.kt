@@ -18,7 +18,10 @@ import java.util.Locale
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.ProduceStateScope
 import br.botadmin.exibixplayer.PlaybackItem
+import br.botadmin.exibixplayer.SignageApplication
+import br.botadmin.exibixplayer.SignageUiState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -233,6 +236,62 @@ object PlaybackScreens {
             item.body?.takeIf { it.isNotBlank() }?.let { SignageScreens.text(it, SignageScreens.TEXT, 16, composer) }
         }
         composer.r(false)
+    }
+
+    /** The running app's container (weather client, feed cache, repository); null under another application. */
+    private fun containerOf(composer: I.o_2): AppContainer? =
+        ((composer.k(AndroidCompositionLocals_androidKt.b) as Context).applicationContext as? SignageApplication)?.container
+
+    /**
+     * The weather a screen part shows: for the clock header ([item] null) StatusPoller's snapshot while weather is on
+     * (every 3 min, 20 s after a failure), for a weather item WeatherFetchAction's; the session's city and units.
+     */
+    @JvmStatic
+    fun weatherState(state: SignageUiState, item: PlaybackItem?, reporter: RemoteMenuHandler, composer: I.o_2): WeatherWidgetSnapshot? {
+        val container = containerOf(composer)
+        val city = state.appWeatherCity.orEmpty()
+        val poll: suspend (ProduceStateScope<WeatherWidgetSnapshot?>) -> Unit = {
+            StatusPoller(it, state.appWeatherEnabled, container?.statusReporter, city, state.appWeatherUnit,
+                state.appWeatherShowIp, container?.syncCoordinator)()
+        }
+        val producer: Any = if (item == null) poll else WeatherFetchAction(container?.statusReporter, reporter, item, city, state.appWeatherUnit)
+        val keys = arrayOf<Any?>(item?.stableId, state.appWeatherEnabled, city, state.appWeatherUnit, state.appWeatherShowIp)
+        return I.p_2.produceState(null, keys, producer, composer).value as WeatherWidgetSnapshot?
+    }
+
+    /**
+     * The news a screen part shows from the session's feed: for the ticker ([item] null) PlaylistPollLoop's merge while
+     * RSS is on (every 3 min, 20 s after a failure), for a news item NewsFeedLoader's.
+     */
+    @JvmStatic
+    fun feedState(state: SignageUiState, item: PlaybackItem?, messenger: IconState, composer: I.o_2): RssWidgetSnapshot? {
+        val fetcher = containerOf(composer)?.networkMonitor
+        val urls = listOfNotNull(state.appRssFeedUrl?.takeIf { it.isNotBlank() })
+        val load: suspend (ProduceStateScope<RssWidgetSnapshot?>) -> Unit = {
+            NewsFeedLoader(fetcher, urls, messenger, item!!).load(it)
+        }
+        val producer: Any = if (item == null) PlaylistPollLoop(state.appRssEnabled, urls, fetcher) else load
+        return I.p_2.produceState(null, arrayOf<Any?>(item?.stableId, state.appRssEnabled, urls), producer, composer).value
+            as RssWidgetSnapshot?
+    }
+
+    /**
+     * The weather card: location, temperature, condition and the local time (ScreenRefreshLoop rebuilds it every
+     * 30 s), the public IP when the snapshot has one, then one row per forecast day.
+     */
+    @JvmStatic
+    fun WeatherPanel(weather: WeatherWidgetSnapshot, composer: I.o_2) {
+        val zone = weather.timezoneId.orEmpty()
+        val time = I.p_2.produceState(weather.localTimeLabel, arrayOf<Any>(zone), ScreenRefreshLoop(zone), composer).value
+        SignageScreens.text(weather.locationLabel, SignageScreens.TEXT, 18, composer)
+        SignageScreens.text(listOfNotNull(weather.temperatureLabel, weather.conditionLabel, time).joinToString(" · "),
+            SignageScreens.TEXT, 16, composer)
+        composer.R(-1206210001)
+        weather.publicIp?.let { SignageScreens.text("IP $it", SignageScreens.MUTED, 12, composer) }
+        composer.r(false)
+        for (slot in weather.forecast as List<*>) {
+            SignageScreens.text(ConfigMapper.slotSummary.a(slot) as String, SignageScreens.MUTED, 14, composer)
+        }
     }
 
     private fun VideoView(

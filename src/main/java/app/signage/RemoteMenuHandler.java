@@ -8,7 +8,7 @@ import app.common.TextState;
  * moveRemoteSequenceItem as (index, direction). k(p1, p2) is the call; it is a bound reference
  * (`viewModel::onPlaybackFailure`).
  */
-public class RemoteMenuHandler extends TextState {
+public class RemoteMenuHandler extends TextState implements IconState {
     public RemoteMenuHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags, id);
     }

@@ -6,12 +6,14 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import br.botadmin.exibixplayer.PlaybackType;
 import br.botadmin.exibixplayer.PlayerPhase;
 import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
 import br.botadmin.exibixplayer.RemoteMenuMode;
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
 import br.botadmin.exibixplayer.SignageUiState;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -67,10 +69,16 @@ public final class SignageScreens {
      * issue, and the remote content menu when it is open.
      */
     public static void PlayingScreen(SignageUiState state, boolean television, w4.c_2 advance, w4.c_2 itemReady,
-            w4.e_2 metadataChanged, w4.c_2 rssChanged, w4.e_2 playbackFailure, w4.a_2 primaryCallback,
+            RemoteMenuHandler metadataChanged, app.common.TextState rssChanged, RemoteMenuHandler playbackFailure, w4.a_2 primaryCallback,
             w4.a_2 secondaryCallback, w4.c_2 selectSequenceItem, w4.c_2 addLibraryItem, w4.c_2 deleteLibraryItem,
             w4.c_2 removeSequenceItem, w4.e_2 moveSequenceItem, w4.c_2 openSequenceRename, w4.c_2 openLibraryRename,
             w4.c_2 updateRenameText, w4.a_2 confirmRename, w4.a_2 dismissRename, I.o_2 composer, int changed, int changed1) {
+        WeatherWidgetSnapshot headerWeather = PlaybackScreens.weatherState(state, null, playbackFailure, composer);
+        RssWidgetSnapshot tickerFeed = PlaybackScreens.feedState(state, null, playbackFailure, composer);
+        List headlines = tickerFeed == null ? Collections.emptyList() : tickerFeed.headlines;
+        composer.R(-1391420001);
+        if (headerWeather != null) PlaybackScreens.WeatherPanel(headerWeather, composer);
+        composer.r(false);
         PlaybackItem item = state.getCurrentItem();
         composer.R(-1391407042);
         if (item == null) {
@@ -80,6 +88,16 @@ public final class SignageScreens {
             PlaybackScreens.PlaybackItemView(item, state.getPlaybackToken(), state.getEffectiveAudioMuted(), !state.getPaused(),
                     state.getRepeatCurrentMedia(), item.getRotationDegrees(), advance, itemReady, playbackFailure,
                     androidx.compose.foundation.layout.c_2.c, composer, 0);
+            // Weather and news items show their widget, fetched for the item.
+            composer.R(-1391400001);
+            if (item.getType() == PlaybackType.Weather) {
+                PlaybackComposables.PlaybackItemContent(item, state.getPlaybackToken(),
+                        PlaybackScreens.weatherState(state, item, playbackFailure, composer), null, headlines, metadataChanged, composer, 0);
+            } else if (item.getType() == PlaybackType.News) {
+                PlaybackComposables.PlaybackItemContent(item, state.getPlaybackToken(), null,
+                        PlaybackScreens.feedState(state, item, playbackFailure, composer), headlines, metadataChanged, composer, 0);
+            }
+            composer.r(false);
             composer.u();
         }
         composer.r(false);
@@ -93,6 +111,13 @@ public final class SignageScreens {
         composer.r(false);
         if (state.getTotalItems() > 1) text((state.getCurrentIndex() + 1) + " / " + state.getTotalItems(), MUTED, 12, composer);
         if (state.getPlaybackIssue() != null) text(state.getPlaybackIssue(), WARNING, 14, composer);
+        // The RSS ticker, its height a share (8-40 %) of the screen.
+        Configuration configuration = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration();
+        String rssTitle = state.getAppRssTitle();
+        if ((rssTitle == null || rssTitle.isBlank()) && tickerFeed != null) rssTitle = tickerFeed.feedTitle;
+        AppConfig.PlayerScreen(rssTitle == null ? "" : rssTitle, tickerFeed, headlines, Collections.emptyList(), "",
+                RssPlacement.Overlay, configuration.screenWidthDp,
+                configuration.screenHeightDp * Math.max(8, Math.min(40, state.getAppRssHeightPercent())) / 100, rssChanged, composer, 0);
         composer.R(-1391330860);
         if (state.getRemoteMenuOpen()) RemoteMenu(state, composer);
         composer.r(false);

@@ -6,6 +6,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import outside.IpifyServer
+import outside.IpwhoisServer
 import outside.OpenMeteoServer
 
 class WeatherPathTest {
@@ -16,6 +18,8 @@ class WeatherPathTest {
         openMeteo.close()
         System.clearProperty("signage.openMeteoForecastUrl")
         System.clearProperty("signage.openMeteoGeocodingUrl")
+        System.clearProperty("signage.ipifyUrl")
+        System.clearProperty("signage.ipwhoisUrl")
     }
 
     // The client as AppContainer builds it (OkHttp client and Gson stand-ins), called as runOnIo calls it.
@@ -54,5 +58,31 @@ class WeatherPathTest {
         assertEquals(snapshot, read("Manaus"))
         assertEquals(1, openMeteo.requestCount(OpenMeteoServer.FORECAST))
         assertEquals(1, openMeteo.requestCount(OpenMeteoServer.SEARCH))
+    }
+
+    @Test
+    fun aBlankCityIsLocatedByThePublicIp() {
+        val ipify = IpifyServer().install().setResponse("""{"ip":"203.0.113.7"}""")
+        val ipwhois = IpwhoisServer().install().setResponse(
+            """{"success":true,"ip":"203.0.113.7","city":"Belém","region":"Pará","country_code":"BR",
+               "latitude":-1.45,"longitude":-48.5,"timezone":{"id":"America/Belem"}}"""
+        )
+        openMeteo.setForecast(
+            """{"current":{"temperature_2m":29.6,"weather_code":61},"daily":{"time":["2026-12-17"],"weather_code":[61],
+               "temperature_2m_min":[23.0],"temperature_2m_max":[31.0]}}"""
+        )
+        try {
+            val snapshot = read(" ")!!
+            assertEquals("Belém, Pará, BR", snapshot.locationLabel)
+            assertEquals("America/Belem", snapshot.timezoneId)
+            // The address ipify gave is the one located; without showIp the snapshot carries none.
+            assertEquals(listOf("/203.0.113.7"), ipwhois.requests())
+            assertEquals(null, snapshot.publicIp)
+            // No name to search: geocoding is not asked.
+            assertEquals(0, openMeteo.requestCount(OpenMeteoServer.SEARCH))
+        } finally {
+            ipify.close()
+            ipwhois.close()
+        }
     }
 }

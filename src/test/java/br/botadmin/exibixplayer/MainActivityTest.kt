@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.KeyEvent
 import backend.SignageBackend
 import kotlinx.coroutines.runBlocking
+import outside.OpenMeteoServer
+import outside.RssFeedServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +99,69 @@ class MainActivityTest {
         // Closed as the system closes it, so its screen and view model stop before the next test.
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theWeatherHeaderNewsCardAndTickerShowWhatTheirServersServe() {
+        val openMeteo = OpenMeteoServer().install()
+        val feeds = RssFeedServer()
+        val app = RuntimeEnvironment.getApplication() as SignageApplication
+        runBlocking { app.container.configStore.save(StoredSession()) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            openMeteo.setGeocoding(
+                """{"results":[{"name":"Manaus","latitude":-3.1,"longitude":-60.02,"admin1":"Amazonas","country_code":"BR",
+                   "timezone":"America/Manaus"}]}"""
+            )
+            openMeteo.setForecast(
+                """{"timezone":"America/Manaus","current":{"temperature_2m":31.4,"weather_code":2},
+                   "daily":{"time":["2026-12-17","2026-12-18","2026-12-19","2026-12-20"],"weather_code":[2,61,0,95],
+                   "temperature_2m_min":[24.1,23.8,24.0,23.5],"temperature_2m_max":[32.0,30.2,33.1,31.0]}}"""
+            )
+            fun item(title: String, hoursAgo: Long) = "<item><title>$title</title><link>https://news.example/$title</link>" +
+                "<description>Resumo de $title</description><pubDate>${java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z",
+                    java.util.Locale.US).format(System.currentTimeMillis() - hoursAgo * 3_600_000L)}</pubDate></item>"
+            val feed = feeds.setFeed("/feed.xml",
+                "<rss><channel><title>Jornal</title>${item("Novo", 1)}${item("Antigo", 100)}${item("Outro", 2)}${item("Novo", 1)}</channel></rss>")
+            val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
+            val code = backend.pairingCodes().single { "QR: $it" in pairing }
+            backend.link(code, 10L, "Recepcao")
+            backend.setControl(10L, PlayerControlPayload(appUi = AppUiControlPayload(
+                weather = AppUiWeatherControlPayload(enabled = true, city = "Manaus"),
+                rss = AppUiRssControlPayload(enabled = true, feedUrl = feed),
+            )))
+            backend.setManifest(10L, listOf(
+                SignageBackend.item(41L, "news", null, "Manchetes", 60),
+                SignageBackend.item(42L, "weather", null, "Tempo", 60),
+            ))
+            // The clock header, the ticker (the 72 h old and the repeated items left out) and the news card.
+            val news = awaitLines { lines -> "Manaus, Amazonas, BR" in lines && "Novo  •  Outro" in lines && "Resumo de Novo" in lines }
+            assertTrue(news.toString(), news.any { it.startsWith("31°C · Parcialmente nublado") })
+            assertEquals(listOf("Hoje: 24°C/32°C Parcialmente nublado", "Amanha: 24°C/30°C Chuva"), news.filter { it.startsWith("Hoje") || it.startsWith("Amanha") })
+            assertTrue(news.toString(), news.any { it.startsWith("Sáb: ") } && news.any { it.startsWith("Dom: ") })
+            val viewModel = controller.get().viewModel
+            assertEquals("[\"Novo\",\"Outro\"]", viewModel.buildStatusMetadata()["rss_ticker_entries"])
+            assertEquals("Novo", viewModel.buildStatusMetadata()["current_news_title"])
+
+            // The weather item reads the city (its cache key holds no box address, unlike the header's); shown again
+            // within the cache time, it reads it without another request.
+            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+            awaitLines { "2 / 2" in it && viewModel.buildStatusMetadata()["current_weather_location"] == "Manaus, Amazonas, BR" }
+            val reads = openMeteo.requestCount(OpenMeteoServer.FORECAST)
+            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS))
+            awaitLines { "1 / 2" in it }
+            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+            awaitLines { "2 / 2" in it && it.count { line -> line == "Manaus, Amazonas, BR" } == 2 }
+            assertEquals(openMeteo.requests().toString(), 2, reads)
+            assertEquals(reads, openMeteo.requestCount(OpenMeteoServer.FORECAST))
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            openMeteo.close()
+            feeds.close()
+            System.clearProperty("signage.openMeteoForecastUrl")
+            System.clearProperty("signage.openMeteoGeocodingUrl")
+        }
     }
 
     @Test
