@@ -68,6 +68,9 @@ class MainActivityTest {
         connectivity.setNetworkCapabilities(network, online)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
+        // The first frame is the status screen of the stored (here new) session: its title over its status.
+        val first = I.o_2.lastLines()
+        assertEquals(first.toString(), listOf("Exibix Player", "Aguardando vinculo"), first.take(2))
         val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
         val code = backend.pairingCodes().single { "QR: $it" in pairing }
         assertTrue(pairing.toString(), code in pairing)
