@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
@@ -26,14 +25,9 @@ class AppContainerApiTest {
         System.clearProperty("signage.baseUrl")
     }
 
-    private fun container(): AppContainer {
-        System.setProperty("signage.baseUrl", backend.baseUrl)
-        return AppContainer(RuntimeEnvironment.getApplication())
-    }
-
     @Test
     fun playerAndMobileApisReachTheBackend() = runBlocking {
-        val container = container()
+        val container = appContainer(backend)
         val registered = container.deviceApi.registerPairing(
             PairingRegisterRequest("AB12CD", "uid-1", "02:00:00:00:00:00", "android-1", appVersion = "0.3.83"),
         )
@@ -49,7 +43,7 @@ class AppContainerApiTest {
 
     @Test
     fun aRefusedTokenIsAnHttpError() = runBlocking {
-        val error = runCatching { container().sessionApi.fetchScreens("Bearer nobody") }.exceptionOrNull()
+        val error = runCatching { appContainer(backend).sessionApi.fetchScreens("Bearer nobody") }.exceptionOrNull()
         assertEquals(401, (error as HttpException).code())
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -28,18 +27,13 @@ class ManifestCacheTest {
         System.clearProperty("signage.baseUrl")
     }
 
-    private fun container(): AppContainer {
-        System.setProperty("signage.baseUrl", backend.baseUrl)
-        return AppContainer(RuntimeEnvironment.getApplication())
-    }
-
     @Test
     fun manifestMediaIsCachedToFilesAndAControlCommandChangesTheNextManifest() = runBlocking {
         val image = byteArrayOf(1, 2, 3, 4)
         val video = ByteArray(2048) { it.toByte() }
         val imageUrl = backend.addMedia("a.png", "image/png", image)
         val videoUrl = backend.addMedia("b.mp4", "video/mp4", video)
-        val repository = container().syncCoordinator
+        val repository = appContainer(backend).syncCoordinator
         val code = repository.requestPairingCode(false).pairingCode!!
         backend.link(code, 3L, "Loja")
         repository.checkPairingStatus()
@@ -68,11 +62,11 @@ class ManifestCacheTest {
 
     @Test
     fun theSessionSurvivesANewContainerOverTheSameStore() = runBlocking {
-        val code = container().syncCoordinator.requestPairingCode(false).pairingCode!!
+        val code = appContainer(backend).syncCoordinator.requestPairingCode(false).pairingCode!!
         backend.link(code, 5L, "Sala")
-        container().syncCoordinator.checkPairingStatus()
+        appContainer(backend).syncCoordinator.checkPairingStatus()
 
-        val session = container().syncCoordinator.sessionStore.sessions.first()
+        val session = appContainer(backend).syncCoordinator.sessionStore.sessions.first()
         assertEquals(code, session.pairingCode)
         assertEquals(5L, session.screenId)
         assertTrue(session.linked)

@@ -26,10 +26,15 @@ fun startBroker(port: Int, dataDir: File): Server = Server().apply {
     })
 }
 
+/** AppContainer as SignageApplication.onCreate builds it, its base URL pointed at [backend]. */
+fun appContainer(backend: SignageBackend): AppContainer {
+    System.setProperty("signage.baseUrl", backend.baseUrl)
+    return AppContainer(RuntimeEnvironment.getApplication())
+}
+
 /** PlayerViewModel as the app's factory builds it over AppContainer, pointed at [backend], kept in [store]. */
 fun playerViewModel(backend: SignageBackend, store: ViewModelStore): PlayerViewModel {
-    System.setProperty("signage.baseUrl", backend.baseUrl)
-    val container = AppContainer(RuntimeEnvironment.getApplication())
+    val container = appContainer(backend)
     // The session of an earlier test in this sandbox is dropped first, as on a new device.
     runBlocking { container.syncCoordinator.sessionStore.save(StoredSession()) }
     return ViewModelProvider(store, ViewModelFactory(container.syncCoordinator, container.stateStore))[PlayerViewModel::class.java]

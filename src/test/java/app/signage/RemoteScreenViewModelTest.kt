@@ -50,8 +50,7 @@ class RemoteScreenViewModelTest {
             SignageBackend.libraryItem(41L, "playlist", "Manha", "image", null),
         ))
         val token = backend.createUserToken("ana@example.com", "Ana")
-        System.setProperty("signage.baseUrl", backend.baseUrl)
-        val container = AppContainer(RuntimeEnvironment.getApplication())
+        val container = appContainer(backend)
         // The app keeps no other writer of the session: its keys in mobile_remote_store are what the
         // repository and the session flow read. The store outlives a test in this sandbox, so it is emptied first.
         runBlocking {

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // A plain Application hosts this test, so that SignageApplication does not start the sync service beside it.
@@ -29,8 +28,7 @@ class SignageRepositoryTest {
 
     @Test
     fun codeIsRegisteredPendingThenLinkedAndAHeartbeatAfterUnlinkIs404() = runBlocking {
-        System.setProperty("signage.baseUrl", backend.baseUrl)
-        val repository = AppContainer(RuntimeEnvironment.getApplication()).syncCoordinator
+        val repository = appContainer(backend).syncCoordinator
 
         val registered = repository.requestPairingCode(false)
         val code = registered.pairingCode!!
