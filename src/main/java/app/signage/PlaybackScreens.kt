@@ -238,6 +238,19 @@ object PlaybackScreens {
         composer.r(false)
     }
 
+    /**
+     * How a pause shows: the primary playback holds while paused, and when the session has rest media (its
+     * downloaded copy, else its URL) that image or video plays in its place.
+     */
+    @JvmStatic
+    fun pausePresentation(state: SignageUiState): PausePresentation {
+        val url = state.pauseRestMediaUrl?.takeIf { it.isNotBlank() }
+        val rest = state.paused && state.pauseRestMediaEnabled && url != null
+        val type = if (state.pauseRestMediaType.equals("video", ignoreCase = true)) PlaybackType.Video else PlaybackType.Image
+        val item = if (rest) PlaybackItem("pause-rest-${state.pauseRestMediaRevision.orEmpty()}", "Mídia de descanso", type, url) else null
+        return PausePresentation(state.paused, rest, item)
+    }
+
     /** The running app's container (weather client, feed cache, repository); null under another application. */
     private fun containerOf(composer: I.o_2): AppContainer? =
         ((composer.k(AndroidCompositionLocals_androidKt.b) as Context).applicationContext as? SignageApplication)?.container

@@ -65,8 +65,9 @@ public final class SignageScreens {
     }
 
     /**
-     * Playing: the current item (video goes to the player), the live overlay item, the "3 / 10" counter, a playback
-     * issue, and the remote content menu when it is open.
+     * Playing: the weather header, the current item (video goes to the player; while paused the rest media or the
+     * placeholder instead when set), the live overlay item, the "3 / 10" counter, a playback issue, the RSS ticker,
+     * and the remote content menu when it is open.
      */
     public static void PlayingScreen(SignageUiState state, boolean television, w4.c_2 advance, w4.c_2 itemReady,
             RemoteMenuHandler metadataChanged, app.common.TextState rssChanged, RemoteMenuHandler playbackFailure, w4.a_2 primaryCallback,
@@ -80,8 +81,18 @@ public final class SignageScreens {
         if (headerWeather != null) PlaybackScreens.WeatherPanel(headerWeather, composer);
         composer.r(false);
         PlaybackItem item = state.getCurrentItem();
+        PausePresentation pause = PlaybackScreens.pausePresentation(state);
         composer.R(-1391407042);
-        if (item == null) {
+        if (pause.showRestMedia) {
+            composer.T(pause.restMediaItem.getStableId());
+            PlaybackScreens.PlaybackItemView(pause.restMediaItem, 0L, state.getEffectiveAudioMuted(), true, true, 0,
+                    ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB,
+                    androidx.compose.foundation.layout.c_2.c, composer, 0);
+            composer.u();
+        } else if (pause.pausePrimaryPlayback && "placeholder".equals(state.getPauseBehavior())) {
+            // The placeholder covers the item: black shows nothing, branding the title.
+            if (!"black".equals(state.getPausePlaceholderMode())) text(state.getAppUiTitle(), TEXT, 28, composer);
+        } else if (item == null) {
             text(state.getStatusLabel(), MUTED, 16, composer);
         } else {
             composer.T(item.getStableId() + "#" + state.getPlaybackToken());

@@ -168,6 +168,38 @@ class MainActivityTest {
     }
 
     @Test
+    fun aPauseShowsTheRestMediaAndAStopTheBlackPlaceholder() {
+        val app = RuntimeEnvironment.getApplication() as SignageApplication
+        runBlocking { app.container.configStore.save(StoredSession()) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
+            backend.link(backend.pairingCodes().single { "QR: $it" in pairing }, 11L, "Balcao")
+            val image = backend.addMedia("c.png", "image/png", byteArrayOf(4, 5, 6))
+            backend.setManifest(11L, listOf(
+                SignageBackend.item(51L, "image", image, "Vitrine", 60),
+                SignageBackend.item(52L, "image", image, "Promo", 60),
+            ))
+            awaitLines { lines -> "Imagem: Vitrine" in lines }
+
+            // The panel pauses the screen with rest media: it plays in the item's place.
+            backend.setControl(11L, PlayerControlPayload(paused = true,
+                pauseRestMedia = PauseRestMediaPayload(enabled = true, url = image, type = "image", revision = "r1")))
+            awaitLines { lines -> "Imagem: Mídia de descanso" in lines && "Imagem: Vitrine" !in lines }
+            backend.setControl(11L, PlayerControlPayload(paused = false))
+            awaitLines { lines -> "Imagem: Vitrine" in lines }
+
+            // The remote's stop covers the item with the black placeholder.
+            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP))
+            val stopped = awaitLines { lines -> "1 / 2" in lines && "Imagem: Vitrine" !in lines }
+            assertTrue(stopped.toString(), stopped.none { it.startsWith("Imagem: ") })
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
     fun bootCompletedStartsTheSyncServiceAndTheActivity() {
         val context = RuntimeEnvironment.getApplication()
         PlayerBootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
