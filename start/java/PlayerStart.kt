@@ -95,15 +95,20 @@ class PlayerStart {
         ))
         until("the first item") { lines -> lines.any { "Boas-vindas" in it } && "1 / 3" in lines }
 
-        println("==== operator: next, announced over MQTT on signage/screens/1/cmd")
-        backend.setControl(1L, PlayerControlPayload(restartToken = "next_media::1"))
-        MqttClient("tcp://127.0.0.1:$brokerPort", "panel", MemoryPersistence()).run {
-            connect()
-            publish("signage/screens/1/cmd", "{\"manifest_refresh\":false}".toByteArray(), 1, false)
-            disconnect()
-            close()
+        fun next(token: String) {
+            println("==== operator: next, announced over MQTT on signage/screens/1/cmd")
+            backend.setControl(1L, PlayerControlPayload(restartToken = token))
+            MqttClient("tcp://127.0.0.1:$brokerPort", "panel", MemoryPersistence()).run {
+                connect()
+                publish("signage/screens/1/cmd", "{\"manifest_refresh\":false}".toByteArray(), 1, false)
+                disconnect()
+                close()
+            }
         }
+        next("next_media::1")
         until("the next item") { lines -> lines.any { "Promocao" in it } && "2 / 3" in lines }
+        next("next_media::2")
+        until("the news card") { lines -> "Manchete do dia" in lines && "3 / 3" in lines }
 
         println("==== operator: block the device")
         backend.setPairingStatus(code, "blocked")

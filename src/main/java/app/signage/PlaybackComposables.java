@@ -87,7 +87,7 @@ public final class PlaybackComposables {
             RssArticle article = (RssArticle) feed.articles.get(0);
             String summary = article.summary == null ? "" : article.summary;
             SignageScreens.text(article.title, SignageScreens.TEXT, 22, composer);
-            SignageScreens.text(summary, SignageScreens.TEXT, 16, composer);
+            if (!summary.isBlank()) SignageScreens.text(summary, SignageScreens.TEXT, 16, composer);
             SignageScreens.text(article.sourceLabel, SignageScreens.MUTED, 12, composer);
             RssSourceDescriptor source = new RssSourceDescriptor(article.sourceLabel, article.sourceUrl, null, 0);
             I.p_2.h(item.getStableId(), article, new NewsPlaybackMetadataSender(article.title, summary, source, article, null,

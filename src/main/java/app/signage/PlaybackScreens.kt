@@ -273,13 +273,14 @@ object PlaybackScreens {
     }
 
     /**
-     * The news a screen part shows from the session's feed: for the ticker ([item] null) PlaylistPollLoop's merge while
-     * RSS is on (every 3 min, 20 s after a failure), for a news item NewsFeedLoader's.
+     * The news a screen part shows: for the ticker ([item] null) PlaylistPollLoop's merge of the session's feed while
+     * RSS is on (every 3 min, 20 s after a failure), for a news item NewsFeedLoader's of its own feed URL (else the
+     * session's).
      */
     @JvmStatic
     fun feedState(state: SignageUiState, item: PlaybackItem?, messenger: IconState, composer: I.o_2): RssWidgetSnapshot? {
         val fetcher = containerOf(composer)?.networkMonitor
-        val urls = listOfNotNull(state.appRssFeedUrl?.takeIf { it.isNotBlank() })
+        val urls = listOfNotNull((item?.sourceUrl ?: state.appRssFeedUrl)?.takeIf { it.isNotBlank() })
         val load: suspend (ProduceStateScope<RssWidgetSnapshot?>) -> Unit = {
             NewsFeedLoader(fetcher, urls, messenger, item!!).load(it)
         }
