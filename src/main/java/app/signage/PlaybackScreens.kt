@@ -218,9 +218,9 @@ object PlaybackScreens {
         return mimeType.startsWith(kind.trim().lowercase(Locale.ROOT) + "/")
     }
     /**
-     * One playback item on screen: a video plays in an ExoPlayer shown through PlayerSurface, anything else shows its
-     * type and title (and its text body). When the item (or its playback token) arrives, onReady gets its stable id;
-     * a video that ends or fails calls onEnded with it.
+     * One playback item on screen: a video plays in an ExoPlayer shown through PlayerSurface, an image shows its file
+     * (or URL), anything else its type and title (and its text body). When the item (or its playback token) arrives,
+     * onReady gets its stable id; a video that ends or fails calls onEnded with it.
      */
     @JvmStatic
     fun PlaybackItemView(
@@ -229,8 +229,12 @@ object PlaybackScreens {
     ) {
         I.p_2.h(item.stableId, token, { _: CoroutineScope, _: Continuation<Unit> -> onReady.a(item.stableId) }, composer)
         composer.R(-1206243313)
+        val imageUri = if (item.type == PlaybackType.Image) PropertyKeys.localOrSourceUri(item) else null
         if (item.type == PlaybackType.Video) {
             VideoView(item, token, muted, active, repeat, rotation, onEnded, onError, modifier, composer)
+        } else if (imageUri != null) {
+            // The image (its cached file when there is one), described by its title.
+            N2.s_2.c(imageUri, item.title, null, modifier, null, composer, 0, 0, 0)
         } else {
             SignageScreens.text(typeLabel(item.type) + ": " + item.title, SignageScreens.TEXT, 18, composer)
             item.body?.takeIf { it.isNotBlank() }?.let { SignageScreens.text(it, SignageScreens.TEXT, 16, composer) }

@@ -81,7 +81,8 @@ class MainActivityTest {
             SignageBackend.item(31L, "image", image, "Abertura", 5),
             SignageBackend.item(32L, "image", image, "Ofertas", 5),
         ))
-        val playing = awaitLines { lines -> lines.any { "Abertura" in it } && "1 / 2" in lines }
+        // The image plays from its cached file.
+        val playing = awaitLines { lines -> lines.any { it.startsWith("[image: Abertura file:") } && "1 / 2" in lines }
         assertTrue(playing.toString(), playing.none { it.startsWith("QR:") || it == OFFLINE })
 
         // The remote's next key moves the player on; the menu key opens the sequence menu.
@@ -180,19 +181,19 @@ class MainActivityTest {
                 SignageBackend.item(51L, "image", image, "Vitrine", 60),
                 SignageBackend.item(52L, "image", image, "Promo", 60),
             ))
-            awaitLines { lines -> "Imagem: Vitrine" in lines }
+            awaitLines { lines -> lines.any { it.startsWith("[image: Vitrine ") } }
 
             // The panel pauses the screen with rest media: it plays in the item's place.
             backend.setControl(11L, PlayerControlPayload(paused = true,
                 pauseRestMedia = PauseRestMediaPayload(enabled = true, url = image, type = "image", revision = "r1")))
-            awaitLines { lines -> "Imagem: Mídia de descanso" in lines && "Imagem: Vitrine" !in lines }
+            awaitLines { lines -> lines.any { it.startsWith("[image: Mídia de descanso ") } && lines.none { "Vitrine" in it } }
             backend.setControl(11L, PlayerControlPayload(paused = false))
-            awaitLines { lines -> "Imagem: Vitrine" in lines }
+            awaitLines { lines -> lines.any { it.startsWith("[image: Vitrine ") } }
 
             // The remote's stop covers the item with the black placeholder.
             controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP))
-            val stopped = awaitLines { lines -> "1 / 2" in lines && "Imagem: Vitrine" !in lines }
-            assertTrue(stopped.toString(), stopped.none { it.startsWith("Imagem: ") })
+            val stopped = awaitLines { lines -> "1 / 2" in lines && lines.none { "Vitrine" in it } }
+            assertTrue(stopped.toString(), stopped.none { it.startsWith("[image: ") })
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
