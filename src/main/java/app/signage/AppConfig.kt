@@ -3,6 +3,7 @@ package app.signage
 import android.Manifest
 import android.content.Context
 import android.content.res.Configuration
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -46,7 +47,8 @@ class AppConfig(val baseUrl: String) {
 
         /**
          * The root screen: the view model's state picks the phase screen (booting / pairing / playing / disabled),
-         * and the network badge (online as StatusRefreshLoop reads it) shows 1.2 s after the state allows it.
+         * the network badge (online as StatusRefreshLoop reads it) shows 1.2 s after the state allows it, and while playing
+         * the app's volume is applied (VolumeSyncLambda) and system changes observed.
          */
         @JvmStatic
         fun SignageScreen(viewModel: PlayerViewModel, uri: Uri?, composer: I.o_2, changed: Int) {
@@ -64,6 +66,10 @@ class AppConfig(val baseUrl: String) {
             I.p_2.e(playing, DisposableEffectLambda(playing, context, context.contentResolver, viewModel, 1), composer)
             I.p_2.e(playing, DisposableEffectLambda(playing, context.getSystemService(Context.AUDIO_SERVICE),
                 context.contentResolver, viewModel, 2), composer)
+            // The app's mute and volume reach the music stream while playing.
+            val state = uiState.value as SignageUiState
+            I.p_2.g(state.phase, state.appMuted, state.appVolumePercent,
+                VolumeSyncLambda(state, context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?, viewModel, null), composer)
             val television = context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK ==
                 Configuration.UI_MODE_TYPE_TELEVISION
             SignageScreenLambda(television, viewModel, online.value as Boolean, uiState, badge).invoke(composer, 0)

@@ -2,6 +2,7 @@ package br.botadmin.exibixplayer
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -194,6 +195,29 @@ class MainActivityTest {
             controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP))
             val stopped = awaitLines { lines -> "1 / 2" in lines && lines.none { "Vitrine" in it } }
             assertTrue(stopped.toString(), stopped.none { it.startsWith("[image: ") })
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theAppsMuteAndVolumeReachTheMusicStreamWhilePlaying() {
+        val app = RuntimeEnvironment.getApplication() as SignageApplication
+        runBlocking { app.container.configStore.save(StoredSession()) }
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        shadowOf(audio).setStreamMaxVolume(20)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
+            backend.link(backend.pairingCodes().single { "QR: $it" in pairing }, 12L, "Caixa")
+            val image = backend.addMedia("d.png", "image/png", byteArrayOf(7, 8, 9))
+            backend.setManifest(12L, listOf(SignageBackend.item(61L, "image", image, "Cardapio", 60)))
+            awaitLines { lines -> lines.any { it.startsWith("[image: Cardapio ") } }
+
+            backend.setControl(12L, PlayerControlPayload(appMuted = true, appVolumePercent = 40))
+            awaitLines { audio.isStreamMute(AudioManager.STREAM_MUSIC) && audio.getStreamVolume(AudioManager.STREAM_MUSIC) == 8 }
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
