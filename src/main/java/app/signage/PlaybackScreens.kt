@@ -231,7 +231,7 @@ object PlaybackScreens {
         composer.R(-1206243313)
         val imageUri = if (item.type == PlaybackType.Image) PropertyKeys.localOrSourceUri(item) else null
         if (item.type == PlaybackType.Video) {
-            VideoView(item, token, muted, active, repeat, rotation, onEnded, onError, modifier, composer)
+            VideoView(item, token, muted, active, repeat, rotation, onEnded, onReady, onError, modifier, composer)
         } else if (imageUri != null) {
             // The image (its cached file when there is one), described by its title.
             N2.s_2.c(imageUri, item.title, null, modifier, null, composer, 0, 0, 0)
@@ -314,7 +314,7 @@ object PlaybackScreens {
 
     private fun VideoView(
         item: PlaybackItem, token: Long, muted: Boolean, active: Boolean, repeat: Boolean, rotation: Int,
-        onEnded: w4.c_2, onError: w4.e_2, modifier: U.l_2, composer: I.o_2
+        onEnded: w4.c_2, onReady: w4.c_2, onError: w4.e_2, modifier: U.l_2, composer: I.o_2
     ) {
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         composer.R(1409442817)
@@ -324,27 +324,41 @@ object PlaybackScreens {
             composer.d0(player)
         }
         composer.r(false)
-        val ended = I.p_2.rememberState(composer, false)
-        // Kept from the first composition: a write here on every pass would start another pass.
+        // What PlayerEventListener reads: the callbacks kept from the first composition (a write here on every pass
+        // would start another pass), the item it reports for, and its retries of transient errors.
+        val autoplay = I.p_2.rememberState(composer, repeat).apply { value = repeat }
+        val paused = I.p_2.rememberState(composer, !active).apply { value = !active }
+        val reportedId = I.p_2.rememberState(composer, null)
+        val endHandler = I.p_2.rememberState(composer, onEnded)
+        val firstFrameHandler = I.p_2.rememberState(composer, onReady)
+        val aspectRatio = I.p_2.rememberState(composer, null)
+        val retryCount = I.p_2.rememberState(composer, 0)
+        val retryAt = I.p_2.rememberState(composer, 0L)
         val errorHandler = I.p_2.rememberState(composer, onError)
-        I.p_2.e(player, { _: Any? -> player.release(); I.D_2 {} }, composer)
-        val endListener = I.p_2.rememberState(composer, null)
+        I.p_2.e(player, { _: Any? ->
+            val listener = PlayerEventListener(autoplay, paused, reportedId, endHandler, firstFrameHandler, aspectRatio,
+                retryCount, retryAt, errorHandler, player, item)
+            player.addListener(listener)
+            I.D_2 {
+                player.removeListener(listener)
+                player.release()
+            }
+        }, composer)
         val currentStableId = I.p_2.rememberState(composer, null)
         val selectedSource = I.p_2.rememberState(composer, null)
         val positionMs = I.p_2.rememberState(composer, 0)
         val durationMs = I.p_2.rememberState(composer, 0L)
-        I.p_2.h(item.stableId, token, { _: CoroutineScope, _: Continuation<Unit> ->
-            ended.value = false
-            player.volume = if (muted) 0f else 1f
-            player.repeatMode = if (repeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-            // One end/error listener at a time: the previous item's is removed first.
-            (endListener.value as? Player.Listener)?.let { player.removeListener(it) }
-            val listener = PlaybackErrorListener({ onEnded.a(item.stableId) }, ended)
-            endListener.value = listener
-            player.addListener(listener)
+        // The item loads when it (or its token) arrives, and again after each retry.
+        I.p_2.g(item.stableId, token, retryAt.value, { _: CoroutineScope, _: Continuation<Unit> ->
+            if (reportedId.value != item.stableId) retryCount.value = 0
+            reportedId.value = item.stableId
             PlaybackSetup(errorHandler, currentStableId, selectedSource, positionMs, durationMs, player, item, null, !active)
                 .k(Unit, null)
         }, composer)
+        I.p_2.launchedEffect(muted, MuteVolumeRoutine(player, muted, null), composer)
+        I.p_2.launchedEffect(repeat, RepeatModeRoutine(player, repeat, null), composer)
+        // A pause holds the video on its frame; the end of the pause plays it on.
+        I.p_2.launchedEffect(active, PlaybackStopCoroutine(item, !active, player, null), composer)
         SignageScreens.text("${typeLabel(item.type)}: ${item.title}", SignageScreens.TEXT, 18, composer)
         PlayerContentLambda(player, null, item.layoutMode, rotation, item.zoomPercent, modifier, 0).k(composer, 0)
     }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
@@ -106,62 +107,75 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theWeatherHeaderNewsCardAndTickerShowWhatTheirServersServe() {
-        val openMeteo = OpenMeteoServer().install()
-        val feeds = RssFeedServer()
+    /**
+     * MainActivity on a new session (an earlier test's dropped) with its pairing code linked to [screenId]; [script]
+     * runs, then the activity closes as the system closes it, so its screen and view model stop before the next test.
+     */
+    private fun withLinkedPlayer(screenId: Long, screenName: String, script: (MainActivity) -> Unit) {
         val app = RuntimeEnvironment.getApplication() as SignageApplication
         runBlocking { app.container.configStore.save(StoredSession()) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            openMeteo.setGeocoding(
-                """{"results":[{"name":"Manaus","latitude":-3.1,"longitude":-60.02,"admin1":"Amazonas","country_code":"BR",
-                   "timezone":"America/Manaus"}]}"""
-            )
-            openMeteo.setForecast(
-                """{"timezone":"America/Manaus","current":{"temperature_2m":31.4,"weather_code":2},
-                   "daily":{"time":["2026-12-17","2026-12-18","2026-12-19","2026-12-20"],"weather_code":[2,61,0,95],
-                   "temperature_2m_min":[24.1,23.8,24.0,23.5],"temperature_2m_max":[32.0,30.2,33.1,31.0]}}"""
-            )
-            fun item(title: String, hoursAgo: Long) = "<item><title>$title</title><link>https://news.example/$title</link>" +
-                "<description>Resumo de $title</description><pubDate>${java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z",
-                    java.util.Locale.US).format(System.currentTimeMillis() - hoursAgo * 3_600_000L)}</pubDate></item>"
-            val feed = feeds.setFeed("/feed.xml",
-                "<rss><channel><title>Jornal</title>${item("Novo", 1)}${item("Antigo", 100)}${item("Outro", 2)}${item("Novo", 1)}</channel></rss>")
             val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
-            val code = backend.pairingCodes().single { "QR: $it" in pairing }
-            backend.link(code, 10L, "Recepcao")
-            backend.setControl(10L, PlayerControlPayload(appUi = AppUiControlPayload(
-                weather = AppUiWeatherControlPayload(enabled = true, city = "Manaus"),
-                rss = AppUiRssControlPayload(enabled = true, feedUrl = feed),
-            )))
-            backend.setManifest(10L, listOf(
-                SignageBackend.item(41L, "news", null, "Manchetes", 60),
-                SignageBackend.item(42L, "weather", null, "Tempo", 60),
-            ))
-            // The clock header, the ticker (the 72 h old and the repeated items left out) and the news card.
-            val news = awaitLines { lines -> "Manaus, Amazonas, BR" in lines && "Novo  •  Outro" in lines && "Resumo de Novo" in lines }
-            assertTrue(news.toString(), news.any { it.startsWith("31°C · Parcialmente nublado") })
-            assertEquals(listOf("Hoje: 24°C/32°C Parcialmente nublado", "Amanha: 24°C/30°C Chuva"), news.filter { it.startsWith("Hoje") || it.startsWith("Amanha") })
-            assertTrue(news.toString(), news.any { it.startsWith("Sáb: ") } && news.any { it.startsWith("Dom: ") })
-            val viewModel = controller.get().viewModel
-            assertEquals("[\"Novo\",\"Outro\"]", viewModel.buildStatusMetadata()["rss_ticker_entries"])
-            assertEquals("Novo", viewModel.buildStatusMetadata()["current_news_title"])
-
-            // The weather item reads the city (its cache key holds no box address, unlike the header's); shown again
-            // within the cache time, it reads it without another request.
-            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
-            awaitLines { "2 / 2" in it && viewModel.buildStatusMetadata()["current_weather_location"] == "Manaus, Amazonas, BR" }
-            val reads = openMeteo.requestCount(OpenMeteoServer.FORECAST)
-            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS))
-            awaitLines { "1 / 2" in it }
-            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
-            awaitLines { "2 / 2" in it && it.count { line -> line == "Manaus, Amazonas, BR" } == 2 }
-            assertEquals(openMeteo.requests().toString(), 2, reads)
-            assertEquals(reads, openMeteo.requestCount(OpenMeteoServer.FORECAST))
+            backend.link(backend.pairingCodes().single { "QR: $it" in pairing }, screenId, screenName)
+            script(controller.get())
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theWeatherHeaderNewsCardAndTickerShowWhatTheirServersServe() {
+        val openMeteo = OpenMeteoServer().install()
+        val feeds = RssFeedServer()
+        openMeteo.setGeocoding(
+            """{"results":[{"name":"Manaus","latitude":-3.1,"longitude":-60.02,"admin1":"Amazonas","country_code":"BR",
+               "timezone":"America/Manaus"}]}"""
+        )
+        openMeteo.setForecast(
+            """{"timezone":"America/Manaus","current":{"temperature_2m":31.4,"weather_code":2},
+               "daily":{"time":["2026-12-17","2026-12-18","2026-12-19","2026-12-20"],"weather_code":[2,61,0,95],
+               "temperature_2m_min":[24.1,23.8,24.0,23.5],"temperature_2m_max":[32.0,30.2,33.1,31.0]}}"""
+        )
+        fun item(title: String, hoursAgo: Long) = "<item><title>$title</title><link>https://news.example/$title</link>" +
+            "<description>Resumo de $title</description><pubDate>${java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z",
+                java.util.Locale.US).format(System.currentTimeMillis() - hoursAgo * 3_600_000L)}</pubDate></item>"
+        val feed = feeds.setFeed("/feed.xml",
+            "<rss><channel><title>Jornal</title>${item("Novo", 1)}${item("Antigo", 100)}${item("Outro", 2)}${item("Novo", 1)}</channel></rss>")
+        try {
+            withLinkedPlayer(10L, "Recepcao") { activity ->
+                backend.setControl(10L, PlayerControlPayload(appUi = AppUiControlPayload(
+                    weather = AppUiWeatherControlPayload(enabled = true, city = "Manaus"),
+                    rss = AppUiRssControlPayload(enabled = true, feedUrl = feed),
+                )))
+                backend.setManifest(10L, listOf(
+                    SignageBackend.item(41L, "news", null, "Manchetes", 60),
+                    SignageBackend.item(42L, "weather", null, "Tempo", 60),
+                ))
+                // The clock header, the ticker (the 72 h old and the repeated items left out) and the news card.
+                val news = awaitLines { lines -> "Manaus, Amazonas, BR" in lines && "Novo  •  Outro" in lines && "Resumo de Novo" in lines }
+                assertTrue(news.toString(), news.any { it.startsWith("31°C · Parcialmente nublado") })
+                assertEquals(listOf("Hoje: 24°C/32°C Parcialmente nublado", "Amanha: 24°C/30°C Chuva"),
+                    news.filter { it.startsWith("Hoje") || it.startsWith("Amanha") })
+                assertTrue(news.toString(), news.any { it.startsWith("Sáb: ") } && news.any { it.startsWith("Dom: ") })
+                val viewModel = activity.viewModel
+                assertEquals("[\"Novo\",\"Outro\"]", viewModel.buildStatusMetadata()["rss_ticker_entries"])
+                assertEquals("Novo", viewModel.buildStatusMetadata()["current_news_title"])
+
+                // The weather item reads the city (its cache key holds no box address, unlike the header's); shown
+                // again within the cache time, it reads it without another request.
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+                awaitLines { "2 / 2" in it && viewModel.buildStatusMetadata()["current_weather_location"] == "Manaus, Amazonas, BR" }
+                val reads = openMeteo.requestCount(OpenMeteoServer.FORECAST)
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS))
+                awaitLines { "1 / 2" in it }
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+                awaitLines { "2 / 2" in it && it.count { line -> line == "Manaus, Amazonas, BR" } == 2 }
+                assertEquals(openMeteo.requests().toString(), 2, reads)
+                assertEquals(reads, openMeteo.requestCount(OpenMeteoServer.FORECAST))
+            }
+        } finally {
             openMeteo.close()
             feeds.close()
             System.clearProperty("signage.openMeteoForecastUrl")
@@ -170,58 +184,54 @@ class MainActivityTest {
     }
 
     @Test
-    fun aPauseShowsTheRestMediaAndAStopTheBlackPlaceholder() {
-        val app = RuntimeEnvironment.getApplication() as SignageApplication
-        runBlocking { app.container.configStore.save(StoredSession()) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        try {
-            val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
-            backend.link(backend.pairingCodes().single { "QR: $it" in pairing }, 11L, "Balcao")
-            val image = backend.addMedia("c.png", "image/png", byteArrayOf(4, 5, 6))
-            backend.setManifest(11L, listOf(
-                SignageBackend.item(51L, "image", image, "Vitrine", 60),
-                SignageBackend.item(52L, "image", image, "Promo", 60),
-            ))
-            awaitLines { lines -> lines.any { it.startsWith("[image: Vitrine ") } }
+    fun aPauseShowsTheRestMediaAndAStopTheBlackPlaceholder() = withLinkedPlayer(11L, "Balcao") { activity ->
+        val image = backend.addMedia("c.png", "image/png", byteArrayOf(4, 5, 6))
+        backend.setManifest(11L, listOf(
+            SignageBackend.item(51L, "image", image, "Vitrine", 60),
+            SignageBackend.item(52L, "image", image, "Promo", 60),
+        ))
+        awaitLines { lines -> lines.any { it.startsWith("[image: Vitrine ") } }
 
-            // The panel pauses the screen with rest media: it plays in the item's place.
-            backend.setControl(11L, PlayerControlPayload(paused = true,
-                pauseRestMedia = PauseRestMediaPayload(enabled = true, url = image, type = "image", revision = "r1")))
-            awaitLines { lines -> lines.any { it.startsWith("[image: Mídia de descanso ") } && lines.none { "Vitrine" in it } }
-            backend.setControl(11L, PlayerControlPayload(paused = false))
-            awaitLines { lines -> lines.any { it.startsWith("[image: Vitrine ") } }
+        // The panel pauses the screen with rest media: it plays in the item's place.
+        backend.setControl(11L, PlayerControlPayload(paused = true,
+            pauseRestMedia = PauseRestMediaPayload(enabled = true, url = image, type = "image", revision = "r1")))
+        awaitLines { lines -> lines.any { it.startsWith("[image: Mídia de descanso ") } && lines.none { "Vitrine" in it } }
+        backend.setControl(11L, PlayerControlPayload(paused = false))
+        awaitLines { lines -> lines.any { it.startsWith("[image: Vitrine ") } }
 
-            // The remote's stop covers the item with the black placeholder.
-            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP))
-            val stopped = awaitLines { lines -> "1 / 2" in lines && lines.none { "Vitrine" in it } }
-            assertTrue(stopped.toString(), stopped.none { it.startsWith("[image: ") })
-        } finally {
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        // The remote's stop covers the item with the black placeholder.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP))
+        val stopped = awaitLines { lines -> "1 / 2" in lines && lines.none { "Vitrine" in it } }
+        assertTrue(stopped.toString(), stopped.none { it.startsWith("[image: ") })
     }
 
     @Test
     fun theAppsMuteAndVolumeReachTheMusicStreamWhilePlaying() {
-        val app = RuntimeEnvironment.getApplication() as SignageApplication
-        runBlocking { app.container.configStore.save(StoredSession()) }
-        val audio = app.getSystemService(AudioManager::class.java)!!
+        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)!!
         shadowOf(audio).setStreamMaxVolume(20)
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        try {
-            val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
-            backend.link(backend.pairingCodes().single { "QR: $it" in pairing }, 12L, "Caixa")
+        withLinkedPlayer(12L, "Caixa") {
             val image = backend.addMedia("d.png", "image/png", byteArrayOf(7, 8, 9))
             backend.setManifest(12L, listOf(SignageBackend.item(61L, "image", image, "Cardapio", 60)))
             awaitLines { lines -> lines.any { it.startsWith("[image: Cardapio ") } }
 
             backend.setControl(12L, PlayerControlPayload(appMuted = true, appVolumePercent = 40))
             awaitLines { audio.isStreamMute(AudioManager.STREAM_MUSIC) && audio.getStreamVolume(AudioManager.STREAM_MUSIC) == 8 }
-        } finally {
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun aVideoTheServerNoLongerHasIsRetriedFourTimesThenSkipped() = withLinkedPlayer(13L, "Sala") {
+        val image = backend.addMedia("f.png", "image/png", byteArrayOf(1))
+        backend.setManifest(13L, listOf(
+            SignageBackend.item(71L, "video", backend.baseUrl + "media/missing.mp4", "Filme", 60),
+            SignageBackend.item(72L, "image", image, "Foto", 60),
+        ))
+        awaitLines { lines -> "Video: Filme" in lines }
+        // Each load answers 404 (a transient error for the player): four more loads, then the next item, long before
+        // the video's 60 s are up.
+        awaitLines { lines -> lines.any { it.startsWith("[image: Foto ") } && "2 / 2" in lines }
+        assertEquals(5, ShadowLog.getLogsForTag("ExoPlayerImplInternal").count { it.msg.startsWith("Playback error") })
     }
 
     @Test
