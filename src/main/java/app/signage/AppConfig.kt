@@ -2,6 +2,7 @@ package app.signage
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.media.AudioManager
 import android.net.ConnectivityManager
@@ -10,7 +11,10 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.core.content.ContextCompat
 import app.signage.ui.DisposableEffectLambda
+import app.signage.ui.PermissionPromptLambda
+import br.botadmin.exibixplayer.MainActivity
 import app.signage.ui.SignageScreenLambda
 import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
@@ -47,8 +51,9 @@ class AppConfig(val baseUrl: String) {
 
         /**
          * The root screen: the view model's state picks the phase screen (booting / pairing / playing / disabled),
-         * the network badge (online as StatusRefreshLoop reads it) shows 1.2 s after the state allows it, and while playing
-         * the app's volume is applied (VolumeSyncLambda) and system changes observed.
+         * the network badge (online as StatusRefreshLoop reads it) shows 1.2 s after the state allows it, while playing
+         * the app's volume is applied (VolumeSyncLambda) and system changes observed, and the location permission is
+         * asked for (LocationPermissionSuspend), with MainActivity's prompt after a denial.
          */
         @JvmStatic
         fun SignageScreen(viewModel: PlayerViewModel, uri: Uri?, composer: I.o_2, changed: Int) {
@@ -70,6 +75,18 @@ class AppConfig(val baseUrl: String) {
             val state = uiState.value as SignageUiState
             I.p_2.g(state.phase, state.appMuted, state.appVolumePercent,
                 VolumeSyncLambda(state, context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?, viewModel, null), composer)
+            // Location: asked for once while it is not granted; after a denial, the prompt.
+            (context as? MainActivity)?.let { activity ->
+                val asked = I.p_2.rememberState(composer, false)
+                val missing = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) !=
+                    PackageManager.PERMISSION_GRANTED
+                I.p_2.launchedEffect(missing, LocationPermissionSuspend(missing, activity.locationRequest, asked, null), composer)
+                composer.R(-1390002)
+                (activity.locationPrompt.value as Boolean?)?.let { permanent ->
+                    PermissionPromptLambda(2, activity.locationRequest, activity.appSettings, permanent).invoke(composer, 0)
+                }
+                composer.r(false)
+            }
             val television = context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK ==
                 Configuration.UI_MODE_TYPE_TELEVISION
             SignageScreenLambda(television, viewModel, online.value as Boolean, uiState, badge).invoke(composer, 0)

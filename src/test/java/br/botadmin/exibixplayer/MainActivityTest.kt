@@ -1,11 +1,15 @@
 package br.botadmin.exibixplayer
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.view.KeyEvent
 import backend.SignageBackend
 import kotlinx.coroutines.runBlocking
@@ -232,6 +236,35 @@ class MainActivityTest {
         // the video's 60 s are up.
         awaitLines { lines -> lines.any { it.startsWith("[image: Foto ") } && "2 / 2" in lines }
         assertEquals(5, ShadowLog.getLogsForTag("ExoPlayerImplInternal").count { it.msg.startsWith("Playback error") })
+    }
+
+    @Test
+    fun aDeniedLocationRequestShowsThePromptAndAGrantStartsTheLocationUpdates() {
+        val app = RuntimeEnvironment.getApplication() as SignageApplication
+        runBlocking { app.container.configStore.save(StoredSession()) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            // The player asks once, as it starts.
+            awaitLines { shadowOf(activity).lastRequestedPermission != null }
+            val request = shadowOf(activity).lastRequestedPermission
+            val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            assertEquals(location.toList(), request.requestedPermissions.toList())
+            val denied = PackageManager.PERMISSION_DENIED
+            activity.onRequestPermissionsResult(request.requestCode, location, intArrayOf(denied, denied))
+            awaitLines { "Permissao de localizacao necessaria" in it && "Permitir localizacao" in it }
+
+            // Denied for good: the prompt's settings button opens the app's settings page, where the user allows it.
+            activity.appSettings.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+            val settings = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(app).grantPermissions(*location)
+            shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+            awaitLines { "Permissao de localizacao necessaria" !in it }
+            assertTrue(app.container.locationTracker.lastLocationRequestAt > 0L)
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
