@@ -227,7 +227,8 @@ object PlaybackScreens {
         item: PlaybackItem, token: Long, muted: Boolean, active: Boolean, repeat: Boolean, rotation: Int,
         onEnded: w4.c_2, onReady: w4.c_2, onError: w4.e_2, modifier: U.l_2, composer: I.o_2, changed: Int
     ) {
-        I.p_2.h(item.stableId, token, { _: CoroutineScope, _: Continuation<Unit> -> onReady.a(item.stableId) }, composer)
+        // Its start reaches onReady (the callback kept from the first composition, as the video view keeps its own).
+        I.p_2.h(item.stableId, token, PlaybackStartNotifier(item, I.p_2.rememberState(composer, onReady), null), composer)
         composer.R(-1206243313)
         val imageUri = if (item.type == PlaybackType.Image) PropertyKeys.localOrSourceUri(item) else null
         if (item.type == PlaybackType.Video) {
