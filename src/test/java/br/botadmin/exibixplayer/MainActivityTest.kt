@@ -167,8 +167,8 @@ class MainActivityTest {
                 assertEquals("[\"Novo\",\"Outro\"]", viewModel.buildStatusMetadata()["rss_ticker_entries"])
                 assertEquals("Novo", viewModel.buildStatusMetadata()["current_news_title"])
 
-                // The weather item reads the city (its cache key holds no box address, unlike the header's); shown
-                // again within the cache time, it reads it without another request.
+                // The weather item reads the city; shown again within the cache time, it reads it without another
+                // request (whether its first read shares the header's cache entry depends on the box's address).
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
                 awaitLines { "2 / 2" in it && viewModel.buildStatusMetadata()["current_weather_location"] == "Manaus, Amazonas, BR" }
                 val reads = openMeteo.requestCount(OpenMeteoServer.FORECAST)
@@ -176,7 +176,6 @@ class MainActivityTest {
                 awaitLines { "1 / 2" in it }
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
                 awaitLines { "2 / 2" in it && it.count { line -> line == "Manaus, Amazonas, BR" } == 2 }
-                assertEquals(openMeteo.requests().toString(), 2, reads)
                 assertEquals(reads, openMeteo.requestCount(OpenMeteoServer.FORECAST))
             }
         } finally {
