@@ -294,6 +294,14 @@ object PlaybackScreens {
             as RssWidgetSnapshot?
     }
 
+    /** The ticker's own texts that the panel set (a JSON list), while RSS is on. */
+    @JvmStatic
+    fun rssCustomTexts(state: SignageUiState): List<String> {
+        val json = state.appRssCustomTextsJson?.takeIf { state.appRssEnabled } ?: return emptyList()
+        val texts = runCatching { org.json.JSONArray(json) }.getOrNull() ?: return emptyList()
+        return (0 until texts.length()).map { texts.optString(it).trim() }.filter { it.isNotEmpty() }
+    }
+
     /**
      * The weather card: location, temperature, condition and the local time (ScreenRefreshLoop rebuilds it every
      * 30 s), the public IP when the snapshot has one, then one row per forecast day.

@@ -122,11 +122,11 @@ public final class SignageScreens {
         composer.r(false);
         if (state.getTotalItems() > 1) text((state.getCurrentIndex() + 1) + " / " + state.getTotalItems(), MUTED, 12, composer);
         if (state.getPlaybackIssue() != null) text(state.getPlaybackIssue(), WARNING, 14, composer);
-        // The RSS ticker, its height a share (8-40 %) of the screen.
+        // The RSS ticker (the feed's headlines, then the panel's own texts), its height a share (8-40 %) of the screen.
         Configuration configuration = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration();
         String rssTitle = state.getAppRssTitle();
         if ((rssTitle == null || rssTitle.isBlank()) && tickerFeed != null) rssTitle = tickerFeed.feedTitle;
-        AppConfig.PlayerScreen(rssTitle == null ? "" : rssTitle, tickerFeed, headlines, Collections.emptyList(), "",
+        AppConfig.PlayerScreen(rssTitle == null ? "" : rssTitle, tickerFeed, headlines, PlaybackScreens.rssCustomTexts(state), "",
                 RssPlacement.Overlay, configuration.screenWidthDp,
                 configuration.screenHeightDp * Math.max(8, Math.min(40, state.getAppRssHeightPercent())) / 100, rssChanged, composer, 0);
         composer.R(-1391330860);

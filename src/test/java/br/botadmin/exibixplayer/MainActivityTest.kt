@@ -151,20 +151,21 @@ class MainActivityTest {
             withLinkedPlayer(10L, "Recepcao") { activity ->
                 backend.setControl(10L, PlayerControlPayload(appUi = AppUiControlPayload(
                     weather = AppUiWeatherControlPayload(enabled = true, city = "Manaus"),
-                    rss = AppUiRssControlPayload(enabled = true, feedUrl = feed),
+                    rss = AppUiRssControlPayload(enabled = true, feedUrl = feed, customTexts = listOf("Bem-vindo")),
                 )))
                 backend.setManifest(10L, listOf(
                     SignageBackend.item(41L, "news", null, "Manchetes", 60),
                     SignageBackend.item(42L, "weather", null, "Tempo", 60),
                 ))
-                // The clock header, the ticker (the 72 h old and the repeated items left out) and the news card.
-                val news = awaitLines { lines -> "Manaus, Amazonas, BR" in lines && "Novo  •  Outro" in lines && "Resumo de Novo" in lines }
+                // The clock header, the ticker (the 72 h old and the repeated items left out, then the panel's own
+                // text) and the news card.
+                val news = awaitLines { lines -> "Manaus, Amazonas, BR" in lines && "Novo  •  Outro  •  Bem-vindo" in lines && "Resumo de Novo" in lines }
                 assertTrue(news.toString(), news.any { it.startsWith("31°C · Parcialmente nublado") })
                 assertEquals(listOf("Hoje: 24°C/32°C Parcialmente nublado", "Amanha: 24°C/30°C Chuva"),
                     news.filter { it.startsWith("Hoje") || it.startsWith("Amanha") })
                 assertTrue(news.toString(), news.any { it.startsWith("Sáb: ") } && news.any { it.startsWith("Dom: ") })
                 val viewModel = activity.viewModel
-                assertEquals("[\"Novo\",\"Outro\"]", viewModel.buildStatusMetadata()["rss_ticker_entries"])
+                assertEquals("[\"Novo\",\"Outro\",\"Bem-vindo\"]", viewModel.buildStatusMetadata()["rss_ticker_entries"])
                 assertEquals("Novo", viewModel.buildStatusMetadata()["current_news_title"])
 
                 // The weather item reads the city; shown again within the cache time, it reads it without another
