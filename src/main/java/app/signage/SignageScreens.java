@@ -70,10 +70,11 @@ public final class SignageScreens {
      * and the remote content menu when it is open.
      */
     public static void PlayingScreen(SignageUiState state, boolean television, w4.c_2 advance, w4.c_2 itemReady,
-            RemoteMenuHandler metadataChanged, app.common.TextState rssChanged, RemoteMenuHandler playbackFailure, w4.a_2 primaryCallback,
-            w4.a_2 secondaryCallback, w4.c_2 selectSequenceItem, w4.c_2 addLibraryItem, w4.c_2 deleteLibraryItem,
-            w4.c_2 removeSequenceItem, w4.e_2 moveSequenceItem, w4.c_2 openSequenceRename, w4.c_2 openLibraryRename,
-            w4.c_2 updateRenameText, w4.a_2 confirmRename, w4.a_2 dismissRename, I.o_2 composer, int changed, int changed1) {
+            RemoteMenuHandler metadataChanged, app.common.TextState rssChanged, RemoteMenuHandler playbackFailure,
+            w4.a_2 primaryCallback, w4.a_2 secondaryCallback, w4.c_2 selectSequenceItem, w4.c_2 addLibraryItem,
+            w4.c_2 deleteLibraryItem, w4.c_2 removeSequenceItem, w4.e_2 moveSequenceItem, w4.c_2 openSequenceRename,
+            w4.c_2 openLibraryRename, w4.c_2 updateRenameText, w4.a_2 confirmRename, w4.a_2 dismissRename, I.o_2 composer,
+            int changed, int changed1) {
         WeatherWidgetSnapshot headerWeather = PlaybackScreens.weatherState(state, null, playbackFailure, composer);
         RssWidgetSnapshot tickerFeed = PlaybackScreens.feedState(state, null, playbackFailure, composer);
         List headlines = tickerFeed == null ? Collections.emptyList() : tickerFeed.headlines;
@@ -103,10 +104,12 @@ public final class SignageScreens {
             composer.R(-1391400001);
             if (item.getType() == PlaybackType.Weather) {
                 PlaybackComposables.PlaybackItemContent(item, state.getPlaybackToken(),
-                        PlaybackScreens.weatherState(state, item, playbackFailure, composer), null, headlines, metadataChanged, composer, 0);
+                        PlaybackScreens.weatherState(state, item, playbackFailure, composer), null, headlines,
+                        metadataChanged, composer, 0);
             } else if (item.getType() == PlaybackType.News) {
                 PlaybackComposables.PlaybackItemContent(item, state.getPlaybackToken(), null,
-                        PlaybackScreens.feedState(state, item, playbackFailure, composer), headlines, metadataChanged, composer, 0);
+                        PlaybackScreens.feedState(state, item, playbackFailure, composer), headlines, metadataChanged,
+                        composer, 0);
             }
             composer.r(false);
             composer.u();
@@ -123,12 +126,14 @@ public final class SignageScreens {
         if (state.getTotalItems() > 1) text((state.getCurrentIndex() + 1) + " / " + state.getTotalItems(), MUTED, 12, composer);
         if (state.getPlaybackIssue() != null) text(state.getPlaybackIssue(), WARNING, 14, composer);
         // The RSS ticker (the feed's headlines, then the panel's own texts), its height a share (8-40 %) of the screen.
-        Configuration configuration = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration();
+        Configuration configuration =
+                ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration();
         String rssTitle = state.getAppRssTitle();
         if ((rssTitle == null || rssTitle.isBlank()) && tickerFeed != null) rssTitle = tickerFeed.feedTitle;
-        AppConfig.PlayerScreen(rssTitle == null ? "" : rssTitle, tickerFeed, headlines, PlaybackScreens.rssCustomTexts(state), "",
-                RssPlacement.Overlay, configuration.screenWidthDp,
-                configuration.screenHeightDp * Math.max(8, Math.min(40, state.getAppRssHeightPercent())) / 100, rssChanged, composer, 0);
+        AppConfig.PlayerScreen(rssTitle == null ? "" : rssTitle, tickerFeed, headlines,
+                PlaybackScreens.rssCustomTexts(state), "", RssPlacement.Overlay, configuration.screenWidthDp,
+                configuration.screenHeightDp * Math.max(8, Math.min(40, state.getAppRssHeightPercent())) / 100,
+                rssChanged, composer, 0);
         composer.R(-1391330860);
         if (state.getRemoteMenuOpen()) RemoteMenu(state, composer);
         composer.r(false);
