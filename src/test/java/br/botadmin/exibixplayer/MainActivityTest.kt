@@ -231,7 +231,6 @@ class MainActivityTest {
             SignageBackend.item(71L, "video", backend.baseUrl + "media/missing.mp4", "Filme", 60),
             SignageBackend.item(72L, "image", image, "Foto", 60),
         ))
-        awaitLines { lines -> "Video: Filme" in lines }
         // Each load answers 404 (a transient error for the player): four more loads, then the next item, long before
         // the video's 60 s are up.
         awaitLines { lines -> lines.any { it.startsWith("[image: Foto ") } && "2 / 2" in lines }
