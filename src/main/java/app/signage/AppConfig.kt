@@ -2,7 +2,6 @@ package app.signage
 
 import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.media.AudioManager
 import android.net.ConnectivityManager
@@ -11,10 +10,10 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.core.content.ContextCompat
 import app.signage.ui.DisposableEffectLambda
 import app.signage.ui.PermissionPromptLambda
 import br.botadmin.exibixplayer.MainActivity
+import br.botadmin.exibixplayer.SignageApplication
 import app.signage.ui.SignageScreenLambda
 import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
@@ -78,8 +77,7 @@ class AppConfig(val baseUrl: String) {
             // Location: asked for once while it is not granted; after a denial, the prompt.
             (context as? MainActivity)?.let { activity ->
                 val asked = I.p_2.rememberState(composer, false)
-                val missing = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) !=
-                    PackageManager.PERMISSION_GRANTED
+                val missing = !(activity.application as SignageApplication).container.locationTracker.hasLocationPermission()
                 I.p_2.launchedEffect(missing, LocationPermissionSuspend(missing, activity.locationRequest, asked, null), composer)
                 composer.R(-1390002)
                 (activity.locationPrompt.value as Boolean?)?.let { permanent ->

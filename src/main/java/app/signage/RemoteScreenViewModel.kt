@@ -89,12 +89,7 @@ class RemoteScreenViewModel(
     }
 
     override fun onCleared() {
-        stopSyncLoop()
-        stopWatching()
-        mediaJob?.cancel()
-        mediaJob = null
-        quotaJob?.cancel()
-        quotaJob = null
+        stopRemoteUpdates()
         initJob.cancel()
     }
 
