@@ -91,6 +91,10 @@ class PlayerViewModelTest {
     fun aHeartbeat404ReturnsToPairing() {
         val vm = viewModel()
         val code = link(vm)
+        // The sync that the event stream starts on opening applies the stored session (still linked)
+        // when it ends, so it ends before the unlink.
+        vm.await { it.totalItems == 3 }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         backend.unlink(code)
         assertEquals(PlayerPhase.Pairing, vm.await(Duration.ofSeconds(5)) { it.phase == PlayerPhase.Pairing }.phase)
     }
