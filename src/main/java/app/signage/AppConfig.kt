@@ -51,8 +51,9 @@ class AppConfig(val baseUrl: String) {
         /**
          * The root screen: the view model's state picks the phase screen (booting / pairing / playing / disabled),
          * the network badge (online as StatusRefreshLoop reads it) shows 1.2 s after the state allows it, while playing
-         * the app's volume is applied (VolumeSyncLambda) and system changes observed, and the location permission is
-         * asked for (LocationPermissionSuspend), with MainActivity's prompt after a denial.
+         * the app's volume and brightness are applied (VolumeSyncLambda, BrightnessSyncLambda) and system changes
+         * observed, and the location permission is asked for (LocationPermissionSuspend), with MainActivity's prompt
+         * after a denial.
          */
         @JvmStatic
         fun SignageScreen(viewModel: PlayerViewModel, uri: Uri?, composer: I.o_2, changed: Int) {
@@ -74,6 +75,8 @@ class AppConfig(val baseUrl: String) {
             val state = uiState.value as SignageUiState
             I.p_2.g(state.phase, state.appMuted, state.appVolumePercent,
                 VolumeSyncLambda(state, context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?, viewModel, null), composer)
+            // And its brightness reaches the window, the TV backlight and the system setting.
+            (context as? c.k_2)?.let { I.p_2.h(state.phase, state.appBrightnessPercent, BrightnessSyncLambda(state, it, viewModel, null), composer) }
             // Location: asked for once while it is not granted; after a denial, the prompt.
             (context as? MainActivity)?.let { activity ->
                 val asked = I.p_2.rememberState(composer, false)

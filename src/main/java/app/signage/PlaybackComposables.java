@@ -19,7 +19,15 @@ import java.util.List;
 
 /** Composables of the pairing panel and the remote menu rows. */
 public final class PlaybackComposables {
+    /** Settings BrightnessSyncLambda sets to 0 before the TV backlight; the tree names none, so none is cleared. */
+    public static final List<String> backlightOverrideKeys = java.util.Collections.emptyList();
+
     private PlaybackComposables() {
+    }
+
+    /** A TV picture backlight is there when the global picture_backlight setting is (as DeviceIdentityProvider reads it). */
+    public static boolean supportsPictureBacklight(android.content.Context context) {
+        return android.provider.Settings.Global.getString(context.getContentResolver(), "picture_backlight") != null;
     }
 
     /**

@@ -210,17 +210,24 @@ class MainActivityTest {
     }
 
     @Test
-    fun theAppsMuteAndVolumeReachTheMusicStreamWhilePlaying() {
-        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)!!
+    fun theAppsVolumeAndBrightnessReachTheDeviceWhilePlaying() {
+        val app = RuntimeEnvironment.getApplication()
+        val audio = app.getSystemService(AudioManager::class.java)!!
         shadowOf(audio).setStreamMaxVolume(20)
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0)
-        withLinkedPlayer(12L, "Caixa") {
+        // A TV: it has a picture backlight, and the app may write it.
+        Settings.Global.putInt(app.contentResolver, "picture_backlight", 100)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
+        withLinkedPlayer(12L, "Caixa") { activity ->
             val image = backend.addMedia("d.png", "image/png", byteArrayOf(7, 8, 9))
             backend.setManifest(12L, listOf(SignageBackend.item(61L, "image", image, "Cardapio", 60)))
             awaitLines { lines -> lines.any { it.startsWith("[image: Cardapio ") } }
 
-            backend.setControl(12L, PlayerControlPayload(appMuted = true, appVolumePercent = 40))
+            backend.setControl(12L, PlayerControlPayload(appMuted = true, appVolumePercent = 40, appBrightnessPercent = 40))
             awaitLines { audio.isStreamMute(AudioManager.STREAM_MUSIC) && audio.getStreamVolume(AudioManager.STREAM_MUSIC) == 8 }
+            awaitLines { activity.window.attributes.screenBrightness == 0.4f }
+            assertEquals(40, Settings.Global.getInt(app.contentResolver, "picture_backlight"))
+            assertEquals(102, Settings.System.getInt(app.contentResolver, "screen_brightness"))
         }
     }
 
