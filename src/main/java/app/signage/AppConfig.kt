@@ -2,6 +2,7 @@ package app.signage
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.media.AudioManager
 import android.net.ConnectivityManager
@@ -23,6 +24,7 @@ import kotlin.coroutines.Continuation
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The player API's base URL as AppContainer builds it (always ending in '/'); the repository
@@ -52,8 +54,8 @@ class AppConfig(val baseUrl: String) {
          * The root screen: the view model's state picks the phase screen (booting / pairing / playing / disabled),
          * the network badge (online as StatusRefreshLoop reads it) shows 1.2 s after the state allows it, while playing
          * the app's volume and brightness are applied (VolumeSyncLambda, BrightnessSyncLambda) and system changes
-         * observed, and the location permission is asked for (LocationPermissionSuspend), with MainActivity's prompt
-         * after a denial.
+         * observed, the activity takes the screen's orientation (LockOrientationEffect), and the location permission is
+         * asked for (LocationPermissionSuspend), with MainActivity's prompt after a denial.
          */
         @JvmStatic
         fun SignageScreen(viewModel: PlayerViewModel, uri: Uri?, composer: I.o_2, changed: Int) {
@@ -77,6 +79,17 @@ class AppConfig(val baseUrl: String) {
                 VolumeSyncLambda(state, context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?, viewModel, null), composer)
             // And its brightness reaches the window, the TV backlight and the system setting.
             (context as? c.k_2)?.let { I.p_2.h(state.phase, state.appBrightnessPercent, BrightnessSyncLambda(state, it, viewModel, null), composer) }
+            // The screen's orientation (the panel's, or the remote's rotate key) is the activity's: its value names the
+            // ActivityInfo orientation; any other value is landscape, as the rotate key takes it.
+            (context as? c.k_2)?.let {
+                val orientation = when (state.screenOrientation.trim().lowercase(Locale.ROOT)) {
+                    "portrait" -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                    "reverse_landscape" -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
+                    "reverse_portrait" -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT
+                    else -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                }
+                I.p_2.launchedEffect(orientation, LockOrientationEffect(it, orientation, null), composer)
+            }
             // Location: asked for once while it is not granted; after a denial, the prompt.
             (context as? MainActivity)?.let { activity ->
                 val asked = I.p_2.rememberState(composer, false)

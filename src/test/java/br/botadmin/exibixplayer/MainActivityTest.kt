@@ -3,6 +3,7 @@ package br.botadmin.exibixplayer
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.media.AudioManager
@@ -94,6 +95,10 @@ class MainActivityTest {
         // The remote's next key moves the player on; the menu key opens the sequence menu.
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
         awaitLines { lines -> lines.any { "Ofertas" in it } && "2 / 2" in lines }
+        // The rotate key turns the screen (the activity) from landscape to portrait.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_RED))
+        awaitLines { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         assertTrue(activity.viewModel.uiState.value.remoteMenuOpen)
         awaitLines { lines -> lines.any { it.startsWith("> ") && "Ofertas" in it } }
