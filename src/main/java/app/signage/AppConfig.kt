@@ -77,11 +77,11 @@ class AppConfig(val baseUrl: String) {
             val state = uiState.value as SignageUiState
             I.p_2.g(state.phase, state.appMuted, state.appVolumePercent,
                 VolumeSyncLambda(state, context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?, viewModel, null), composer)
-            // And its brightness reaches the window, the TV backlight and the system setting.
-            (context as? c.k_2)?.let { I.p_2.h(state.phase, state.appBrightnessPercent, BrightnessSyncLambda(state, it, viewModel, null), composer) }
-            // The screen's orientation (the panel's, or the remote's rotate key) is the activity's: its value names the
-            // ActivityInfo orientation; any other value is landscape, as the rotate key takes it.
             (context as? c.k_2)?.let {
+                // And its brightness reaches the window, the TV backlight and the system setting.
+                I.p_2.h(state.phase, state.appBrightnessPercent, BrightnessSyncLambda(state, it, viewModel, null), composer)
+                // The screen's orientation (the panel's, or the remote's rotate key) is the activity's: its value names
+                // the ActivityInfo orientation; any other value is landscape, as the rotate key takes it.
                 val orientation = when (state.screenOrientation.trim().lowercase(Locale.ROOT)) {
                     "portrait" -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     "reverse_landscape" -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE

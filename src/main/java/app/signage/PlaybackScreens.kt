@@ -16,7 +16,6 @@ import br.botadmin.exibixplayer.PlaybackType
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import java.util.Locale
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.ProduceStateScope
 import br.botadmin.exibixplayer.PlaybackItem
