@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.BoxWithConstraintsKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.signage.ui.DisposableEffectLambda
 import app.signage.ui.PermissionPromptLambda
@@ -44,6 +45,19 @@ class AppConfig(val baseUrl: String) {
         @JvmField val locationPermissions: List<String> =
             listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
+        /** The list a list state starts from until SetListValueCoroutine gives it a non-empty one; the tree names no entries. */
+        @JvmField val defaultItems: List<Any> = emptyList()
+
+        /** The app's state on the settings page that AppSettingsAction opens: whether the location permission is granted. */
+        @JvmStatic
+        fun appStateOf(context: Context): Boolean =
+            (context.applicationContext as SignageApplication).container.locationTracker.hasLocationPermission()
+
+        /** The root screen of a view model and the URI the activity was started with (SignageScreen). */
+        @JvmStatic
+        fun UriContent(viewModel: PlayerViewModel, uri: Uri?, composer: I.o_2, changed: Int) =
+            SignageScreen(viewModel, uri, composer, changed)
+
         /** The theme: light text on the dark player background; the content runs inside it. */
         @JvmStatic
         fun AppTheme(content: Q.b_2, composer: I.o_2, changed: Int) {
@@ -55,7 +69,8 @@ class AppConfig(val baseUrl: String) {
          * the network badge (online as StatusRefreshLoop reads it) shows 1.2 s after the state allows it, while playing
          * the app's volume and brightness are applied (VolumeSyncLambda, BrightnessSyncLambda) and system changes
          * observed, the activity takes the screen's orientation (LockOrientationEffect), and the location permission is
-         * asked for (LocationPermissionSuspend), with MainActivity's prompt after a denial.
+         * asked for (LocationPermissionSuspend), with MainActivity's prompt after a denial. The status screen shows the
+         * status panel; MainActivity's quick options panel shows over the screen while it is open.
          */
         @JvmStatic
         fun SignageScreen(viewModel: PlayerViewModel, uri: Uri?, composer: I.o_2, changed: Int) {
@@ -97,13 +112,39 @@ class AppConfig(val baseUrl: String) {
                 I.p_2.launchedEffect(missing, LocationPermissionSuspend(missing, activity.locationRequest, asked, null), composer)
                 composer.R(-1390002)
                 (activity.locationPrompt.value as Boolean?)?.let { permanent ->
-                    PermissionPromptLambda(2, activity.locationRequest, activity.appSettings, permanent).invoke(composer, 0)
+                    PermissionPromptLambda(2, activity.locationRequest, activity, permanent).invoke(composer, 0)
                 }
                 composer.r(false)
             }
             val television = context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK ==
                 Configuration.UI_MODE_TYPE_TELEVISION
             SignageScreenLambda(television, viewModel, online.value as Boolean, uiState, badge).invoke(composer, 0)
+            val compact = context.resources.configuration.screenWidthDp < 600
+            composer.R(-1390004)
+            if (state.phase == PlayerPhase.Booting || state.phase == PlayerPhase.Pairing) {
+                PlayerComponents.StatusPanel(viewModel, compact, composer, 0)
+            }
+            composer.r(false)
+            (context as? MainActivity)?.let { QuickOptions(it, state, compact, composer) }
+            composer.updateScope(UriComposableLambda(viewModel, uri, changed, 0))
+        }
+
+        /**
+         * MainActivity's quick options panel while it is open (a remote key opens it; back and its Fechar close it, and so
+         * does the content menu opening, ClearRemoteMenuCoroutine): the tiles of its quick actions in a card over the
+         * screen, the selected one MainActivity's, and the control panel.
+         */
+        private fun QuickOptions(activity: MainActivity, state: SignageUiState, compact: Boolean, composer: I.o_2) {
+            I.p_2.launchedEffect(state, ClearRemoteMenuCoroutine(state, activity, null), composer)
+            composer.R(-1390003)
+            if (activity.remoteMenuOpen.value == true) {
+                val panel = ForecastRowsLambda(activity.quickActions.map { it.first }, v.l_2(), MainActivityFactories(activity, 7),
+                    v.l_2(), activity.quickActionIndex.value as Int, activity.quickActionIndex)
+                BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
+                    Q.g_2.b(composer, -1390005, panel), composer, 0, 0)
+                PlayerComponents.ControlPanel(activity.viewModel, compact, composer, 0)
+            }
+            composer.r(false)
         }
 
         /** The pairing QR of a code, at the given size. */
@@ -130,6 +171,9 @@ class AppConfig(val baseUrl: String) {
             sub?.takeIf { it.isNotBlank() }?.let {
                 SignageScreens.text(it, if (codeWarning) SignageScreens.WARNING else SignageScreens.MUTED, 12, composer)
             }
+            composer.updateScope(
+                DeviceInfoLambda(deviceName, deviceId, address, platform, sub, codeWarning, tiles, cardBackground, paired, changed)
+            )
         }
 
         /** The weather clock header: title, subtitle and message over the day, date and time. */
@@ -142,12 +186,14 @@ class AppConfig(val baseUrl: String) {
             if (subtitle.isNotBlank()) SignageScreens.text(subtitle, SignageScreens.MUTED, 14, composer)
             if (message.isNotBlank()) SignageScreens.text(message, SignageScreens.MUTED, 14, composer)
             SignageScreens.text("${style.dayLabel} ${style.dateLabel} ${style.timeLabel}", SignageScreens.TEXT, 14, composer)
+            composer.updateScope(SignageStatusContent(title, subtitle, message, style, durationMs, changed))
         }
 
         /** One status row: its key and status. */
         @JvmStatic
         fun StatusLine(status: String, key: String, lastChecked: Long, composer: I.o_2, changed: Int) {
             SignageScreens.text("$key: $status", SignageScreens.TEXT, 14, composer)
+            composer.updateScope(ContentLambda3(status, key, lastChecked, changed, 0))
         }
 
         /** A status card: its key over its status. */
@@ -155,6 +201,7 @@ class AppConfig(val baseUrl: String) {
         fun StatusCard(status: String, key: String, lastChecked: Long, composer: I.o_2, changed: Int) {
             SignageScreens.text(key, SignageScreens.MUTED, 12, composer)
             SignageScreens.text(status, SignageScreens.TEXT, 16, composer)
+            composer.updateScope(ContentLambda3(status, key, lastChecked, changed, 1))
         }
 
         /** A title with its subtitle. */
@@ -162,6 +209,7 @@ class AppConfig(val baseUrl: String) {
         fun TextLabel(title: String, subtitle: String?, modifier: U.l_2, composer: I.o_2, changed: Int) {
             SignageScreens.text(title, SignageScreens.TEXT, 16, composer)
             subtitle?.takeIf { it.isNotBlank() }?.let { SignageScreens.text(it, SignageScreens.MUTED, 12, composer) }
+            composer.updateScope(TextLabelContent(title, subtitle, modifier, changed, 0))
         }
 
         /** A remote-menu button: its icon and label, the label in brackets when it is the selected one. */
@@ -179,6 +227,7 @@ class AppConfig(val baseUrl: String) {
         fun renderState(state: SignageUiState, composer: I.o_2, changed: Int) {
             if (state.phase == PlayerPhase.Disabled) SignageScreens.DisabledScreen(state, composer, 8)
             else SignageScreens.StatusScreen(state, composer, 8)
+            composer.updateScope(SignageStateContent(state, changed, 0))
         }
 
         /** An image that failed to load: its message and detail. */

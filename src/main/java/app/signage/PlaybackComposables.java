@@ -17,7 +17,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.List;
 
-/** Composables of the pairing panel and the remote menu rows. */
+/** Composables of the pairing panel, the remote menu rows and the quick options and status panels. */
 public final class PlaybackComposables {
     /** Settings BrightnessSyncLambda sets to 0 before the TV backlight; the tree names none, so none is cleared. */
     public static final List<String> backlightOverrideKeys = java.util.Collections.emptyList();
@@ -117,6 +117,53 @@ public final class PlaybackComposables {
             M2.j imageLoader, TextState onFocus, TextState onClick, TextState onLongClick, I.o_2 composer, int changed) {
         SignageScreens.text((selected ? "> " : "  ") + item.getTitle() + " · " + item.getSubtitle(), SignageScreens.TEXT, 14,
                 composer);
+    }
+
+    /** An icon button (the quick options panel's Fechar): its icon, described by its label, on a plain square. */
+    public static void IconLabelButton(U.l_2 modifier, e0.f_2 icon, String label, long color, boolean highlighted,
+            kotlin.jvm.functions.Function0 onClick, I.o_2 composer, int changed, int defaults) {
+        G.k0_2.a(modifier == null ? U.i_2.a : modifier, A.e_2.a(12), a0.D_2.c(highlighted ? 4280171103L : 4280229663L), 0L,
+                0.0F, 0.0F, null, Q.g_2.b(composer, -1184300001, new FilledContent(onClick::invoke, color, icon, label)),
+                composer, 0, 0);
+    }
+
+    /** A quick options tile: its action's icon, label and hint (SectionContent), bordered in its accent while selected. */
+    public static void QuickActionTile(PlayerQuickFooterAction action, boolean selected, boolean compact, U.l_2 modifier,
+            w4.a_2 onClick, I.o_2 composer, int changed) {
+        G.k0_2.a(androidx.compose.foundation.a_2.d(modifier, null, null, false, null, onClick, 28), A.e_2.a(18),
+                a0.D_2.c(selected ? 4280171103L : 4279374354L), 0L, 0.0F, 0.0F,
+                Y4.d_2.a(selected ? 2 : 1, selected ? action.accent : a0.r_2.b(0.16F, a0.r_2.d)),
+                Q.g_2.b(composer, -1184300002, new SectionContent(action, compact)), composer, 0, 0);
+    }
+
+    /** A panel's section: its title and subtitle over its items, one line each. */
+    public static void Section(List items, String title, String subtitle, long color, boolean enabled, boolean selected,
+            U.l_2 modifier, I.o_2 composer, int changed) {
+        SignageScreens.text(title, SignageScreens.TEXT, 16, composer);
+        if (!subtitle.isBlank()) SignageScreens.text(subtitle, SignageScreens.MUTED, 12, composer);
+        for (Object item : items) SignageScreens.text(String.valueOf(item), SignageScreens.TEXT, 14, composer);
+        composer.updateScope(new SectionLambda(items, title, subtitle, color, enabled, selected, modifier, changed));
+    }
+
+    /** A row of a panel: its label and text ("Volume: 40%"); the label takes scale of the row, the text up to amount lines. */
+    public static void TextRow(String label, int amount, String text, float scale, I.o_2 composer, int changed) {
+        SignageScreens.text(label + ": " + text, SignageScreens.TEXT, 14, composer);
+        composer.updateScope(new TextRowLambda(label, amount, text, scale, changed));
+    }
+
+    /** A switch row of a panel: its title and subtitle beside its switch (render), on while enabled. */
+    public static void ToggleRow(String title, String subtitle, long color, boolean enabled, boolean selected, U.l_2 modifier,
+            I.o_2 composer, int changed) {
+        SignageScreens.text(title, SignageScreens.TEXT, 14, composer);
+        if (!subtitle.isBlank()) SignageScreens.text(subtitle, SignageScreens.MUTED, 12, composer);
+        render(0, composer, enabled);
+        composer.updateScope(new ToggleRowLambda(title, subtitle, color, enabled, selected, modifier, changed));
+    }
+
+    /** A switch's state: "Ligado" or "Desligado". */
+    public static void render(int changed, I.o_2 composer, boolean enabled) {
+        SignageScreens.text(enabled ? "Ligado" : "Desligado", enabled ? 4290299865L : SignageScreens.MUTED, 12, composer);
+        composer.updateScope(new BooleanContentLambda(changed, enabled));
     }
 
     /** A QR code bitmap of the contents, black on white, or null when the contents cannot be encoded. */

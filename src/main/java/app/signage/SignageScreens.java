@@ -28,7 +28,10 @@ public final class SignageScreens {
     private SignageScreens() {
     }
 
-    /** Booting and Pairing: the title and status, and while pairing the code with its QR. */
+    /**
+     * Booting and Pairing: the title and status, and while pairing the code with its QR: large on a television
+     * (PairingCodeScreen), elsewhere the pairing panel, the code square beside the code texts, in the space there is.
+     */
     public static void StatusScreen(SignageUiState state, I.o_2 composer, int changed) {
         text(state.getAppUiTitle(), TEXT, 28, composer);
         text(state.getStatusLabel(), MUTED, 16, composer);
@@ -37,8 +40,15 @@ public final class SignageScreens {
         if (state.getPhase() == PlayerPhase.Pairing && code != null && !code.isBlank()) {
             Configuration configuration = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration();
             boolean compact = configuration.screenWidthDp < 600;
-            new PairingCodeScreen(compact, code, false, false, configuration, compact ? 150.0F : 210.0F,
-                    state.getAppUiPairingHint(), state.getLastError()).invoke(composer, 0);
+            if ((configuration.uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION) {
+                new PairingCodeScreen(compact, code, false, false, configuration, compact ? 150.0F : 210.0F,
+                        state.getAppUiPairingHint(), state.getLastError()).invoke(composer, 0);
+            } else {
+                androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
+                        androidx.compose.foundation.layout.c_2.d(U.i_2.a, 1.0F), null, false, Q.g_2.b(composer, -1702165472,
+                                new ConstraintsContentLambda(true, code, state.getAppUiPairingHint(), state.getLastError(), false)),
+                        composer, 0, 0);
+            }
         } else if (state.getLastError() != null) {
             text(state.getLastError(), WARNING, 14, composer);
         }

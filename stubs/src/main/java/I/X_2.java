@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** A write that changes the value (by the state's policy) marks the compositions dirty, so they compose again. */
-public class X_2 implements MutableState<Object>, MutableValue, Q0_2, e0_2 {
+public class X_2 implements MutableState<Object>, MutableValue, Q0_2, e0_2, B.C0_2 {
     private final MutableState<Object> state;
     private final SnapshotMutationPolicy<Object> policy;
 

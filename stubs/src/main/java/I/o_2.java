@@ -403,4 +403,11 @@ public class o_2 {
     public final void u() {
         endGroup();
     }
+
+    /**
+     * endRestartGroup()?.updateScope(block): the restart lambda of the composable that ends here. The stand-in restarts
+     * no single scope (a state write composes the whole content again), so the block is not kept.
+     */
+    public final void updateScope(Object block) {
+    }
 }

@@ -18,7 +18,6 @@ import I.SkippableUpdater;
 import I0.TextDirection;
 
 import L2.LauncherAction;
-import L2.SettingsLabel;
 import L2.StaticContent;
 
 import M4.Scope;
@@ -79,7 +78,7 @@ public final class PermissionPromptLambda extends FunctionBase implements TwoArg
     public final Object second;
 
     /**
-     * Used for kinds 2 and up. For kind 2, first is a ResultLauncher and second a LaunchTarget.
+     * Used for kinds 2 and up. For kind 2, first is a ResultLauncher and second the activity.
      * For higher kinds, first is the Scope to launch in and second a ScrollController.
      */
     public PermissionPromptLambda(int kind, Object first, Object second, boolean flag) {
@@ -206,12 +205,12 @@ public final class PermissionPromptLambda extends FunctionBase implements TwoArg
                         // is opened by hand with the same key.
                         rowContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        // first must be a ResultLauncher and second a LaunchTarget here, or these
+                        // first must be a ResultLauncher and second the activity here, or these
                         // casts throw.
                         Buttons.button(new LauncherAction((ResultLauncher) this.first, 0), null, false, null, null, null, null,
                                 null, StaticContent.REQUEST_LABEL, composer, 805306368, 510);
-                        Buttons.textButton(new IndexedCallback(13, (LaunchTarget) this.second), null, false, null, null, null,
-                                null, null, null, ComposableBlocks.create(composer, -1523158551, new SettingsLabel(flag)),
+                        Buttons.textButton(new app.signage.AppSettingsAction((c.k_2) this.second, 0), null, false, null, null, null,
+                                null, null, null, ComposableBlocks.create(composer, -1523158551, app.signage.DialogButtonContent.openSettings),
                                 composer, 805306368, 510);
                         // No group in this branch is ended after the row opens, so these two calls
                         // have to balance the row's groups and then the column's.

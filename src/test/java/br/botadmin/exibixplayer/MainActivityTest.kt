@@ -1,7 +1,6 @@
 package br.botadmin.exibixplayer
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
@@ -12,6 +11,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
+import app.signage.AppSettingsAction
 import backend.SignageBackend
 import kotlinx.coroutines.runBlocking
 import outside.OpenMeteoServer
@@ -80,7 +80,8 @@ class MainActivityTest {
         assertEquals(first.toString(), listOf("Exibix Player", "Aguardando vinculo"), first.take(2))
         val pairing = awaitLines { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
         val code = backend.pairingCodes().single { "QR: $it" in pairing }
-        assertTrue(pairing.toString(), code in pairing)
+        // The pairing panel (the code square beside the code texts) and the status panel under it.
+        assertTrue(pairing.toString(), code in pairing && "Escaneie para conectar rapidamente." in pairing && "Status do player" in pairing)
 
         backend.link(code, 9L, "Vitrine")
         val image = backend.addMedia("a.png", "image/png", byteArrayOf(1, 2, 3))
@@ -99,6 +100,16 @@ class MainActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_RED))
         awaitLines { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
+        // The settings key opens the quick options panel; its third tile, confirmed, plays the next item; back closes it.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS))
+        awaitLines { lines -> "Opcoes do Exibix" in lines && "Controle rapido do player" in lines && "[icon: Fechar]" in lines &&
+            "Proximo" in lines && "Orientacao: portrait" in lines }
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+        }
+        awaitLines { lines -> "1 / 2" in lines && "Opcoes do Exibix" in lines }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitLines { lines -> "Opcoes do Exibix" !in lines }
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         assertTrue(activity.viewModel.uiState.value.remoteMenuOpen)
         awaitLines { lines -> lines.any { it.startsWith("> ") && "Ofertas" in it } }
@@ -263,13 +274,15 @@ class MainActivityTest {
             assertEquals(location.toList(), request.requestedPermissions.toList())
             val denied = PackageManager.PERMISSION_DENIED
             activity.onRequestPermissionsResult(request.requestCode, location, intArrayOf(denied, denied))
-            awaitLines { "Permissao de localizacao necessaria" in it && "Permitir localizacao" in it }
+            awaitLines { "Permissao de localizacao necessaria" in it && "Permitir localizacao" in it && "Abrir configuracoes" in it }
 
             // Denied for good: the prompt's settings button opens the app's settings page, where the user allows it.
-            activity.appSettings.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
-            val settings = shadowOf(activity).nextStartedActivityForResult
+            AppSettingsAction(activity, 0).invoke()
+            val settings = shadowOf(activity).nextStartedActivity
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+            assertEquals("package:${app.packageName}", settings.dataString)
             shadowOf(app).grantPermissions(*location)
-            shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+            controller.pause().resume()
             awaitLines { "Permissao de localizacao necessaria" !in it }
             assertTrue(app.container.locationTracker.lastLocationRequestAt > 0L)
         } finally {

@@ -1,0 +1,21 @@
+package app.signage.ui;
+
+/** A quick options tile's click (kind 1, the one OptionsMenuLambda makes): selects that tile's index in the panel's state. */
+public final class SelectIndexLambda extends x4.k_2 implements w4.a_2 {
+    public final B.C0_2 state;
+    public final int index;
+    public final int kind;
+
+    public SelectIndexLambda(B.C0_2 state, int index, int kind) {
+        super(0);
+        this.state = state;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        state.setValue(index);
+        return kotlin.Unit.INSTANCE;
+    }
+}
