@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
@@ -225,7 +226,8 @@ class MainActivityTest {
         assertTrue(stopped.toString(), stopped.none { it.startsWith("[image: ") })
     }
 
-    @Test
+    // A television: its pairing code shows large (PairingCodeScreen).
+    @Test @Config(qualifiers = "television")
     fun theAppsVolumeAndBrightnessReachTheDeviceWhilePlaying() {
         val app = RuntimeEnvironment.getApplication()
         val audio = app.getSystemService(AudioManager::class.java)!!
