@@ -403,4 +403,12 @@ public class o_2 {
     public final void u() {
         endGroup();
     }
+
+    /**
+     * endRestartGroup()?.updateScope(block): registers the block that composes the composable again with the arguments
+     * it had. This composer composes the whole content again on a state write, so it restarts no single composable and
+     * keeps no block.
+     */
+    public final void updateScope(Object block) {
+    }
 }

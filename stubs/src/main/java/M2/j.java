@@ -1,12 +1,13 @@
-// Stand-in: R8 name of coil.ImageLoader / RealImageLoader (Coil is not served): holds what the first-commit code
-// reads; images are shown by the AsyncImage stand-in, which records the requests.
+// Stand-in: R8 name of coil.ImageLoader / RealImageLoader (Coil is not served; also its readable names theme.SignageColors
+// and app.menu.MenuTheme): holds what the first-commit code reads; images are shown by the AsyncImage stand-in, which
+// records the requests.
 package M2;
 
 import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class j {
+public final class j implements theme.SignageColors {
     /** context */
     public final Context a;
     /** memoryCacheLazy */
