@@ -2,7 +2,7 @@ package app.signage;
 
 import br.botadmin.exibixplayer.LocalRemoteControlAction;
 
-public final class MenuActionLambda extends x4.k_2 implements w4.a_2 {
+public final class MenuActionLambda extends x4.k_2 implements ActionState {
     public final int variant;
     public final PlayerViewModel $viewModel;
 

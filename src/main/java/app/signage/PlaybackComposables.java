@@ -1,6 +1,9 @@
 package app.signage;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.TextState;
 
@@ -17,8 +20,14 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.List;
 
-/** Composables of the pairing panel and the remote menu rows. */
+/** Composables of the pairing panel, the remote content menu and its rows. */
 public final class PlaybackComposables {
+    /** Colours of a library row of the remote menu (LibraryItemRow) and of the rename field's icon. */
+    public static final long selectedIndicatorColor = a0.D_2.c(4280640491L);
+    public static final long thumbnailBackgroundColor = a0.D_2.c(4280228151L);
+    public static final long titleColor = a0.D_2.c(4294967295L);
+    public static final long subtitleColor = a0.D_2.c(4291944171L);
+    public static final long iconTint = a0.D_2.c(4294967295L);
     /** Settings BrightnessSyncLambda sets to 0 before the TV backlight; the tree names none, so none is cleared. */
     public static final List<String> backlightOverrideKeys = java.util.Collections.emptyList();
 
@@ -66,11 +75,45 @@ public final class PlaybackComposables {
         new app.signage.ui.SignageScreenLambda(false, viewModel, true, current, badge).invoke(composer, 0);
     }
 
-    /** The overlay over the player: the remote content menu while it is open. */
+    /** The overlay over the player: the remote content menu (SignageScreen) with the view model's menu callbacks. */
     public static void PlayerOverlay(SignageUiState state, PlayerViewModel viewModel, I.o_2 composer, int changed) {
+        SignageScreen(state, new MenuActionLambda(viewModel, 0), new MenuActionLambda(viewModel, 1),
+                bound(viewModel, "selectRemoteSequenceItem"), bound(viewModel, "addRemoteLibraryItem"),
+                bound(viewModel, "deleteRemoteLibraryItem"), bound(viewModel, "removeRemoteSequenceItem"),
+                new RemoteMenuHandler(2, viewModel, PlayerViewModel.class, "moveRemoteSequenceItem", "", 0, 0),
+                bound(viewModel, "openRemoteSequenceRename"), bound(viewModel, "openRemoteLibraryRename"),
+                bound(viewModel, "updateRemoteRenameText"),
+                new L2.ViewModelAction(0, viewModel, PlayerViewModel.class, "confirmRemoteRename", "", 0, 0),
+                new L2.ViewModelAction(0, viewModel, PlayerViewModel.class, "dismissRemoteRename", "", 0, 0), composer, 0);
+    }
+
+    private static TextState bound(PlayerViewModel viewModel, String name) {
+        return new TextState(1, viewModel, PlayerViewModel.class, name, "", 0, 0);
+    }
+
+    /**
+     * The remote content menu over the playing screen (SignageMenuLambda in a box of the window's size): the open menu,
+     * else the menu's status message; the rename dialog over either.
+     */
+    public static void SignageScreen(SignageUiState state, ActionState closeMenu, ActionState toggleMode,
+            TextState selectSequenceItem, TextState addLibraryItem, TextState deleteLibraryItem, TextState removeSequenceItem,
+            IconState moveSequenceItem, TextState openSequenceRename, TextState openLibraryRename, TextState updateRenameText,
+            ProgressState confirmRename, ProgressState dismissRename, I.o_2 composer, int changed) {
         composer.R(-1184380710);
-        if (state.getRemoteMenuOpen()) SignageScreens.RemoteMenu(state, composer);
+        Object interactionSource = composer.H();
+        if (!(interactionSource instanceof v.l_2)) {
+            interactionSource = new v.l_2();
+            composer.d0(interactionSource);
+        }
         composer.r(false);
+        w.BoxWithConstraints.render(androidx.compose.foundation.layout.c_2.c, Q.g_2.b(composer, -1920405232,
+                new SignageMenuLambda(state, (v.l_2) interactionSource, state.getRemoteMenuStatus(), updateRenameText,
+                        confirmRename, dismissRename, toggleMode, closeMenu, selectSequenceItem, moveSequenceItem,
+                        openSequenceRename, removeSequenceItem, addLibraryItem, deleteLibraryItem, openLibraryRename)),
+                composer);
+        composer.updateScope(new SignageContent(state, closeMenu, toggleMode, selectSequenceItem, addLibraryItem,
+                deleteLibraryItem, removeSequenceItem, moveSequenceItem, openSequenceRename, openLibraryRename,
+                updateRenameText, confirmRename, dismissRename, changed, 0));
     }
 
     /** A message panel: its title and message. */
@@ -104,19 +147,51 @@ public final class PlaybackComposables {
         composer.r(false);
     }
 
-    /** A sequence row of the remote menu: the selected row marked "> ", the playing one "* ". */
-    public static void remoteSequenceMenuRow(RemoteSequenceMenuItem item, int index, boolean selected, boolean current,
-            int columns, M2.j imageLoader, TextState onFocus, RemoteMenuHandler onPlay, TextState onClick,
-            TextState onLongClick, I.o_2 composer, int changed) {
-        SignageScreens.text((selected ? "> " : current ? "* " : "  ") + item.getTitle() + " · " + item.getSubtitle(),
-                SignageScreens.TEXT, 14, composer);
+    /**
+     * A sequence row of the remote menu: its title (the selected row marked "> ", the playing one "* ") over its
+     * subtitle, then its buttons: play, up, down and rename (MediaActionRow) and remove. The action index highlights
+     * the selected row's button (1 play, 2 up, 3 down, 4 rename, 5 remove). The row shows no thumbnail.
+     */
+    public static void RemoteSequenceMenuItemRow(RemoteSequenceMenuItem item, int index, boolean selected, boolean current,
+            int actionIndex, app.menu.MenuTheme imageLoader, TextState onPlay, IconState onMove, TextState onRename,
+            TextState onRemove, I.o_2 composer, int changed) {
+        SignageScreens.text((selected ? "> " : current ? "* " : "  ") + item.getTitle(), SignageScreens.TEXT, 15, composer);
+        SignageScreens.text(item.getSubtitle(), SignageScreens.MUTED, 11, composer);
+        new MediaActionRow(selected, actionIndex, onPlay, index, (RemoteMenuHandler) onMove, onRename).j(w.O_2.a, composer, 6);
+        AppConfig.RemoteMenuButton(null, z4.a_2.x(), "Remover", a0.D_2.c(4292617766L), selected && actionIndex == 5,
+                new IndexCallbackAction(onRemove, index, 0), composer, 3456, 17);
+        composer.updateScope(new RemoteSequenceMenuContent(item, index, selected, current, actionIndex, imageLoader, onPlay,
+                onMove, onRename, onRemove, changed));
     }
 
-    /** A library row of the remote menu: the selected row marked "> ". */
-    public static void remoteLibraryMenuRow(RemoteLibraryMenuItem item, int index, boolean selected, int columns,
-            M2.j imageLoader, TextState onFocus, TextState onClick, TextState onLongClick, I.o_2 composer, int changed) {
-        SignageScreens.text((selected ? "> " : "  ") + item.getTitle() + " · " + item.getSubtitle(), SignageScreens.TEXT, 14,
-                composer);
+    /**
+     * A library row of the remote menu (LibraryItemRow): its thumbnail (the preview, else a placeholder) with the
+     * item's playback type, title and subtitle, and its buttons: delete, add and rename, the one of the action index
+     * highlighted on the selected row (1 add, 2 rename, 3 delete).
+     */
+    public static void remoteLibraryMenuRow(RemoteLibraryMenuItem item, int index, boolean selected, int actionIndex,
+            M2.j imageLoader, TextState onAdd, TextState onDelete, TextState onRename, I.o_2 composer, int changed) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        X2.i_2 preview = item.getPreviewUrl() == null ? null : new X2.i_2(context, item.getPreviewUrl());
+        new app.library.ui.LibraryItemRow(selected, onAdd, index, actionIndex, onDelete, preview, imageLoader,
+                item.getPlaybackType(), item.getSourceType(), item, onRename).k(composer, 0);
+    }
+
+    /** A thumbnail without an image: the item's source (its subtitle) in the image's place; its title is the badge. */
+    public static void thumbnailPlaceholder(String title, String subtitle, I.o_2 composer, int changed) {
+        SignageScreens.text(subtitle, SignageScreens.MUTED, 10, composer);
+    }
+
+    /** An action tile: the remote-menu button in the tile's place. */
+    public static void actionTile(e0.f_2 icon, String label, long color, boolean highlighted, w4.a_2 onClick, U.l_2 modifier,
+            I.o_2 composer, int changed) {
+        AppConfig.RemoteMenuButton(modifier, icon, label, color, highlighted, onClick, composer, 0, 0);
+    }
+
+    /** The placeholder screen: an empty box over the whole screen. */
+    public static void PlaceholderScreen(int changed, I.o_2 composer) {
+        w.m_2.a(androidx.compose.foundation.layout.c_2.c, composer, 0);
+        composer.updateScope(new FormFieldLambdas(2, 9, false));
     }
 
     /** A QR code bitmap of the contents, black on white, or null when the contents cannot be encoded. */

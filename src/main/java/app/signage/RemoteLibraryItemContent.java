@@ -63,7 +63,7 @@ public final class RemoteLibraryItemContent extends Lambda implements Function4 
             TextState onItemMenu = this.$onItemMenu;
             TextState onItemSelect = this.$onItemSelect;
             TextState onItemClick = this.$onItemClick;
-            SignageScreens.RemoteLibraryItemRow(item, index, selected, this.$columns, this.$onItemFocus, onItemClick, onItemMenu, onItemSelect, composer, flags);
+            PlaybackComposables.remoteLibraryMenuRow(item, index, selected, this.$columns, this.$onItemFocus, onItemClick, onItemMenu, onItemSelect, composer, flags);
             composer.r(false);
         }
         return Unit.INSTANCE;

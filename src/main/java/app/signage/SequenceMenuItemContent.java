@@ -39,6 +39,7 @@ public final class SequenceMenuItemContent extends BaseLambda implements Quatern
             final TextState onFocus,
             final TextState onLongPress
     ) {
+        super(4);
         this.$items = items;
         this.$selectedIndex = selectedIndex;
         this.$paused = paused;
@@ -49,7 +50,6 @@ public final class SequenceMenuItemContent extends BaseLambda implements Quatern
         this.$callbacks = callbacks;
         this.$onFocus = onFocus;
         this.$onLongPress = onLongPress;
-        super(4);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SequenceMenuItemContent extends BaseLambda implements Quatern
             TextState onLongPress = this.$onLongPress;
             TextState onSelect = this.$onSelect;
             IconState callbacks = this.$callbacks;
-            ContentScreenKt.SequenceMenuItemRow(
+            PlaybackComposables.RemoteSequenceMenuItemRow(
                     item, index, selected, current, $columnCount, $colors, onSelect, callbacks, onFocus, onLongPress, $composer, flags
             );
             $composer.end(false);

@@ -26,7 +26,7 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
     public final int visibleCount;
     public final M2.j playbackController;
     public final TextState selectedItemState;
-    public final SequenceAction dragState;
+    public final RemoteMenuHandler dragState;
     public final TextState expandedState;
     public final TextState sequenceActionState;
     public final int sortMode;
@@ -49,7 +49,7 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
             int visibleCount,
             M2.j playbackController,
             TextState selectedItemState,
-            SequenceAction dragState,
+            RemoteMenuHandler dragState,
             TextState expandedState,
             TextState sequenceActionState,
             int sortMode,
@@ -188,7 +188,7 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
                 composer,
                 14155776,
                 57);
-        SignageUi.IconActionButton(
+        AppConfig.RemoteMenuButton(
                 null,
                 i0.c_2.r(),
                 "Fechar",

@@ -11,10 +11,10 @@ public final class SignageContentWrapper extends x4.k_2 implements w4.e_2 {
     public final int $$changed;
 
     public SignageContentWrapper(U.l_2 content, int changed, int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.$content = content;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override  // w4.e_2

@@ -12,11 +12,11 @@ public final class SignageItemContent extends x4.k_2 implements w4.e_2 {
     public final int $$changed;
 
     public SignageItemContent(String line, float lineSpacing, U.l_2 content, int changed) {
+        super(2);
         this.$line = line;
         this.$lineSpacing = lineSpacing;
         this.$content = content;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override  // w4.e_2

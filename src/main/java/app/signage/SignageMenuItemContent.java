@@ -60,7 +60,7 @@ public final class SignageMenuItemContent extends x4.k_2 implements w4.g_2 {
             // which case both flags are true.
             boolean z2 = index == this.uiState.getCurrentIndex();
             // Only the index bits are forwarded. The fixed 262144 fills the rest.
-            PlaybackComposables.remoteSequenceMenuRow(remoteSequenceMenuItem, index, z, z2, this.columns, this.modifierState, this.onFocus, this.playbackState, this.onClick, this.onLongClick, composer, (changed & 112) | 262144);
+            PlaybackComposables.RemoteSequenceMenuItemRow(remoteSequenceMenuItem, index, z, z2, this.columns, this.modifierState, this.onFocus, this.playbackState, this.onClick, this.onLongClick, composer, (changed & 112) | 262144);
             composer.r(false);
         } else {
             composer.M();

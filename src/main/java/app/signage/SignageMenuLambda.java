@@ -142,7 +142,7 @@ public final class SignageMenuLambda extends x4.k_2 implements w4.f_2 {
                 U.d_2 alignment = landscape ? U.a_2.o : U.a_2.q;
                 U.l_2 panelModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.a.a(root, alignment), landscape ? 0.94f : 0.96f).f(landscape ? androidx.compose.foundation.layout.c_2.f(root, 380, 690) : androidx.compose.foundation.layout.c_2.c(root, 0.72f));
                 long panelColor = AppConfig.menuPanelColor;
-                G.k0_2.a(androidx.compose.foundation.a_2.d(panelModifier, this.interactionSource, null, false, null, ClickActions.menuPanel, 28), A.e_2.a(28), panelColor, 0L, 0.0f, 18, Y4.d_2.a(1, a0.r_2.b(0.92f, a0.r_2.d)), Q.g_2.b(composer, 1183804145, new SignageContentScreen(libraryMode, landscape, size, this.remoteMenuRenderer, remoteLibraryItems, this.uiState, remoteMenuItems, libraryListState, menuListState, this.remoteLibraryRenderer, menuSelected, remoteMenuActionIndex, imageLoader, this.footerContent, this.remoteMenuCallbacks, this.selectionContent, this.actionContent, librarySelected, this.detailContent, this.previewContent, this.statusContent)), composer, 14352768, 24);
+                G.k0_2.a(androidx.compose.foundation.a_2.d(panelModifier, this.interactionSource, null, false, null, ClickActions.menuPanel, 28), A.e_2.a(28), panelColor, 0L, 0.0f, 18, Y4.d_2.a(1, a0.r_2.b(0.92f, a0.r_2.d)), Q.g_2.b(composer, 1183804145, new SignageContentScreen(libraryMode, landscape, size, this.remoteMenuRenderer, remoteLibraryItems, this.uiState, remoteMenuItems, libraryListState, menuListState, this.remoteLibraryRenderer, menuSelected, remoteMenuActionIndex, imageLoader, this.footerContent, (RemoteMenuHandler) this.remoteMenuCallbacks, this.selectionContent, this.actionContent, librarySelected, this.detailContent, this.previewContent, this.statusContent)), composer, 14352768, 24);
                 // Closes the group opened with key 1800265882.
                 composer.r(false);
             } else {
@@ -160,7 +160,7 @@ public final class SignageMenuLambda extends x4.k_2 implements w4.f_2 {
             }
             // This call sits outside the branches, so it runs whether the menu is open, a message
             // is shown, or neither applies.
-            AppConfig.SignageOverlay(this.uiState, this.headerContent, this.remoteMenuPanel, this.remoteLibraryPanel, composer, 8);
+            SignageComposables.SignageScreen(this.uiState, this.headerContent, this.remoteMenuPanel, this.remoteLibraryPanel, composer, 8);
         }
         return j4.n_2.a;
     }

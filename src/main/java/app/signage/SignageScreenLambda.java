@@ -5,7 +5,7 @@ import app.common.TextState;
 import br.botadmin.exibixplayer.SignageUiState;
 
 /**
- * Captures every argument of AppConfig.SignageScreen so that k can repeat the same call against
+ * Captures every argument of SignageScreens.PlayingScreen so that k can repeat the same call against
  * whatever composer it receives.
  */
 public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
@@ -68,10 +68,10 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
         // goes through I.p_2.V as captured.
         int changed = I.p_2.V(this.$changedFlags | 1);
         int changed2 = I.p_2.V(this.$changedFlags2);
-        // The argument order must match SignageScreen's parameter order. Many neighbouring
+        // The argument order must match PlayingScreen's parameter order. Many neighbouring
         // arguments share the type TextState, IconState or ActionState, so a swapped pair would still
         // compile.
-        AppConfig.SignageScreen(this.$state, this.$isOnline, this.$visualValueState, this.$visualLabelState, this.$visualIconState, this.$subtitleState, this.$visualRightState, this.$visualTertiaryState, this.$footerState, this.$counterState, this.$hintState, this.$actionState, this.$linkState, this.$visualState, this.$visualWrappingState, this.$iconState, this.$messageState, this.$twoProgressState, this.$tripleProgressState, composer, changed, changed2);
+        SignageScreens.PlayingScreen(this.$state, this.$isOnline, this.$visualValueState, this.$visualLabelState, (RemoteMenuHandler) this.$visualIconState, this.$subtitleState, (RemoteMenuHandler) this.$visualRightState, this.$visualTertiaryState, this.$footerState, this.$counterState, this.$hintState, this.$actionState, this.$linkState, this.$visualState, this.$visualWrappingState, this.$iconState, this.$messageState, this.$twoProgressState, this.$tripleProgressState, composer, changed, changed2);
         return j4.n_2.a;
     }
 }

@@ -18,13 +18,13 @@ public final class SignageScreenWrapper extends x4.k_2 implements w4.e_2 {
     public final TextState $viewState;
 
     public SignageScreenWrapper(SignageUiState uiState, TextState viewState, ProgressState state, ProgressState secondaryState, int changed, int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.$uiState = uiState;
         this.$viewState = viewState;
         this.$state = state;
         this.$secondaryState = secondaryState;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override  // w4.e_2

@@ -5,12 +5,11 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.common.TextState;
+
 import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.PlaybackType;
 import br.botadmin.exibixplayer.PlayerPhase;
-import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
-import br.botadmin.exibixplayer.RemoteMenuMode;
-import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.Collections;
@@ -67,14 +66,14 @@ public final class SignageScreens {
     /**
      * Playing: the weather header, the current item (video goes to the player; while paused the rest media or the
      * placeholder instead when set), the live overlay item, the "3 / 10" counter, a playback issue, the RSS ticker,
-     * and the remote content menu when it is open.
+     * and the remote content menu (PlaybackComposables.SignageScreen) with the view model's menu callbacks.
      */
-    public static void PlayingScreen(SignageUiState state, boolean television, w4.c_2 advance, w4.c_2 itemReady,
-            RemoteMenuHandler metadataChanged, app.common.TextState rssChanged, RemoteMenuHandler playbackFailure,
-            w4.a_2 primaryCallback, w4.a_2 secondaryCallback, w4.c_2 selectSequenceItem, w4.c_2 addLibraryItem,
-            w4.c_2 deleteLibraryItem, w4.c_2 removeSequenceItem, w4.e_2 moveSequenceItem, w4.c_2 openSequenceRename,
-            w4.c_2 openLibraryRename, w4.c_2 updateRenameText, w4.a_2 confirmRename, w4.a_2 dismissRename, I.o_2 composer,
-            int changed, int changed1) {
+    public static void PlayingScreen(SignageUiState state, boolean television, TextState advance, TextState itemReady,
+            RemoteMenuHandler metadataChanged, TextState rssChanged, RemoteMenuHandler playbackFailure,
+            ActionState closeMenu, ActionState toggleMenuMode, TextState selectSequenceItem, TextState addLibraryItem,
+            TextState deleteLibraryItem, TextState removeSequenceItem, IconState moveSequenceItem, TextState openSequenceRename,
+            TextState openLibraryRename, TextState updateRenameText, ProgressState confirmRename, ProgressState dismissRename,
+            I.o_2 composer, int changed, int changed1) {
         WeatherWidgetSnapshot headerWeather = PlaybackScreens.weatherState(state, null, playbackFailure, composer);
         RssWidgetSnapshot tickerFeed = PlaybackScreens.feedState(state, null, playbackFailure, composer);
         List headlines = tickerFeed == null ? Collections.emptyList() : tickerFeed.headlines;
@@ -134,60 +133,13 @@ public final class SignageScreens {
                 PlaybackScreens.rssCustomTexts(state), "", RssPlacement.Overlay, configuration.screenWidthDp,
                 configuration.screenHeightDp * Math.max(8, Math.min(40, state.getAppRssHeightPercent())) / 100,
                 rssChanged, composer, 0);
-        composer.R(-1391330860);
-        if (state.getRemoteMenuOpen()) RemoteMenu(state, composer);
-        composer.r(false);
-    }
-
-    /** The remote content menu: the mode, its rows with the selected one marked, the actions and the rename field. */
-    static void RemoteMenu(SignageUiState state, I.o_2 composer) {
-        boolean library = state.getRemoteMenuMode() == RemoteMenuMode.Library;
-        text("Conteúdos da tela", TEXT, 20, composer);
-        text(library ? "Biblioteca" : "Sequência da tela", TEXT, 16, composer);
-        if (state.getRemoteMenuLoading()) text("Carregando...", MUTED, 12, composer);
-        if (library) {
-            List<RemoteLibraryMenuItem> items = state.getRemoteLibraryItems();
-            for (int i = 0; i < items.size(); i++) {
-                RemoteLibraryMenuItem row = items.get(i);
-                text(mark(i == state.getRemoteLibrarySelectedIndex()) + row.getTitle() + " · " + row.getSubtitle(), TEXT, 14, composer);
-            }
-            if (items.isEmpty()) text("Biblioteca vazia.", MUTED, 14, composer);
-            actions(new String[] {"Adicionar", "Renomear", "Excluir da biblioteca"}, state.getRemoteMenuActionIndex(), composer);
-        } else {
-            List<RemoteSequenceMenuItem> items = state.getRemoteMenuItems();
-            for (int i = 0; i < items.size(); i++) {
-                RemoteSequenceMenuItem row = items.get(i);
-                text(mark(i == state.getRemoteMenuSelectedIndex()) + row.getTitle() + " · " + row.getSubtitle(), TEXT, 14, composer);
-            }
-            if (items.isEmpty()) text("Sequência vazia. Abra a biblioteca para adicionar conteúdo.", MUTED, 14, composer);
-            actions(new String[] {"Reproduzir", "Subir", "Descer", "Renomear", "Remover"}, state.getRemoteMenuActionIndex(), composer);
-        }
-        if (state.getRemoteRenameTarget() != null) {
-            text("Renomear: " + state.getRemoteRenameText(), TEXT, 14, composer);
-            text("[Salvar] [Cancelar]", TEXT, 14, composer);
-        }
-        if (state.getRemoteMenuStatus() != null) text(state.getRemoteMenuStatus(), MUTED, 12, composer);
-    }
-
-    /** A library row of the content screen: the selected row marked "> ". */
-    public static void RemoteLibraryItemRow(RemoteLibraryMenuItem item, int index, boolean selected, int columns,
-            M2.j imageLoader, app.common.TextState onItemClick, app.common.TextState onItemMenu,
-            app.common.TextState onItemSelect, I.o_2 composer, int changed) {
-        PlaybackComposables.remoteLibraryMenuRow(item, index, selected, columns, imageLoader, onItemSelect, onItemClick,
-                onItemMenu, composer, 0);
-    }
-
-    private static void actions(String[] labels, int selected, I.o_2 composer) {
-        StringBuilder line = new StringBuilder();
-        for (int i = 0; i < labels.length; i++) {
-            if (i > 0) line.append("  ");
-            line.append(i == selected ? "[" + labels[i] + "]" : labels[i]);
-        }
-        text(line.toString(), TEXT, 14, composer);
-    }
-
-    private static String mark(boolean selected) {
-        return selected ? "> " : "  ";
+        PlaybackComposables.SignageScreen(state, closeMenu, toggleMenuMode, selectSequenceItem, addLibraryItem,
+                deleteLibraryItem, removeSequenceItem, moveSequenceItem, openSequenceRename, openLibraryRename, updateRenameText,
+                confirmRename, dismissRename, composer, 0);
+        composer.updateScope(new SignageScreenLambda(state, television, advance, itemReady, metadataChanged, rssChanged,
+                playbackFailure, closeMenu, toggleMenuMode, selectSequenceItem, addLibraryItem, deleteLibraryItem,
+                removeSequenceItem, moveSequenceItem, openSequenceRename, openLibraryRename, updateRenameText, confirmRename,
+                dismissRename, changed, changed1));
     }
 
     public static void text(String text, long color, int sizeSp, I.o_2 composer) {

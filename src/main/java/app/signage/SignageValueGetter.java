@@ -6,9 +6,9 @@ public final class SignageValueGetter extends x4.k_2 implements w4.a_2 {
     public final g3.g_2 this$0;
 
     public SignageValueGetter(g3.g_2 animatable, int classId) {
+        super(0);
         this.$r8$classId = classId;
         this.this$0 = animatable;
-        super(0);
     }
 
     @Override  // w4.a_2

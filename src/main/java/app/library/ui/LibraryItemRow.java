@@ -2,6 +2,7 @@ package app.library.ui;
 
 import app.common.TextState;
 
+import app.signage.AppConfig;
 import app.signage.IndexCallbackAction;
 import app.signage.LabelContent;
 import app.signage.PlaybackComposables;
@@ -328,7 +329,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         }
                         w4.a_2 onDelete = (w4.a_2) deleteAction;
                         composer.r(false);
-                        PlaybackComposables.labeledIconButton(null, deleteIcon, "Excluir da biblioteca", deleteColor, deleteHighlighted, onDelete, composer, 3456, 17);
+                        AppConfig.RemoteMenuButton(null, deleteIcon, "Excluir da biblioteca", deleteColor, deleteHighlighted, onDelete, composer, 3456, 17);
                         // Closes the header row; the add and rename tiles go in a separate row
                         // after it.
                         e0.F_2.u(composer, false, true, false, false);

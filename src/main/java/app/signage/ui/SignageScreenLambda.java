@@ -12,11 +12,11 @@ import I.SkippableUpdater;
 import I.ValueState;
 
 import L2.MessageCard;
+import app.signage.MenuActionLambda;
 import app.signage.RemoteMenuHandler;
 import app.signage.SignageScreens;
 import app.signage.PlayerViewModel;
 import L2.ViewModelAction;
-import L2.ViewModelCallback;
 
 import Q.ComposableBlock;
 import Q.ComposableBlocks;
@@ -227,8 +227,8 @@ public final class SignageScreenLambda extends FunctionBase implements TwoArgFun
                                     RemoteMenuHandler playbackFailure = new RemoteMenuHandler(2, viewModel, PlayerViewModel.class,
                                             "onPlaybackFailure",
                                             "onPlaybackFailure(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
-                                    ViewModelCallback primaryCallback = new ViewModelCallback(viewModel, 0);
-                                    ViewModelCallback secondaryCallback = new ViewModelCallback(viewModel, 1);
+                                    MenuActionLambda primaryCallback = new MenuActionLambda(viewModel, 0);
+                                    MenuActionLambda secondaryCallback = new MenuActionLambda(viewModel, 1);
                                     TextState selectSequenceItem = new TextState(1, viewModel, PlayerViewModel.class,
                                             "selectRemoteSequenceItem", "selectRemoteSequenceItem(I)V", 0, 10);
                                     TextState addLibraryItem = new TextState(1, viewModel, PlayerViewModel.class,

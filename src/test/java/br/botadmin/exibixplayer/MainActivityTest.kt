@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -92,16 +93,13 @@ class MainActivityTest {
         val playing = awaitLines { lines -> lines.any { it.startsWith("[image: Abertura file:") } && "1 / 2" in lines }
         assertTrue(playing.toString(), playing.none { it.startsWith("QR:") || it == OFFLINE })
 
-        // The remote's next key moves the player on; the menu key opens the sequence menu.
+        // The remote's next key moves the player on.
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
         awaitLines { lines -> lines.any { "Ofertas" in it } && "2 / 2" in lines }
         // The rotate key turns the screen (the activity) from landscape to portrait.
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_RED))
         awaitLines { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
-        assertTrue(activity.viewModel.uiState.value.remoteMenuOpen)
-        awaitLines { lines -> lines.any { it.startsWith("> ") && "Ofertas" in it } }
 
         // The network drops: the badge says so.
         connectivity.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
@@ -190,6 +188,48 @@ class MainActivityTest {
             System.clearProperty("signage.openMeteoForecastUrl")
             System.clearProperty("signage.openMeteoGeocodingUrl")
         }
+    }
+
+    /**
+     * The remote content menu on a landscape screen: the sequence and the library side by side, their rows and actions,
+     * the selection following DOWN, the library's rename through the "Nome" field to the backend's control endpoint.
+     */
+    @Test
+    @Config(qualifiers = "land")
+    fun theMenuKeyOpensTheContentMenuOfTheSequenceAndTheLibrary() = withLinkedPlayer(14L, "Vitrine") { activity ->
+        val image = backend.addMedia("m.png", "image/png", byteArrayOf(4, 5, 6))
+        backend.setManifest(14L, listOf(
+            SignageBackend.item(71L, "image", image, "Abertura", 30),
+            SignageBackend.item(72L, "image", image, "Ofertas", 30),
+        ), listOf(SignageBackend.libraryItem(81L, "media", "Logo", "image", null)))
+        awaitLines { "1 / 2" in it }
+        fun key(code: Int) = activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        key(KeyEvent.KEYCODE_MENU)
+        val menu = awaitLines { "Conteúdos da tela" in it && "> Abertura" in it && "Logo" in it }
+        val rows = listOf("[Sequência]", "Sequência (2)", "  Ofertas", "Reproduzir", "Subir", "Descer", "Renomear", "Remover",
+            "Biblioteca (1)", "Adicionar", "Excluir da biblioteca")
+        assertTrue(menu.toString(), menu.containsAll(rows))
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        awaitLines { "> Ofertas" in it && "  Abertura" in it }
+        // The mode key turns to the library, whose second action (RIGHT twice) is the rename: the "Nome" field opens.
+        key(KeyEvent.KEYCODE_PROG_YELLOW)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        awaitLines { "[Biblioteca]" in it && "[Renomear]" in it }
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        awaitLines { "Nome" in it && "Logo" in it && "Salvar" in it && "Cancelar" in it }
+        // What the field and Salvar call: a blank name is refused and the field stays; a new name reaches the backend.
+        val vm = activity.viewModel
+        vm.updateRemoteRenameText("   ")
+        vm.confirmRemoteRename()
+        assertEquals("Digite um nome valido.", vm.uiState.value.remoteMenuStatus)
+        awaitLines { "Nome" in it }
+        assertTrue(backend.requests().none { "rename" in it.body })
+        vm.updateRemoteRenameText("Logo novo")
+        vm.confirmRemoteRename()
+        awaitLines { "Logo novo" in it && "Nome" !in it && backend.requests().any { "rename_media_asset" in it.body } }
+        val rename = backend.requests().single { "rename_media_asset" in it.body }
+        assertTrue(rename.toString(), rename.path == "/api/player/screens/14/control" && "Logo novo" in rename.body)
     }
 
     @Test
