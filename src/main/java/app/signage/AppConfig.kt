@@ -125,26 +125,31 @@ class AppConfig(val baseUrl: String) {
                 PlayerComponents.StatusPanel(viewModel, compact, composer, 0)
             }
             composer.r(false)
-            (context as? MainActivity)?.let { QuickOptions(it, state, compact, composer) }
+            (context as? MainActivity)?.let { activity ->
+                I.p_2.launchedEffect(state, ClearRemoteMenuCoroutine(state, activity, null), composer)
+                SignageContent(activity.remoteMenuOpen.value == true, activity.quickActionIndex.value as Int,
+                    activity.quickActionIndex, MainActivityFactories(activity, 7), composer, 0)
+            }
             composer.updateScope(UriComposableLambda(viewModel, uri, changed, 0))
         }
 
         /**
-         * MainActivity's quick options panel while it is open (a remote key opens it; back and its Fechar close it, and so
-         * does the content menu opening, ClearRemoteMenuCoroutine): the tiles of its quick actions in a card over the
-         * screen, the selected one MainActivity's, and the control panel.
+         * MainActivity's quick options panel while it is open (a remote key opens it; back and its Fechar, [close], close
+         * it, and so does the content menu opening, ClearRemoteMenuCoroutine): the tiles of its quick actions in a card
+         * over the screen, [selectedIndex] the one [selection] holds, and the control panel.
          */
-        private fun QuickOptions(activity: MainActivity, state: SignageUiState, compact: Boolean, composer: I.o_2) {
-            I.p_2.launchedEffect(state, ClearRemoteMenuCoroutine(state, activity, null), composer)
+        @JvmStatic
+        fun SignageContent(open: Boolean, selectedIndex: Int, selection: B.C0_2, close: MainActivityFactories, composer: I.o_2, changed: Int) {
             composer.R(-1390003)
-            if (activity.remoteMenuOpen.value == true) {
-                val panel = ForecastRowsLambda(activity.quickActions.map { it.first }, v.l_2(), MainActivityFactories(activity, 7),
-                    v.l_2(), activity.quickActionIndex.value as Int, activity.quickActionIndex)
+            if (open) {
+                val activity = composer.context() as MainActivity
+                val panel = ForecastRowsLambda(activity.quickActions.map { it.first }, v.l_2(), close, v.l_2(), selectedIndex, selection)
                 BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
                     Q.g_2.b(composer, -1390005, panel), composer, 0, 0)
-                PlayerComponents.ControlPanel(activity.viewModel, compact, composer, 0)
+                PlayerComponents.ControlPanel(activity.viewModel, activity.resources.configuration.screenWidthDp < 600, composer, 0)
             }
             composer.r(false)
+            composer.updateScope(SignageContentLambda(open, selectedIndex, selection, close, changed))
         }
 
         /** The pairing QR of a code, at the given size. */

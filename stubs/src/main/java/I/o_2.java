@@ -405,8 +405,9 @@ public class o_2 {
     }
 
     /**
-     * endRestartGroup()?.updateScope(block): the restart lambda of the composable that ends here. The stand-in restarts
-     * no single scope (a state write composes the whole content again), so the block is not kept.
+     * endRestartGroup()?.updateScope(block): registers the block that composes the composable again with the arguments
+     * it had. This composer composes the whole content again on a state write, so it restarts no single composable and
+     * keeps no block.
      */
     public final void updateScope(Object block) {
     }
