@@ -82,18 +82,18 @@ class PlayerStart {
         val pairing = until("a pairing code") { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
         val code = backend.pairingCodes().single { "QR: $it" in pairing }
 
-        println("==== operator: link $code to screen 1 and give it an image, a video and a news item")
+        println("==== operator: link $code to screen 1 and give it an image (turned 90, zoomed to 120 %), a news item and a " +
+            "video whose file the server no longer has")
         backend.link(code, 1L, "Recepcao")
         val image = backend.addMedia("boas-vindas.png", "image/png", ByteArray(64) { it.toByte() })
-        val video = backend.addMedia("promo.mp4", "video/mp4", ByteArray(256) { it.toByte() })
         val feed = feeds.setFeed("/feed.xml", "<rss><channel><title>Jornal</title><item><title>Manchete do dia</title>" +
             "<link>https://news.example/1</link></item></channel></rss>")
         backend.setManifest(1L, listOf(
-            SignageBackend.item(1L, "image", image, "Boas-vindas", 60),
-            SignageBackend.item(2L, "video", video, "Promocao", 60),
-            SignageBackend.item(3L, "news", feed, "Noticias", 60),
+            SignageBackend.item(1L, "image", image, "Boas-vindas", 60).copy(rotationDegrees = 90, zoomPercent = 120),
+            SignageBackend.item(2L, "news", feed, "Noticias", 60),
+            SignageBackend.item(3L, "video", backend.baseUrl + "media/promo.mp4", "Promocao", 60).copy(zoomPercent = 120),
         ))
-        until("the first item") { lines -> lines.any { "Boas-vindas" in it } && "1 / 3" in lines }
+        until("the first item") { lines -> "[layer: rotation 90, scale 1.2]" in lines && "1 / 3" in lines }
 
         fun next(token: String) {
             println("==== operator: next, announced over MQTT on signage/screens/1/cmd")
@@ -106,9 +106,9 @@ class PlayerStart {
             }
         }
         next("next_media::1")
-        until("the next item") { lines -> lines.any { "Promocao" in it } && "2 / 3" in lines }
+        until("the news card") { lines -> "Manchete do dia" in lines && "2 / 3" in lines }
         next("next_media::2")
-        until("the news card") { lines -> "Manchete do dia" in lines && "3 / 3" in lines }
+        until("the video") { lines -> "[layer: rotation 0, scale 1.2]" in lines && "[view: PlayerView]" in lines && "3 / 3" in lines }
 
         println("==== operator: block the device")
         backend.setPairingStatus(code, "blocked")

@@ -16,6 +16,8 @@ import app.signage.ui.PermissionPromptLambda
 import br.botadmin.exibixplayer.MainActivity
 import br.botadmin.exibixplayer.SignageApplication
 import app.signage.ui.SignageScreenLambda
+import br.botadmin.exibixplayer.PlaybackItem
+import br.botadmin.exibixplayer.PlaybackType
 import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
 import app.common.TextState
@@ -104,6 +106,70 @@ class AppConfig(val baseUrl: String) {
             val television = context.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK ==
                 Configuration.UI_MODE_TYPE_TELEVISION
             SignageScreenLambda(television, viewModel, online.value as Boolean, uiState, badge).invoke(composer, 0)
+        }
+
+        /**
+         * The playing screen's content: the weather header, the current item (video goes to the player; while paused the
+         * rest media or the placeholder instead when set; weather and news items with their widget), the live overlay
+         * item, the "3 / 10" counter, a playback issue and the RSS ticker (the feed's headlines, then the panel's own
+         * texts), its height a share (8-40 %) of the screen.
+         */
+        @JvmStatic
+        fun PlaybackScreen(
+            item: PlaybackItem?, state: SignageUiState, tickerFeed: RssWidgetSnapshot?, headerWeather: WeatherWidgetSnapshot?,
+            headlines: List<*>, advance: TextState, metadataChanged: IconState, playbackFailure: IconState, television: Boolean,
+            itemReady: TextState, rssChanged: TextState, connected: Boolean, modifier: U.l_2, composer: I.o_2
+        ) {
+            val reporter = playbackFailure as RemoteMenuHandler
+            composer.R(-1391420001)
+            if (headerWeather != null) PlaybackScreens.WeatherPanel(headerWeather, composer)
+            composer.r(false)
+            val pause = PlaybackScreens.pausePresentation(state)
+            val fill = androidx.compose.foundation.layout.c_2.c
+            composer.R(-1391407042)
+            if (pause.showRestMedia) {
+                composer.T(pause.restMediaItem.stableId)
+                PlaybackScreens.PlaybackItemView(pause.restMediaItem, 0L, state.effectiveAudioMuted, true, true, 0,
+                    ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB, fill, composer, 0)
+                composer.u()
+            } else if (pause.pausePrimaryPlayback && state.pauseBehavior == "placeholder") {
+                // The placeholder covers the item: black shows nothing, branding the title.
+                if (state.pausePlaceholderMode != "black") SignageScreens.text(state.appUiTitle, SignageScreens.TEXT, 28, composer)
+            } else if (item == null) {
+                SignageScreens.text(state.statusLabel, SignageScreens.MUTED, 16, composer)
+            } else {
+                composer.T(item.stableId + "#" + state.playbackToken)
+                PlaybackScreens.PlaybackItemView(item, state.playbackToken, state.effectiveAudioMuted, !state.paused,
+                    state.repeatCurrentMedia, item.rotationDegrees, advance, itemReady, playbackFailure, fill, composer, 0)
+                // Weather and news items show their widget, fetched for the item.
+                composer.R(-1391400001)
+                if (item.type == PlaybackType.Weather) {
+                    PlaybackComposables.PlaybackItemContent(item, state.playbackToken,
+                        PlaybackScreens.weatherState(state, item, reporter, composer), null, headlines, metadataChanged, composer, 0)
+                } else if (item.type == PlaybackType.News) {
+                    PlaybackComposables.PlaybackItemContent(item, state.playbackToken, null,
+                        PlaybackScreens.feedState(state, item, reporter, composer), headlines, metadataChanged, composer, 0)
+                }
+                composer.r(false)
+                composer.u()
+            }
+            composer.r(false)
+            val overlay = state.liveOverlayItem
+            composer.R(-1391371215)
+            if (overlay != null) {
+                PlaybackScreens.PlaybackItemView(overlay, state.liveOverlayToken, true, true, false, overlay.rotationDegrees,
+                    ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB, fill, composer, 0)
+            }
+            composer.r(false)
+            if (state.totalItems > 1) SignageScreens.text("${state.currentIndex + 1} / ${state.totalItems}", SignageScreens.MUTED, 12, composer)
+            state.playbackIssue?.let { SignageScreens.text(it, SignageScreens.WARNING, 14, composer) }
+            val configuration = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources.configuration
+            val rssTitle = state.appRssTitle?.takeIf { it.isNotBlank() } ?: tickerFeed?.feedTitle
+            PlayerScreen(rssTitle.orEmpty(), tickerFeed, headlines, PlaybackScreens.rssCustomTexts(state), "", RssPlacement.Overlay,
+                configuration.screenWidthDp, configuration.screenHeightDp * state.appRssHeightPercent.coerceIn(8, 40) / 100,
+                rssChanged, composer, 0)
+            composer.updateScope(PlaybackScreenLambda(item, state, tickerFeed, headerWeather, headlines, advance, metadataChanged,
+                playbackFailure, television, itemReady, rssChanged, connected))
         }
 
         /** The pairing QR of a code, at the given size. */

@@ -38,10 +38,10 @@ public final class ConstrainedLayoutContent extends BaseLambda implements Ternar
     public final ContentLambda $content;
 
     public ConstrainedLayoutContent(final int $maxItems, final float $spacing, final ContentLambda $content) {
+        super(3);
         this.$maxItems = $maxItems;
         this.$spacing = $spacing;
         this.$content = $content;
-        super(3);
     }
 
     @Override

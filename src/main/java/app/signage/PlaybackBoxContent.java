@@ -19,7 +19,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
     public final IconState palette;
     public final List items;
     public final RssWidgetSnapshot snapshot;
-    public final PlaybackSettings settings;
+    public final WeatherWidgetSnapshot settings;
     public final PlaybackItem item;
     public final int rotation;
     public final PlaybackLayoutMode layoutMode;
@@ -37,7 +37,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
     public final I.X_2 footerState;
     public final I.X_2 scaleFactorState;
 
-    public PlaybackBoxContent(PlaybackItem item, long timestamp, RssWidgetSnapshot feedResult, PlaybackSettings settings, List items, IconState palette) {
+    public PlaybackBoxContent(PlaybackItem item, long timestamp, RssWidgetSnapshot feedResult, WeatherWidgetSnapshot settings, List items, IconState palette) {
         super(3);
         this.variant = 0;
         this.item = item;
@@ -159,7 +159,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
                 && composer.z()) {
             composer.M();
         } else {
-            int rotationDegrees = ScreenRenameState.normalizeRotation(this.rotation);
+            int rotationDegrees = PropertyKeys.normalizeRotation(this.rotation);
             // Only 90 and 270 count as rotated; every other value from normalizeRotation is laid
             // out upright.
             boolean rotated = rotationDegrees == 90 || rotationDegrees == 270;
@@ -174,7 +174,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
             Object cachedRatio = composer.H();
             I.S_2 empty = I.k_2.a;
             if (sizeChanged || cachedRatio == empty) {
-                cachedRatio = ScreenRenameState.aspectRatio(width, height);
+                cachedRatio = PropertyKeys.aspectRatio(width, height);
                 composer.d0(cachedRatio);
             }
             Float aspectRatio = (Float) cachedRatio;
@@ -191,7 +191,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
             boolean fitChanged = valueChanged | composer.f(mode);
             Object cachedFit = composer.H();
             if (fitChanged || cachedFit == empty) {
-                cachedFit = ScreenRenameState.contentScaleFor(aspectRatio, (Float) zoom.getValue(), mode);
+                cachedFit = PropertyKeys.contentScaleFor(aspectRatio, (Float) zoom.getValue(), mode);
                 composer.d0(cachedFit);
             }
             ContentFit contentFit = (ContentFit) cachedFit;
@@ -250,7 +250,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
             // RotatedLayerBlock, cached and rebuilt only when rotationDegrees or scale changes.
             if (rotated) {
                 composer.R(-1262333269);
-                ScreenRenameState.ItemSurface(rotationDegrees, scale, androidx.compose.foundation.layout.c_2.c,
+                PropertyKeys.ItemSurface(rotationDegrees, scale, androidx.compose.foundation.layout.c_2.c,
                         content, composer, 3456, 0);
                 composer.r(false);
             } else {
@@ -260,7 +260,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
                 boolean layerChanged = composer.d(rotationDegrees) | composer.c(scale);
                 Object cachedLayer = composer.H();
                 if (layerChanged || cachedLayer == empty) {
-                    cachedLayer = new RotatedLayerBlock(scale, rotationDegrees, 1);
+                    cachedLayer = new GraphicsLayerTransform(scale, rotationDegrees, 1);
                     composer.d0(cachedLayer);
                 }
                 w4.c_2 layerBlock = (w4.c_2) cachedLayer;
@@ -294,7 +294,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
             // The message card appears only while connectedState is true and mediaState is null,
             // and it is emitted after the item content.
             if ((Boolean) this.connectedState.getValue() && this.mediaState.getValue() == null) {
-                PlayerMessages.MessageCard("Conteudo indisponivel",
+                PlaybackComposables.MessagePanel("Conteudo indisponivel",
                         "A tela continua conectada. Reenvie esta midia pelo painel NORTEX.",
                         a0.D_2.c(4279310375L), composer, 438);
             }

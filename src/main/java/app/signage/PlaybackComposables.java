@@ -80,18 +80,24 @@ public final class PlaybackComposables {
     }
 
     /**
-     * A weather or news item with its widget: the weather card of its snapshot, or the news card of the feed's first
-     * article (title, summary, source). The item's current_weather_* / current_news_* metadata goes to onMetadata.
+     * A weather or news item with its widget, as a card in a box the size of the space it has (PlaybackBoxContent): the
+     * news card of the feed (playbackItemView) or the weather card (PlayerComponents.PlaybackItemView), each reporting
+     * the item's current_news_* / current_weather_* metadata to onMetadata.
      */
     public static void PlaybackItemContent(PlaybackItem item, long token, WeatherWidgetSnapshot weather,
-            RssWidgetSnapshot feed, List tickerEntries, RemoteMenuHandler onMetadata, I.o_2 composer, int changed) {
-        composer.R(-1184351002);
-        if (item.getType() == PlaybackType.Weather && weather != null) {
-            PlaybackScreens.WeatherPanel(weather, composer);
-            I.p_2.h(item.getStableId(), weather, new WeatherPayloadLambda((List) weather.forecast, item.getTitle(),
-                    weather.locationLabel, weather.temperatureLabel, weather.conditionLabel, weather.localTimeLabel, weather,
-                    onMetadata, item, null), composer);
-        } else if (item.getType() == PlaybackType.News && feed != null && !feed.articles.isEmpty()) {
+            RssWidgetSnapshot feed, List tickerEntries, IconState onMetadata, I.o_2 composer, int changed) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c,
+                U.a_2.k, false, Q.g_2.b(composer, -1184351002, new PlaybackBoxContent(item, token, feed, weather, tickerEntries,
+                        onMetadata)), composer, 0, 0);
+        composer.updateScope(new PlaybackScreenContent(item, token, weather, feed, tickerEntries, (RemoteMenuHandler) onMetadata,
+                changed));
+    }
+
+    /** A news item's card: the feed's first article (title, summary, source), its metadata sent to onMetadata. */
+    public static void playbackItemView(PlaybackItem item, long token, RssWidgetSnapshot feed, WeatherWidgetSnapshot weather,
+            List tickerEntries, w4.c_2 onReady, w4.e_2 onError, IconState onMetadata, I.o_2 composer, int changed) {
+        composer.R(-1184351003);
+        if (feed != null && !feed.articles.isEmpty()) {
             RssArticle article = (RssArticle) feed.articles.get(0);
             String summary = article.summary == null ? "" : article.summary;
             SignageScreens.text(article.title, SignageScreens.TEXT, 22, composer);
@@ -102,6 +108,8 @@ public final class PlaybackComposables {
                     onMetadata, item, null), composer);
         }
         composer.r(false);
+        composer.updateScope(new PlaybackItemContent3(item, token, feed, weather, tickerEntries, onReady, onError,
+                (RemoteMenuHandler) onMetadata, changed));
     }
 
     /** A sequence row of the remote menu: the selected row marked "> ", the playing one "* ". */

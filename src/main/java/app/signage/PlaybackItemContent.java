@@ -7,14 +7,14 @@ import br.botadmin.exibixplayer.PlaybackItem;
  */
 public final class PlaybackItemContent extends x4.k_2 implements w4.e_2 {
     public final PlaybackItem item;
-    public final PlaybackSettings state;
+    public final WeatherWidgetSnapshot state;
     public final boolean expanded;
     public final Object onClick;
     public final Object content;
     public final RemoteMenuHandler modifier;
     public final int changed;
 
-    public PlaybackItemContent(PlaybackItem playbackItem, PlaybackSettings playbackSettings, boolean expanded, w4.c_2 onClickCallback, w4.e_2 contentCallback, RemoteMenuHandler remoteMenuHandler, int changed) {
+    public PlaybackItemContent(PlaybackItem playbackItem, WeatherWidgetSnapshot playbackSettings, boolean expanded, w4.c_2 onClickCallback, w4.e_2 contentCallback, RemoteMenuHandler remoteMenuHandler, int changed) {
         super(2);
         this.item = playbackItem;
         this.state = playbackSettings;

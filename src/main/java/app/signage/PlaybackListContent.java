@@ -14,10 +14,10 @@ public final class PlaybackListContent extends x4.k_2 implements w4.e_2 {
     public final IconState palette;
     public final List items;
     public final RssWidgetSnapshot snapshot;
-    public final PlaybackSettings settings;
+    public final WeatherWidgetSnapshot settings;
     public final PlaybackItem item;
 
-    public PlaybackListContent(PlaybackItem item, long timestamp, RssWidgetSnapshot feedResult, PlaybackSettings settings, List items, IconState palette) {
+    public PlaybackListContent(PlaybackItem item, long timestamp, RssWidgetSnapshot feedResult, WeatherWidgetSnapshot settings, List items, IconState palette) {
         super(2);
         this.$kind = 0;
         this.item = item;
@@ -32,7 +32,7 @@ public final class PlaybackListContent extends x4.k_2 implements w4.e_2 {
      * This constructor differs from the first in parameter order (settings before feedResult) and
      * in its trailing int. Which one a caller uses decides the mode.
      */
-    public PlaybackListContent(PlaybackItem item, long timestamp, PlaybackSettings settings, RssWidgetSnapshot feedResult, List items, IconState palette, int kind) {
+    public PlaybackListContent(PlaybackItem item, long timestamp, WeatherWidgetSnapshot settings, RssWidgetSnapshot feedResult, List items, IconState palette, int kind) {
         super(2);
         this.$kind = 1;
         this.item = item;
@@ -82,12 +82,12 @@ public final class PlaybackListContent extends x4.k_2 implements w4.e_2 {
                     switch (playbackItem.getType().ordinal()) {
                         case 3:
                             composer.R(-1512473036);
-                            PlaybackComposables.PlaybackFeedCard(playbackItem, this.timestamp, this.snapshot, this.settings, this.items, ConfigMapper.FEED, ContentLambda4.FEED, this.palette, composer, 14193160);
+                            PlaybackComposables.playbackItemView(playbackItem, this.timestamp, this.snapshot, this.settings, this.items, ConfigMapper.textSinkG, ContentLambda4.onStringChangeB, this.palette, composer, 14193160);
                             composer.r(false);
                             break;
                         case 4:
                             composer.R(-1512455356);
-                            PlaybackComposables.PlaybackDetailCard(playbackItem, this.settings, false, ConfigMapper.DETAIL, ContentLambda4.DETAIL, this.palette, composer, 28104);
+                            PlayerComponents.PlaybackItemView(playbackItem, this.settings, false, ConfigMapper.textSinkG, ContentLambda4.onStringChangeB, this.palette, composer, 28104);
                             composer.r(false);
                             break;
                         default:
@@ -101,7 +101,7 @@ public final class PlaybackListContent extends x4.k_2 implements w4.e_2 {
             default:
                 // Mode 1 draws no box of its own and hands every captured value to
                 // PlaybackOverlay.
-                PlaybackComposables.PlaybackOverlay(this.item, this.timestamp, this.settings, this.snapshot, this.items, this.palette, (I.o_2) obj, I.p_2.V(37385));
+                PlaybackComposables.PlaybackItemContent(this.item, this.timestamp, this.settings, this.snapshot, this.items, this.palette, (I.o_2) obj, I.p_2.V(37385));
                 return j4.n_2.a;
         }
     }

@@ -21,13 +21,13 @@ public final class PlaybackScreenLambda extends x4.k_2 implements w4.e_2 {
     public final boolean $isConnected;
     public final PlaybackItem $item;
     public final IconState $layout;
-    public final ScreenLayoutState $screenLayoutState;
+    public final TextState $screenLayoutState;
     public final TextState $segmentLabelState;
-    public final PlaybackSettings $settings;
+    public final WeatherWidgetSnapshot $settings;
     public final SignageUiState $state;
     public final RssWidgetSnapshot $tvLayoutProfile;
 
-    public PlaybackScreenLambda(PlaybackItem item, SignageUiState state, RssWidgetSnapshot tvLayoutProfile, PlaybackSettings settings, List displayPlaylist, TextState headerState, IconState iconState, IconState layout, boolean allowKeyboardOrMouseNavigation, ScreenLayoutState screenLayoutState, TextState segmentLabelState, boolean isConnected) {
+    public PlaybackScreenLambda(PlaybackItem item, SignageUiState state, RssWidgetSnapshot tvLayoutProfile, WeatherWidgetSnapshot settings, List displayPlaylist, TextState headerState, IconState iconState, IconState layout, boolean allowKeyboardOrMouseNavigation, TextState screenLayoutState, TextState segmentLabelState, boolean isConnected) {
         super(2);
         this.$item = item;
         this.$state = state;

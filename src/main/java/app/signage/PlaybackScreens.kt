@@ -15,7 +15,9 @@ import br.botadmin.exibixplayer.PlaybackManifest
 import br.botadmin.exibixplayer.PlaybackType
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import java.util.Locale
+import androidx.compose.foundation.layout.BoxWithConstraintsKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import br.botadmin.exibixplayer.PlaybackLayoutMode
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.ProduceStateScope
 import br.botadmin.exibixplayer.PlaybackItem
@@ -217,9 +219,9 @@ object PlaybackScreens {
         return mimeType.startsWith(kind.trim().lowercase(Locale.ROOT) + "/")
     }
     /**
-     * One playback item on screen: a video plays in an ExoPlayer shown through PlayerSurface, an image shows its file
-     * (or URL), anything else its type and title (and its text body). When the item (or its playback token) arrives,
-     * onReady gets its stable id; a video that ends or fails calls onEnded with it.
+     * One playback item on screen: a video plays in an ExoPlayer shown through PlayerSurface, an image through
+     * MediaContent, a mosaic through ZoneLayout, anything else shows its type and title (and its text body). When the
+     * item (or its playback token) arrives, onReady gets its stable id; a video that ends or fails calls onEnded with it.
      */
     @JvmStatic
     fun PlaybackItemView(
@@ -229,17 +231,71 @@ object PlaybackScreens {
         // Its start reaches onReady (the callback kept from the first composition, as the video view keeps its own).
         I.p_2.h(item.stableId, token, PlaybackStartNotifier(item, I.p_2.rememberState(composer, onReady), null), composer)
         composer.R(-1206243313)
-        val imageUri = if (item.type == PlaybackType.Image) PropertyKeys.localOrSourceUri(item) else null
-        if (item.type == PlaybackType.Video) {
-            VideoView(item, token, muted, active, repeat, rotation, onEnded, onReady, onError, modifier, composer)
-        } else if (imageUri != null) {
-            // The image (its cached file when there is one), described by its title.
-            N2.s_2.c(imageUri, item.title, null, modifier, null, composer, 0, 0, 0)
-        } else {
-            SignageScreens.text(typeLabel(item.type) + ": " + item.title, SignageScreens.TEXT, 18, composer)
-            item.body?.takeIf { it.isNotBlank() }?.let { SignageScreens.text(it, SignageScreens.TEXT, 16, composer) }
+        when (item.type) {
+            PlaybackType.Video -> VideoView(item, token, muted, active, repeat, rotation, onEnded, onReady, onError, modifier, composer)
+            PlaybackType.Image ->
+                MediaContent(item, token, item.layoutMode, rotation, item.zoomPercent, this, onEnded, onReady, onError, modifier, composer, 0)
+            PlaybackType.Mosaic -> ZoneLayout(item, muted, active, modifier, composer, 0)
+            else -> {
+                SignageScreens.text(typeLabel(item.type) + ": " + item.title, SignageScreens.TEXT, 18, composer)
+                item.body?.takeIf { it.isNotBlank() }?.let { SignageScreens.text(it, SignageScreens.TEXT, 16, composer) }
+            }
         }
         composer.r(false)
+        composer.updateScope(PlaybackItemContent2(item, token, muted, active, repeat, rotation, onEnded, onReady, onError, modifier, changed))
+    }
+
+    /**
+     * An image item (its cached file, else its URL) in a box the size of the space it has, turned by [rotation] and
+     * zoomed by [scalePercent] (PlaybackBoxContent): the first load reports the item to onReady; a failed load shows the
+     * "Conteudo indisponivel" card in its place for the item's time. An image with no source at all reports that to
+     * onError (MissingImageSourceNotifier).
+     */
+    @JvmStatic
+    fun MediaContent(
+        item: PlaybackItem, positionMs: Long, layoutMode: PlaybackLayoutMode, rotation: Int, scalePercent: Int, receiver: Any?,
+        onEnded: Function1<*, *>, onReady: Function1<*, *>, onError: Function2<*, *, *>, modifier: U.l_2, composer: I.o_2, changed: Int
+    ) {
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val uri = PropertyKeys.localOrSourceUri(item)
+        composer.R(-1206243314)
+        var request = composer.H()
+        if (request !is X2.i_2 || request.data != uri) {
+            request = X2.i_2(context, uri)
+            composer.d0(request)
+        }
+        var loader = composer.H()
+        if (loader !is M2.j) {
+            loader = M2.j(context, M2.b_2(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()), true)
+            composer.d0(loader)
+        }
+        composer.r(false)
+        val errorSink = I.p_2.rememberState(composer, onError)
+        composer.R(-1206243315)
+        if (uri == null) {
+            I.p_2.launchedEffect(item.stableId, MissingImageSourceNotifier(item, errorSink, null), composer)
+        } else {
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, U.a_2.k, false, Q.g_2.b(composer, -1206243316, PlaybackBoxContent(
+                rotation, layoutMode, scalePercent, request, loader, I.p_2.rememberState(composer, null),
+                I.p_2.rememberState(composer, false), item, I.p_2.rememberState(composer, false), I.p_2.rememberState(composer, null),
+                uri.toString(), ConfigMapper.textSinkG, I.p_2.rememberState(composer, false), I.p_2.rememberState(composer, onReady),
+                I.p_2.rememberState(composer, false), errorSink
+            )), composer, 0, 0)
+        }
+        composer.r(false)
+        composer.updateScope(PlaybackControlsWrapper(item, positionMs, layoutMode, rotation, scalePercent, receiver, onEnded, onReady,
+            onError, modifier, changed, 0))
+    }
+
+    /**
+     * A mosaic item: its zones, each at its place with its own item (MosaicZoneLambda). The manifest gives an item no
+     * zones, so a mosaic shows its empty-zones panel.
+     */
+    @JvmStatic
+    fun ZoneLayout(item: PlaybackItem, muted: Boolean, active: Boolean, modifier: U.l_2, composer: I.o_2, changed: Int) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, U.a_2.k, false,
+            Q.g_2.b(composer, -1206243317, MosaicZoneLambda(emptyList<MosaicZone>(), item, muted, active)), composer, 0, 0)
+        composer.updateScope(PlaybackItemScreen(item, muted, active, modifier, changed))
     }
 
     /**
@@ -367,8 +423,7 @@ object PlaybackScreens {
         I.p_2.launchedEffect(repeat, RepeatModeRoutine(player, repeat, null), composer)
         // A pause holds the video on its frame; the end of the pause plays it on.
         I.p_2.launchedEffect(active, PlaybackStopCoroutine(item, !active, player, null), composer)
-        SignageScreens.text("${typeLabel(item.type)}: ${item.title}", SignageScreens.TEXT, 18, composer)
-        PlayerContentLambda(player, null, item.layoutMode, rotation, item.zoomPercent, modifier, 0).k(composer, 0)
+        PropertyKeys.PlayerSurface(player, aspectRatio.value as Float?, item.layoutMode, rotation, item.zoomPercent, modifier, composer, 0)
     }
 }
 

@@ -17,9 +17,9 @@ public final class PlaybackStartCoroutine extends SuspendBlock implements Binary
     public final PlaybackItem item;
 
     public PlaybackStartCoroutine(UnaryFunction onStart, PlaybackItem item, Resumable completion) {
+        super(2, completion);
         this.onStart = onStart;
         this.item = item;
-        super(2, completion);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class PlayerLayoutComposable extends x4.k_2 implements w4.f_2 {
                 cachedMode = PropertyKeys.contentScaleFor(containerRatio, rememberedAspectRatio, layoutMode);
                 composer.d0(cachedMode);
             }
-            ContentScaleMode scaleMode = (ContentScaleMode) cachedMode;
+            ContentFit scaleMode = (ContentFit) cachedMode;
             composer.r(false);
             // Rotated content always uses 3. Otherwise ordinal 0 gives 0, ordinal 1 keeps the
             // default 4, and ordinal 2 gives 3.

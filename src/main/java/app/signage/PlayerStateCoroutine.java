@@ -6,9 +6,9 @@ public final class PlayerStateCoroutine extends p4.i_2 implements w4.e_2 {
 
     public final ExoPlayer player;
 
-    public final ScalingMode playbackState;
+    public final ContentFit playbackState;
 
-    public PlayerStateCoroutine(ExoPlayer exoPlayer, ScalingMode playbackState, n4.d_2 completion) {
+    public PlayerStateCoroutine(ExoPlayer exoPlayer, ContentFit playbackState, n4.d_2 completion) {
         super(2, completion);
         this.player = exoPlayer;
         this.playbackState = playbackState;

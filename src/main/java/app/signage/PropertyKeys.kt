@@ -6,10 +6,8 @@ import br.botadmin.exibixplayer.PlaybackItem
 import br.botadmin.exibixplayer.PlaybackType
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import java.io.File
-import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.layout.BoxWithConstraintsKt
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
 import br.botadmin.exibixplayer.PlaybackLayoutMode
 import java.util.Locale
 
@@ -85,22 +83,42 @@ object PropertyKeys {
     @JvmStatic
     fun aspectRatio(width: Float, height: Float): Float? = PlaybackScreens.aspectRatio(width, height)
 
-    /** The video surface: a PlayerView made by PlayerViewFactory, kept while the composition keeps this place. */
+    /**
+     * The fit of media in a box: Cover, Fit and Stretch as the item asks; Auto covers the box when the media and the
+     * box have the same orientation (both wider than tall, or both not) and fits it whole otherwise, or when either
+     * ratio is unknown.
+     */
+    @JvmStatic
+    fun contentScaleFor(containerRatio: Float?, mediaRatio: Float?, layoutMode: PlaybackLayoutMode): ContentFit =
+        when (layoutMode) {
+            PlaybackLayoutMode.Cover -> ContentFit.Cover
+            PlaybackLayoutMode.Fit -> ContentFit.Fit
+            PlaybackLayoutMode.Stretch -> ContentFit.Stretch
+            PlaybackLayoutMode.Auto ->
+                if (containerRatio != null && mediaRatio != null && (containerRatio > 1f) == (mediaRatio > 1f)) ContentFit.Cover
+                else ContentFit.Fit
+        }
+
+    /**
+     * A box turned by [rotation] (a quarter turn sizes the content to the box's sides swapped) and scaled by [scale]
+     * around its content: ConstrainedLayoutContent lays it out.
+     */
+    @JvmStatic
+    fun ItemSurface(rotation: Int, scale: Float, modifier: U.l_2, content: Q.b_2, composer: I.o_2, changed: Int, defaults: Int) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, U.a_2.k, false,
+            Q.g_2.b(composer, -1879500002, ConstrainedLayoutContent(rotation, scale, content as lambdas.ContentLambda)), composer, 0, 0)
+        composer.updateScope(RecomposeWrapper(rotation, scale, modifier, content, changed, defaults))
+    }
+
+    /** The video surface: PlayerLayoutComposable fits, turns and zooms the player's view in the space it has. */
     @JvmStatic
     fun PlayerSurface(
         player: ExoPlayer, aspectRatio: Float?, layoutMode: PlaybackLayoutMode, rotation: Int, scalePercent: Int,
         modifier: U.l_2, composer: I.o_2, changed: Int
     ) {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        composer.R(-1640289391)
-        var view = composer.H()
-        if (view !is PlayerView) {
-            view = PlayerViewFactory(0, player).a(context)
-            composer.d0(view)
-        } else {
-            PlayerViewFactory(1, player).a(view)
-        }
-        composer.r(false)
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, U.a_2.k, false,
+            Q.g_2.b(composer, -1640289391, PlayerLayoutComposable(rotation, aspectRatio, layoutMode, scalePercent, player)), composer, 0, 0)
+        composer.updateScope(PlayerContentLambda(player, aspectRatio, layoutMode, rotation, scalePercent, modifier, changed))
     }
 }
 

@@ -1,12 +1,9 @@
 package app.signage;
 
-import compose.Composer;
 import compose.RuntimeHelpers;
 import core.UnitValue;
 import functions.BinaryFunction;
-import lambdas.ContentLambda;
 import runtime.BaseLambda;
-import ui.UiModifier;
 
 /**
  * Lambda that calls ItemSurface again with the arguments captured when it was created.
@@ -14,16 +11,16 @@ import ui.UiModifier;
 public final class RecomposeWrapper extends BaseLambda implements BinaryFunction {
    public final int $padding;
    public final float $elevation;
-   public final UiModifier $modifier;
-   public final ContentLambda $content;
+   public final U.l_2 $modifier;
+   public final Q.b_2 $content;
    public final int $changed;
    public final int defaultsMask;
 
    public RecomposeWrapper(
       final int padding,
       final float elevation,
-      final UiModifier modifier,
-      final ContentLambda content,
+      final U.l_2 modifier,
+      final Q.b_2 content,
       final int changed,
       final int defaultsMask
    ) {
@@ -38,11 +35,11 @@ public final class RecomposeWrapper extends BaseLambda implements BinaryFunction
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
+      I.o_2 composer = (I.o_2) composerArg;
       ((Number) changedArg).intValue();
       // The captured mask has bit 0 set before conversion, and this is the same for every call.
       int flags = RuntimeHelpers.updateChangedFlags(this.$changed | 1);
-      ContentLambda content = this.$content;
+      Q.b_2 content = this.$content;
       float elevation = this.$elevation;
       int defaultsMask = this.defaultsMask;
       // The defaults mask is passed through unchanged, so parameters left at their defaults in the

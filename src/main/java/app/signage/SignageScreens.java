@@ -3,6 +3,8 @@ package app.signage;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import app.common.TextState;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import br.botadmin.exibixplayer.PlaybackItem;
@@ -65,9 +67,8 @@ public final class SignageScreens {
     }
 
     /**
-     * Playing: the weather header, the current item (video goes to the player; while paused the rest media or the
-     * placeholder instead when set), the live overlay item, the "3 / 10" counter, a playback issue, the RSS ticker,
-     * and the remote content menu when it is open.
+     * Playing: the playing screen's content (AppConfig.PlaybackScreen: the weather header, the current item, the live
+     * overlay item, the counter, a playback issue, the RSS ticker), then the remote content menu when it is open.
      */
     public static void PlayingScreen(SignageUiState state, boolean television, w4.c_2 advance, w4.c_2 itemReady,
             RemoteMenuHandler metadataChanged, app.common.TextState rssChanged, RemoteMenuHandler playbackFailure,
@@ -78,62 +79,9 @@ public final class SignageScreens {
         WeatherWidgetSnapshot headerWeather = PlaybackScreens.weatherState(state, null, playbackFailure, composer);
         RssWidgetSnapshot tickerFeed = PlaybackScreens.feedState(state, null, playbackFailure, composer);
         List headlines = tickerFeed == null ? Collections.emptyList() : tickerFeed.headlines;
-        composer.R(-1391420001);
-        if (headerWeather != null) PlaybackScreens.WeatherPanel(headerWeather, composer);
-        composer.r(false);
-        PlaybackItem item = state.getCurrentItem();
-        PausePresentation pause = PlaybackScreens.pausePresentation(state);
-        composer.R(-1391407042);
-        if (pause.showRestMedia) {
-            composer.T(pause.restMediaItem.getStableId());
-            PlaybackScreens.PlaybackItemView(pause.restMediaItem, 0L, state.getEffectiveAudioMuted(), true, true, 0,
-                    ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB,
-                    androidx.compose.foundation.layout.c_2.c, composer, 0);
-            composer.u();
-        } else if (pause.pausePrimaryPlayback && "placeholder".equals(state.getPauseBehavior())) {
-            // The placeholder covers the item: black shows nothing, branding the title.
-            if (!"black".equals(state.getPausePlaceholderMode())) text(state.getAppUiTitle(), TEXT, 28, composer);
-        } else if (item == null) {
-            text(state.getStatusLabel(), MUTED, 16, composer);
-        } else {
-            composer.T(item.getStableId() + "#" + state.getPlaybackToken());
-            PlaybackScreens.PlaybackItemView(item, state.getPlaybackToken(), state.getEffectiveAudioMuted(), !state.getPaused(),
-                    state.getRepeatCurrentMedia(), item.getRotationDegrees(), advance, itemReady, playbackFailure,
-                    androidx.compose.foundation.layout.c_2.c, composer, 0);
-            // Weather and news items show their widget, fetched for the item.
-            composer.R(-1391400001);
-            if (item.getType() == PlaybackType.Weather) {
-                PlaybackComposables.PlaybackItemContent(item, state.getPlaybackToken(),
-                        PlaybackScreens.weatherState(state, item, playbackFailure, composer), null, headlines,
-                        metadataChanged, composer, 0);
-            } else if (item.getType() == PlaybackType.News) {
-                PlaybackComposables.PlaybackItemContent(item, state.getPlaybackToken(), null,
-                        PlaybackScreens.feedState(state, item, playbackFailure, composer), headlines, metadataChanged,
-                        composer, 0);
-            }
-            composer.r(false);
-            composer.u();
-        }
-        composer.r(false);
-        PlaybackItem overlay = state.getLiveOverlayItem();
-        composer.R(-1391371215);
-        if (overlay != null) {
-            PlaybackScreens.PlaybackItemView(overlay, state.getLiveOverlayToken(), true, true, false,
-                    overlay.getRotationDegrees(), ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB,
-                    androidx.compose.foundation.layout.c_2.c, composer, 0);
-        }
-        composer.r(false);
-        if (state.getTotalItems() > 1) text((state.getCurrentIndex() + 1) + " / " + state.getTotalItems(), MUTED, 12, composer);
-        if (state.getPlaybackIssue() != null) text(state.getPlaybackIssue(), WARNING, 14, composer);
-        // The RSS ticker (the feed's headlines, then the panel's own texts), its height a share (8-40 %) of the screen.
-        Configuration configuration =
-                ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration();
-        String rssTitle = state.getAppRssTitle();
-        if ((rssTitle == null || rssTitle.isBlank()) && tickerFeed != null) rssTitle = tickerFeed.feedTitle;
-        AppConfig.PlayerScreen(rssTitle == null ? "" : rssTitle, tickerFeed, headlines,
-                PlaybackScreens.rssCustomTexts(state), "", RssPlacement.Overlay, configuration.screenWidthDp,
-                configuration.screenHeightDp * Math.max(8, Math.min(40, state.getAppRssHeightPercent())) / 100,
-                rssChanged, composer, 0);
+        AppConfig.PlaybackScreen(state.getCurrentItem(), state, tickerFeed, headerWeather, headlines, (TextState) advance,
+                metadataChanged, playbackFailure, television, (TextState) itemReady, rssChanged, true,
+                androidx.compose.foundation.layout.c_2.c, composer);
         composer.R(-1391330860);
         if (state.getRemoteMenuOpen()) RemoteMenu(state, composer);
         composer.r(false);
@@ -175,6 +123,12 @@ public final class SignageScreens {
             app.common.TextState onItemSelect, I.o_2 composer, int changed) {
         PlaybackComposables.remoteLibraryMenuRow(item, index, selected, columns, imageLoader, onItemSelect, onItemClick,
                 onItemMenu, composer, 0);
+    }
+
+    /** A card of an entry: the entry holds nothing to show, so the card shows nothing. */
+    public static void ItemCard(L2.ItemEntry entry, boolean selected, boolean focused, U.UiModifier modifier,
+            w4.NoArgFunction onClick, I.o_2 composer, int changed) {
+        composer.updateScope(new app.signage.ui.LayoutContentLambda(entry, selected, focused, modifier, onClick, changed));
     }
 
     private static void actions(String[] labels, int selected, I.o_2 composer) {

@@ -188,6 +188,13 @@ public class o_2 {
         else action.run();
     }
 
+    /**
+     * endRestartGroup()?.updateScope(block): the block would compose this composable again alone; here a state write
+     * composes the whole content again, so the block is not kept.
+     */
+    public final void updateScope(Object block) {
+    }
+
     /** A remembered object that must learn when its slot is dropped (effects). */
     public interface Forgettable {
         void forget();

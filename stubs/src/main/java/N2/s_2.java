@@ -1,5 +1,6 @@
-// Stand-in: R8 name of coil.compose AsyncImageKt / SubcomposeAsyncImageKt. Nothing is loaded or drawn: an image records
-// the model it was asked to show, and SubcomposeAsyncImage shows its content as if the image had loaded.
+// Stand-in: R8 name of coil.compose AsyncImageKt / SubcomposeAsyncImageKt. Nothing is drawn: an image records the model
+// it was asked to show; AsyncImage with callbacks loads it (ImageLoad) and reports, SubcomposeAsyncImage shows its
+// content as if the image had loaded.
 package N2;
 
 public final class s_2 {
@@ -19,6 +20,7 @@ public final class s_2 {
             Object error, Object fallback, Object onLoading, Object onSuccess, Object onError, Object contentScale,
             I.o_2 composer, int changed, int changed1, int defaults) {
         record(composer, model, contentDescription);
+        I.p_2.launchedEffect(model, ImageLoad.effect(model, onLoading, onSuccess, onError), composer);
     }
 
     /** AsyncImage(model, contentDescription, imageLoader, modifier, contentScale, composer, changed, changed1, defaults) */

@@ -8,10 +8,20 @@ public final class V_2 {
     private V_2() {
     }
 
-    /** materializerOf(modifier): the content that applies the modifier to the node; nothing to do here. */
+    /** materializerOf(modifier): the content that applies the modifier to the node; a graphics layer is recorded. */
     public static Q.b_2 h(Object modifier) {
-        return new lambdas.ContentLambda(-1586257396, MATERIALIZE, false);
+        Function3<Object, Object, Object, Unit> materialize = (updater, composer, changed) -> {
+            record(modifier, (I.o_2) composer);
+            return Unit.INSTANCE;
+        };
+        return new lambdas.ContentLambda(-1586257396, materialize, false);
     }
 
-    private static final Function3<Object, Object, Object, Unit> MATERIALIZE = (updater, composer, changed) -> Unit.INSTANCE;
+    private static void record(Object modifier, I.o_2 composer) {
+        if (!(modifier instanceof U.CombinedModifier)) return;
+        U.CombinedModifier chain = (U.CombinedModifier) modifier;
+        record(chain.outer, composer);
+        if (chain.inner instanceof androidx.compose.ui.graphics.a_2.Layer) U.Render.record(composer, chain.inner.toString());
+        else record(chain.inner, composer);
+    }
 }

@@ -9,13 +9,13 @@ class s_2(@JvmField val scope: n0.Z_2?, @JvmField val constraints: Long) : box.C
 
     private fun dp(px: Int): Float = if (px == Constraints.Infinity) Float.POSITIVE_INFINITY else px.toFloat()
 
-    /** maxWidth */
-    fun a(): Float = dp(real.maxWidth)
-
     /** maxHeight */
-    fun b(): Float = dp(real.maxHeight)
+    fun a(): Float = dp(real.maxHeight)
 
-    override fun maxWidth(): Float = a()
+    /** maxWidth */
+    fun b(): Float = dp(real.maxWidth)
 
-    override fun maxHeight(): Float = b()
+    override fun maxWidth(): Float = b()
+
+    override fun maxHeight(): Float = a()
 }

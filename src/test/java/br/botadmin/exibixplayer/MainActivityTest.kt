@@ -215,6 +215,28 @@ class MainActivityTest {
     }
 
     @Test
+    fun theItemBoxTurnsAndZoomsItsImageAndShowsWhatCannotBeShown() = withLinkedPlayer(14L, "Vitrine") { activity ->
+        val image = backend.addMedia("g.png", "image/png", byteArrayOf(1, 2))
+        backend.setManifest(14L, listOf(
+            SignageBackend.item(81L, "image", image, "Painel", 60).copy(rotationDegrees = 90, zoomPercent = 120),
+            SignageBackend.item(82L, "image", backend.baseUrl + "media/missing.png", "Sumida", 60),
+            SignageBackend.item(83L, "mosaic", null, "Grade", 60),
+        ))
+        // The item's rotation and zoom from the manifest turn and scale its layer; the remote's keys change them.
+        awaitLines { lines -> "[layer: rotation 90, scale 1.2]" in lines && lines.any { it.startsWith("[image: Painel file:") } }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ZOOM_IN))
+        awaitLines { lines -> "[layer: rotation 90, scale 1.3]" in lines }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_GREEN))
+        awaitLines { lines -> "[layer: rotation 180, scale 1.3]" in lines }
+        // An image the server no longer has: the card in its place, for the item's time.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+        awaitLines { lines -> "2 / 3" in lines && "Conteudo indisponivel" in lines }
+        // The manifest gives a mosaic no zones: its own panel says so.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+        awaitLines { lines -> "3 / 3" in lines && "Grade" in lines && "Mosaico sem zonas configuradas." in lines }
+    }
+
+    @Test
     fun theAppsVolumeAndBrightnessReachTheDeviceWhilePlaying() {
         val app = RuntimeEnvironment.getApplication()
         val audio = app.getSystemService(AudioManager::class.java)!!
@@ -240,9 +262,12 @@ class MainActivityTest {
     fun aVideoTheServerNoLongerHasIsRetriedFourTimesThenSkipped() = withLinkedPlayer(13L, "Sala") {
         val image = backend.addMedia("f.png", "image/png", byteArrayOf(1))
         backend.setManifest(13L, listOf(
-            SignageBackend.item(71L, "video", backend.baseUrl + "media/missing.mp4", "Filme", 60),
+            SignageBackend.item(71L, "video", backend.baseUrl + "media/missing.mp4", "Filme", 60)
+                .copy(rotationDegrees = 270, zoomPercent = 80),
             SignageBackend.item(72L, "image", image, "Foto", 60),
         ))
+        // While it is tried, the player's view shows turned and scaled as the manifest says.
+        awaitLines { lines -> "1 / 2" in lines && "[layer: rotation 270, scale 0.8]" in lines && "[view: PlayerView]" in lines }
         // Each load answers 404 (a transient error for the player): four more loads, then the next item, long before
         // the video's 60 s are up.
         awaitLines { lines -> lines.any { it.startsWith("[image: Foto ") } && "2 / 2" in lines }

@@ -1,0 +1,22 @@
+package app.common;
+
+/** An image load's start (AsyncImage's onLoading): neither loaded nor failed yet. */
+public final class StatePairLambda extends x4.k_2 implements w4.c_2 {
+    public final I.X_2 loaded;
+    public final int kind;
+    public final I.X_2 failed;
+
+    public StatePairLambda(I.X_2 loaded, int kind, I.X_2 failed) {
+        super(1);
+        this.loaded = loaded;
+        this.kind = kind;
+        this.failed = failed;
+    }
+
+    @Override
+    public final Object a(Object loadingState) {
+        this.loaded.setValue(Boolean.FALSE);
+        this.failed.setValue(Boolean.FALSE);
+        return j4.n_2.a;
+    }
+}

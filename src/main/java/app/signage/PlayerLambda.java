@@ -1,0 +1,31 @@
+package app.signage;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+/**
+ * The content of the video surface: the player's view (made by PlayerViewFactory, then rebound to the player on each
+ * pass) with the resize mode that PlayerLayoutComposable chose.
+ */
+public final class PlayerLambda extends x4.k_2 implements w4.e_2 {
+    public final int resizeMode;
+    public final ExoPlayer player;
+
+    public PlayerLambda(int resizeMode, ExoPlayer player) {
+        super(2);
+        this.resizeMode = resizeMode;
+        this.player = player;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        w4.c_2 update = view -> {
+            new PlayerViewFactory(1, this.player).a(view);
+            ((PlayerView) view).setResizeMode(this.resizeMode);
+            return j4.n_2.a;
+        };
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new PlayerViewFactory(0, this.player),
+                androidx.compose.foundation.layout.c_2.c, update, (I.o_2) composer, 0, 0);
+        return j4.n_2.a;
+    }
+}

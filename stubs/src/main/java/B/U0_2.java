@@ -1,0 +1,17 @@
+// Stand-in: R8-merged lambda of androidx.compose.ui (a layout's placement block: place the measured child). There is
+// no layout, so nothing places it.
+package B;
+
+public final class U0_2 extends x4.k_2 implements w4.c_2 {
+    public final Object placeable;
+
+    public U0_2(Object placeable, int kind) {
+        super(1);
+        this.placeable = placeable;
+    }
+
+    @Override
+    public Object a(Object placementScope) {
+        return j4.n_2.a;
+    }
+}
