@@ -284,6 +284,7 @@ class AppConfig(val baseUrl: String) {
                 SignageScreens.text(entries.joinToString("  •  "), SignageScreens.TEXT, 14, composer)
             }
             composer.r(false)
+            composer.updateScope(PlayerScreenLambda(title, feed, items, extras, subtitle, lane, widthDp, heightDp, onEntriesChanged, changed, 0))
         }
 
         /** A playback item card: title, value and the item's flags. */
@@ -294,6 +295,7 @@ class AppConfig(val baseUrl: String) {
         ) {
             SignageScreens.text(title, SignageScreens.TEXT, 16, composer)
             if (value.isNotBlank()) SignageScreens.text(value, SignageScreens.MUTED, 12, composer)
+            composer.updateScope(PlaybackItemLambda(signage, title, type, value, priority, intervalMillis, loop, muted, modifier, changed))
         }
 
         /** Whether the active network reaches the internet; StatusRefreshLoop reads it every 1.5 s for the network badge. */

@@ -56,6 +56,7 @@ public final class PlaybackComposables {
         composer.R(-1184407021);
         if (enabled) AppConfig.renderState(state, composer, 8);
         composer.r(false);
+        composer.updateScope(new SignageUiLambda(state, enabled, changed, 0));
     }
 
     /** The player screen of a state: the root screen's phase content for that state, without the network badge. */
@@ -64,6 +65,7 @@ public final class PlaybackComposables {
         current.setValue(state);
         I.X_2 badge = I.p_2.rememberState(composer, Boolean.FALSE);
         new app.signage.ui.SignageScreenLambda(false, viewModel, true, current, badge).invoke(composer, 0);
+        composer.updateScope(new ScreenModeLambda(state, viewModel, changed, 0));
     }
 
     /** The overlay over the player: the remote content menu while it is open. */
@@ -71,6 +73,7 @@ public final class PlaybackComposables {
         composer.R(-1184380710);
         if (state.getRemoteMenuOpen()) SignageScreens.RemoteMenu(state, composer);
         composer.r(false);
+        composer.updateScope(new ScreenModeLambda(state, viewModel, changed, 1));
     }
 
     /** A message panel: its title and message. */
@@ -93,23 +96,35 @@ public final class PlaybackComposables {
                 changed));
     }
 
-    /** A news item's card: the feed's first article (title, summary, source), its metadata sent to onMetadata. */
+    /**
+     * A news item's card: the feed's first article in a box the size of the space it has (NewsBannerBox: its source, title,
+     * summary and date beside or under its image), its metadata sent to onMetadata.
+     */
     public static void playbackItemView(PlaybackItem item, long token, RssWidgetSnapshot feed, WeatherWidgetSnapshot weather,
             List tickerEntries, w4.c_2 onReady, w4.e_2 onError, IconState onMetadata, I.o_2 composer, int changed) {
         composer.R(-1184351003);
         if (feed != null && !feed.articles.isEmpty()) {
             RssArticle article = (RssArticle) feed.articles.get(0);
             String summary = article.summary == null ? "" : article.summary;
-            SignageScreens.text(article.title, SignageScreens.TEXT, 22, composer);
-            if (!summary.isBlank()) SignageScreens.text(summary, SignageScreens.TEXT, 16, composer);
-            SignageScreens.text(article.sourceLabel, SignageScreens.MUTED, 12, composer);
+            String published = article.publishedAtEpochMillis == null ? "" : java.time.format.DateTimeFormatter
+                    .ofPattern("dd/MM/yyyy HH:mm").withZone(java.time.ZoneId.systemDefault())
+                    .format(java.time.Instant.ofEpochMilli(article.publishedAtEpochMillis));
             RssSourceDescriptor source = new RssSourceDescriptor(article.sourceLabel, article.sourceUrl, null, 0);
-            I.p_2.h(item.getStableId(), article, new NewsPlaybackMetadataSender(article.title, summary, source, article, null,
-                    onMetadata, item, null), composer);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c,
+                    U.a_2.k, false, Q.g_2.b(composer, -1184351005, new NewsBannerBox(article.sourceLabel, article.title, summary,
+                            published, article, source, weather)), composer, 0, 0);
+            I.p_2.h(item.getStableId(), article, new NewsPlaybackMetadataSender(article.title, summary, source, article,
+                    published, onMetadata, item, null), composer);
         }
         composer.r(false);
         composer.updateScope(new PlaybackItemContent3(item, token, feed, weather, tickerEntries, onReady, onError,
                 (RemoteMenuHandler) onMetadata, changed));
+    }
+
+    /** An image of a card, by its URL; while it is not loaded (or fails), its description instead. */
+    public static void CardImage(String url, String description, U.l_2 modifier, I.o_2 composer, int changed) {
+        N2.s_2.g(url, null, modifier, null, null, n0.i_2.a, description, new SubcomposeImageContent(0, url, description), composer,
+                0, 0);
     }
 
     /** A sequence row of the remote menu: the selected row marked "> ", the playing one "* ". */

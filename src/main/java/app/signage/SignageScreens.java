@@ -125,6 +125,33 @@ public final class SignageScreens {
                 onItemMenu, composer, 0);
     }
 
+    /** A news card's text: its source (eyebrow), title, summary (up to maxLines lines) and date (meta). */
+    public static void NewsTextColumn(String eyebrow, String title, String summary, String meta, long titleSize, long baseSize,
+            int maxLines, boolean sideBySide, U.l_2 modifier, I.o_2 composer, int changed) {
+        G.z0_2.b(eyebrow, null, a0.D_2.c(MUTED), Y4.d_2.C(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        G.z0_2.b(title, null, a0.D_2.c(TEXT), titleSize, C0.k_2.p, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 0, 0, 0);
+        composer.R(-1702165472);
+        if (!summary.isBlank()) {
+            G.z0_2.b(summary, null, a0.D_2.c(TEXT), baseSize, null, null, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 0, 0, 0);
+        }
+        if (!meta.isBlank()) text(meta, MUTED, 12, composer);
+        composer.r(false);
+    }
+
+    /**
+     * A news card's image (the article's), through the image stand-in; while it is not loaded (or fails), the name of
+     * its source instead. No image, no panel.
+     */
+    public static void NewsImagePanel(String imageUrl, RssSourceDescriptor source, WeatherWidgetSnapshot weather,
+            U.l_2 modifier, I.o_2 composer, int changed) {
+        composer.R(-1702165473);
+        if (imageUrl != null && !imageUrl.isBlank()) {
+            N2.s_2.g(imageUrl, null, modifier, null, null, n0.i_2.a, source.label, new SubcomposeImageContent(1,
+                    source.sourceUrl == null ? "" : source.sourceUrl, source.label), composer, 0, 0);
+        }
+        composer.r(false);
+    }
+
     /** A card of an entry: the entry holds nothing to show, so the card shows nothing. */
     public static void ItemCard(L2.ItemEntry entry, boolean selected, boolean focused, U.UiModifier modifier,
             w4.NoArgFunction onClick, I.o_2 composer, int changed) {

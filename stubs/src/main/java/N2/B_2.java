@@ -1,8 +1,5 @@
-// Stand-in: R8 name of coil.compose.SubcomposeAsyncImageScope; its painter state is a real Compose MutableState.
+// Stand-in: R8 name of coil.compose.SubcomposeAsyncImageScope; its painter state is a Compose MutableState.
 package N2;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class B_2 {
     /** painter */
@@ -12,15 +9,15 @@ public final class B_2 {
         this.b = new Painter(model);
     }
 
-    /** coil.compose.AsyncImagePainter: the model it shows and its state (always Success here). */
+    /** coil.compose.AsyncImagePainter: the model it shows and its state (Loading, then Success or Error). */
     public static final class Painter {
         public final Object model;
         /** state */
-        public final MutableState A;
+        public final I.X_2 A;
 
         Painter(Object model) {
             this.model = model;
-            this.A = SnapshotStateKt.mutableStateOf(new h_2(model, new h_2.Result(null)), SnapshotStateKt.structuralEqualityPolicy());
+            this.A = new I.X_2(new i_2(), null);
         }
     }
 }

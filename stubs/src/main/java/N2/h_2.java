@@ -1,4 +1,4 @@
-// Stand-in: R8 name of coil.compose.AsyncImagePainter.State.Success (the stand-in shows every image as loaded).
+// Stand-in: R8 name of coil.compose.AsyncImagePainter.State.Success (a load that succeeded, with its drawable).
 package N2;
 
 public final class h_2 extends i_2 {

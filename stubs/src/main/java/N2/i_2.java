@@ -1,4 +1,4 @@
-// Stand-in: R8 name of coil.compose.AsyncImagePainter.State.
+// Stand-in: R8 name of coil.compose.AsyncImagePainter.State (as itself: Loading).
 package N2;
 
 public class i_2 {

@@ -1,6 +1,5 @@
 // Stand-in: R8 name of coil.compose AsyncImageKt / SubcomposeAsyncImageKt. Nothing is drawn: an image records the model
-// it was asked to show; AsyncImage with callbacks loads it (ImageLoad) and reports, SubcomposeAsyncImage shows its
-// content as if the image had loaded.
+// it was asked to show; AsyncImage with callbacks and SubcomposeAsyncImage load it (ImageLoad) and report the state.
 package N2;
 
 public final class s_2 {
@@ -30,10 +29,23 @@ public final class s_2 {
     }
 
     /** SubcomposeAsyncImage(model, imageLoader, modifier, loading, error, contentScale, contentDescription, content, composer,
-     *  changed, defaults) */
+     *  changed, defaults): the content reads the painter's state, Loading until the load succeeds or fails. */
     public static void g(Object model, Object imageLoader, U.l_2 modifier, Object loading, Object error,
             n0.K_2 contentScale, Object contentDescription, Object content, I.o_2 composer, int changed, int defaults) {
-        U.Render.content(content, new B_2(model), composer);
+        composer.R(-2030202961);
+        Object remembered = composer.H();
+        if (!(remembered instanceof B_2) || !java.util.Objects.equals(((B_2) remembered).b.model, model)) {
+            remembered = new B_2(model);
+            composer.d0(remembered);
+        }
+        composer.r(false);
+        B_2 scope = (B_2) remembered;
+        kotlin.jvm.functions.Function1<Object, Object> show = state -> {
+            scope.b.A.setValue(state);
+            return kotlin.Unit.INSTANCE;
+        };
+        I.p_2.launchedEffect(model, ImageLoad.effect(model, null, show, show), composer);
+        U.Render.content(content, scope, composer);
     }
 
     /** SubcomposeAsyncImageContent(scope, modifier, painter, contentDescription, alignment, alpha, colorFilter, clipToBounds,

@@ -147,7 +147,10 @@ class MainActivityTest {
                "daily":{"time":["2026-12-17","2026-12-18","2026-12-19","2026-12-20"],"weather_code":[2,61,0,95],
                "temperature_2m_min":[24.1,23.8,24.0,23.5],"temperature_2m_max":[32.0,30.2,33.1,31.0]}}"""
         )
+        val picture = backend.addMedia("novo.png", "image/png", java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
         fun item(title: String, hoursAgo: Long) = "<item><title>$title</title><link>https://news.example/$title</link>" +
+            "<enclosure url=\"$picture\" type=\"image/png\"/>" +
             "<description>Resumo de $title</description><pubDate>${java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z",
                 java.util.Locale.US).format(System.currentTimeMillis() - hoursAgo * 3_600_000L)}</pubDate></item>"
         val feed = feeds.setFeed("/feed.xml",
@@ -164,7 +167,10 @@ class MainActivityTest {
                 ))
                 // The clock header, the ticker (the 72 h old and the repeated items left out, then the panel's own
                 // text) and the news card.
-                val news = awaitLines { lines -> "Manaus, Amazonas, BR" in lines && "Novo  •  Outro  •  Bem-vindo" in lines && "Resumo de Novo" in lines }
+                val news = awaitLines { lines -> "Manaus, Amazonas, BR" in lines && "Novo  •  Outro  •  Bem-vindo" in lines &&
+                    "Resumo de Novo" in lines && lines.any { it.startsWith("[image: ") && it.endsWith(" $picture]") } }
+                // The news card: the article's title and summary, then its image, once loaded.
+                assertEquals(listOf("Novo", "Resumo de Novo"), news.filter { it == "Novo" || it == "Resumo de Novo" })
                 assertTrue(news.toString(), news.any { it.startsWith("31°C · Parcialmente nublado") })
                 assertEquals(listOf("Hoje: 24°C/32°C Parcialmente nublado", "Amanha: 24°C/30°C Chuva"),
                     news.filter { it.startsWith("Hoje") || it.startsWith("Amanha") })
