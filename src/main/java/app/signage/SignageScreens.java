@@ -74,9 +74,9 @@ public final class SignageScreens {
     }
 
     /**
-     * Playing: the weather header, the current item (video goes to the player; while paused the rest media or the
-     * placeholder instead when set), the live overlay item, the "3 / 10" counter, a playback issue, the RSS ticker,
-     * and the remote content menu (PlaybackComposables.SignageScreen) with the view model's menu callbacks.
+     * Playing: the playing screen's content (AppConfig.PlaybackScreen: the weather header, the current item, the live
+     * overlay item, the counter, a playback issue, the RSS ticker), then the remote content menu
+     * (PlaybackComposables.SignageScreen) with the view model's menu callbacks.
      */
     public static void PlayingScreen(SignageUiState state, boolean television, TextState advance, TextState itemReady,
             RemoteMenuHandler metadataChanged, TextState rssChanged, RemoteMenuHandler playbackFailure,
@@ -87,62 +87,9 @@ public final class SignageScreens {
         WeatherWidgetSnapshot headerWeather = PlaybackScreens.weatherState(state, null, playbackFailure, composer);
         RssWidgetSnapshot tickerFeed = PlaybackScreens.feedState(state, null, playbackFailure, composer);
         List headlines = tickerFeed == null ? Collections.emptyList() : tickerFeed.headlines;
-        composer.R(-1391420001);
-        if (headerWeather != null) PlaybackScreens.WeatherPanel(headerWeather, composer);
-        composer.r(false);
-        PlaybackItem item = state.getCurrentItem();
-        PausePresentation pause = PlaybackScreens.pausePresentation(state);
-        composer.R(-1391407042);
-        if (pause.showRestMedia) {
-            composer.T(pause.restMediaItem.getStableId());
-            PlaybackScreens.PlaybackItemView(pause.restMediaItem, 0L, state.getEffectiveAudioMuted(), true, true, 0,
-                    ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB,
-                    androidx.compose.foundation.layout.c_2.c, composer, 0);
-            composer.u();
-        } else if (pause.pausePrimaryPlayback && "placeholder".equals(state.getPauseBehavior())) {
-            // The placeholder covers the item: black shows nothing, branding the title.
-            if (!"black".equals(state.getPausePlaceholderMode())) text(state.getAppUiTitle(), TEXT, 28, composer);
-        } else if (item == null) {
-            text(state.getStatusLabel(), MUTED, 16, composer);
-        } else {
-            composer.T(item.getStableId() + "#" + state.getPlaybackToken());
-            PlaybackScreens.PlaybackItemView(item, state.getPlaybackToken(), state.getEffectiveAudioMuted(), !state.getPaused(),
-                    state.getRepeatCurrentMedia(), item.getRotationDegrees(), advance, itemReady, playbackFailure,
-                    androidx.compose.foundation.layout.c_2.c, composer, 0);
-            // Weather and news items show their widget, fetched for the item.
-            composer.R(-1391400001);
-            if (item.getType() == PlaybackType.Weather) {
-                PlaybackComposables.PlaybackItemContent(item, state.getPlaybackToken(),
-                        PlaybackScreens.weatherState(state, item, playbackFailure, composer), null, headlines,
-                        metadataChanged, composer, 0);
-            } else if (item.getType() == PlaybackType.News) {
-                PlaybackComposables.PlaybackItemContent(item, state.getPlaybackToken(), null,
-                        PlaybackScreens.feedState(state, item, playbackFailure, composer), headlines, metadataChanged,
-                        composer, 0);
-            }
-            composer.r(false);
-            composer.u();
-        }
-        composer.r(false);
-        PlaybackItem overlay = state.getLiveOverlayItem();
-        composer.R(-1391371215);
-        if (overlay != null) {
-            PlaybackScreens.PlaybackItemView(overlay, state.getLiveOverlayToken(), true, true, false,
-                    overlay.getRotationDegrees(), ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB,
-                    androidx.compose.foundation.layout.c_2.c, composer, 0);
-        }
-        composer.r(false);
-        if (state.getTotalItems() > 1) text((state.getCurrentIndex() + 1) + " / " + state.getTotalItems(), MUTED, 12, composer);
-        if (state.getPlaybackIssue() != null) text(state.getPlaybackIssue(), WARNING, 14, composer);
-        // The RSS ticker (the feed's headlines, then the panel's own texts), its height a share (8-40 %) of the screen.
-        Configuration configuration =
-                ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration();
-        String rssTitle = state.getAppRssTitle();
-        if ((rssTitle == null || rssTitle.isBlank()) && tickerFeed != null) rssTitle = tickerFeed.feedTitle;
-        AppConfig.PlayerScreen(rssTitle == null ? "" : rssTitle, tickerFeed, headlines,
-                PlaybackScreens.rssCustomTexts(state), "", RssPlacement.Overlay, configuration.screenWidthDp,
-                configuration.screenHeightDp * Math.max(8, Math.min(40, state.getAppRssHeightPercent())) / 100,
-                rssChanged, composer, 0);
+        AppConfig.PlaybackScreen(state.getCurrentItem(), state, tickerFeed, headerWeather, headlines, advance,
+                metadataChanged, playbackFailure, television, itemReady, rssChanged, true,
+                androidx.compose.foundation.layout.c_2.c, composer);
         PlaybackComposables.SignageScreen(state, closeMenu, toggleMenuMode, selectSequenceItem, addLibraryItem,
                 deleteLibraryItem, removeSequenceItem, moveSequenceItem, openSequenceRename, openLibraryRename, updateRenameText,
                 confirmRename, dismissRename, composer, 0);
@@ -150,6 +97,39 @@ public final class SignageScreens {
                 playbackFailure, closeMenu, toggleMenuMode, selectSequenceItem, addLibraryItem, deleteLibraryItem,
                 removeSequenceItem, moveSequenceItem, openSequenceRename, openLibraryRename, updateRenameText, confirmRename,
                 dismissRename, changed, changed1));
+    }
+
+    /** A news card's text: its source (eyebrow), title, summary (up to maxLines lines) and date (meta). */
+    public static void NewsTextColumn(String eyebrow, String title, String summary, String meta, long titleSize, long baseSize,
+            int maxLines, boolean sideBySide, U.l_2 modifier, I.o_2 composer, int changed) {
+        G.z0_2.b(eyebrow, null, a0.D_2.c(MUTED), Y4.d_2.C(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        G.z0_2.b(title, null, a0.D_2.c(TEXT), titleSize, C0.k_2.p, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 0, 0, 0);
+        composer.R(-1702165472);
+        if (!summary.isBlank()) {
+            G.z0_2.b(summary, null, a0.D_2.c(TEXT), baseSize, null, null, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 0, 0, 0);
+        }
+        if (!meta.isBlank()) text(meta, MUTED, 12, composer);
+        composer.r(false);
+    }
+
+    /**
+     * A news card's image (the article's), through the image stand-in; while it is not loaded (or fails), the name of
+     * its source instead. No image, no panel.
+     */
+    public static void NewsImagePanel(String imageUrl, RssSourceDescriptor source, WeatherWidgetSnapshot weather,
+            U.l_2 modifier, I.o_2 composer, int changed) {
+        composer.R(-1702165473);
+        if (imageUrl != null && !imageUrl.isBlank()) {
+            N2.s_2.g(imageUrl, null, modifier, null, null, n0.i_2.a, source.label, new SubcomposeImageContent(1,
+                    source.sourceUrl == null ? "" : source.sourceUrl, source.label), composer, 0, 0);
+        }
+        composer.r(false);
+    }
+
+    /** A card of an entry: the entry holds nothing to show, so the card shows nothing. */
+    public static void ItemCard(L2.ItemEntry entry, boolean selected, boolean focused, U.UiModifier modifier,
+            w4.NoArgFunction onClick, I.o_2 composer, int changed) {
+        composer.updateScope(new app.signage.ui.LayoutContentLambda(entry, selected, focused, modifier, onClick, changed));
     }
 
     public static void text(String text, long color, int sizeSp, I.o_2 composer) {

@@ -156,7 +156,10 @@ class MainActivityTest {
                "daily":{"time":["2026-12-17","2026-12-18","2026-12-19","2026-12-20"],"weather_code":[2,61,0,95],
                "temperature_2m_min":[24.1,23.8,24.0,23.5],"temperature_2m_max":[32.0,30.2,33.1,31.0]}}"""
         )
+        val picture = backend.addMedia("novo.png", "image/png", java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
         fun item(title: String, hoursAgo: Long) = "<item><title>$title</title><link>https://news.example/$title</link>" +
+            "<enclosure url=\"$picture\" type=\"image/png\"/>" +
             "<description>Resumo de $title</description><pubDate>${java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z",
                 java.util.Locale.US).format(System.currentTimeMillis() - hoursAgo * 3_600_000L)}</pubDate></item>"
         val feed = feeds.setFeed("/feed.xml",
@@ -173,7 +176,10 @@ class MainActivityTest {
                 ))
                 // The clock header, the ticker (the 72 h old and the repeated items left out, then the panel's own
                 // text) and the news card.
-                val news = awaitLines { lines -> "Manaus, Amazonas, BR" in lines && "Novo  •  Outro  •  Bem-vindo" in lines && "Resumo de Novo" in lines }
+                val news = awaitLines { lines -> "Manaus, Amazonas, BR" in lines && "Novo  •  Outro  •  Bem-vindo" in lines &&
+                    "Resumo de Novo" in lines && lines.any { it.startsWith("[image: ") && it.endsWith(" $picture]") } }
+                // The news card: the article's title and summary, then its image, once loaded.
+                assertEquals(listOf("Novo", "Resumo de Novo"), news.filter { it == "Novo" || it == "Resumo de Novo" })
                 assertTrue(news.toString(), news.any { it.startsWith("31°C · Parcialmente nublado") })
                 assertEquals(listOf("Hoje: 24°C/32°C Parcialmente nublado", "Amanha: 24°C/30°C Chuva"),
                     news.filter { it.startsWith("Hoje") || it.startsWith("Amanha") })
@@ -265,6 +271,28 @@ class MainActivityTest {
         assertTrue(stopped.toString(), stopped.none { it.startsWith("[image: ") })
     }
 
+    @Test
+    fun theItemBoxTurnsAndZoomsItsImageAndShowsWhatCannotBeShown() = withLinkedPlayer(14L, "Vitrine") { activity ->
+        val image = backend.addMedia("g.png", "image/png", byteArrayOf(1, 2))
+        backend.setManifest(14L, listOf(
+            SignageBackend.item(81L, "image", image, "Painel", 60).copy(rotationDegrees = 90, zoomPercent = 120),
+            SignageBackend.item(82L, "image", backend.baseUrl + "media/missing.png", "Sumida", 60),
+            SignageBackend.item(83L, "mosaic", null, "Grade", 60),
+        ))
+        // The item's rotation and zoom from the manifest turn and scale its layer; the remote's keys change them.
+        awaitLines { lines -> "[layer: rotation 90, scale 1.2]" in lines && lines.any { it.startsWith("[image: Painel file:") } }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ZOOM_IN))
+        awaitLines { lines -> "[layer: rotation 90, scale 1.3]" in lines }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_GREEN))
+        awaitLines { lines -> "[layer: rotation 180, scale 1.3]" in lines }
+        // An image the server no longer has: the card in its place, for the item's time.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+        awaitLines { lines -> "2 / 3" in lines && "Conteudo indisponivel" in lines }
+        // The manifest gives a mosaic no zones: its own panel says so.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+        awaitLines { lines -> "3 / 3" in lines && "Grade" in lines && "Mosaico sem zonas configuradas." in lines }
+    }
+
     // A television: its pairing code shows large (PairingCodeScreen).
     @Test @Config(qualifiers = "television")
     fun theAppsVolumeAndBrightnessReachTheDeviceWhilePlaying() {
@@ -292,9 +320,12 @@ class MainActivityTest {
     fun aVideoTheServerNoLongerHasIsRetriedFourTimesThenSkipped() = withLinkedPlayer(13L, "Sala") {
         val image = backend.addMedia("f.png", "image/png", byteArrayOf(1))
         backend.setManifest(13L, listOf(
-            SignageBackend.item(71L, "video", backend.baseUrl + "media/missing.mp4", "Filme", 60),
+            SignageBackend.item(71L, "video", backend.baseUrl + "media/missing.mp4", "Filme", 60)
+                .copy(rotationDegrees = 270, zoomPercent = 80),
             SignageBackend.item(72L, "image", image, "Foto", 60),
         ))
+        // While it is tried, the player's view shows turned and scaled as the manifest says.
+        awaitLines { lines -> "1 / 2" in lines && "[layer: rotation 270, scale 0.8]" in lines && "[view: PlayerView]" in lines }
         // Each load answers 404 (a transient error for the player): four more loads, then the next item, long before
         // the video's 60 s are up.
         awaitLines { lines -> lines.any { it.startsWith("[image: Foto ") } && "2 / 2" in lines }
