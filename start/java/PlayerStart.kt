@@ -1,6 +1,8 @@
 // The start: the player under Robolectric as the launcher starts it, with the stand-in backend, the stand-in outside
 // servers and an in-process Moquette broker on 127.0.0.1, driven by a short operator script. Not a test: it runs only
 // with `mvn -Pstart test` (README) and prints each screen and the backend's request log.
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import app.signage.startBroker
 import backend.SignageBackend
@@ -16,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import outside.IpifyServer
 import outside.IpwhoisServer
 import outside.OpenMeteoServer
@@ -78,6 +82,10 @@ class PlayerStart {
     @Test
     fun run() {
         println("==== launching MainActivity (backend ${backend.baseUrl}, MQTT broker 127.0.0.1:$brokerPort)")
+        // A TV box on Wi-Fi: its active network reaches the internet.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val pairing = until("a pairing code") { lines -> backend.pairingCodes().any { "QR: $it" in lines } }
         val code = backend.pairingCodes().single { "QR: $it" in pairing }

@@ -125,6 +125,10 @@ class PlayerViewModel(
     /** Set once a remote restart was requested; telemetryFlow then carries the request time to the activity. */
     internal var isOverlayActive: Boolean = false
     internal val telemetryFlow = MutableSharedFlow<Long>()
+    /** The restart signal under the name ProfileStateObserver collects. */
+    internal val playerEvents: SharedFlow<Long> get() = telemetryFlow
+    /** The MQTT connector under the name ConnectionWait collects from. */
+    internal val eventBus get() = mqttConnector
 
     /**
      * The three collectors run in parallel, and bootstrap is not awaited.
@@ -729,10 +733,18 @@ class PlayerViewModel(
             // running.
             mqttConnector.connect(session)
             if (mqttJob?.isActive == true) return
-            mqttJob = viewModelScope.launch { mqttConnector.events.collect(SessionEventCollector(this@PlayerViewModel, 1)) }
+            mqttJob = viewModelScope.launch { collectMqttMessages() }
             return
         }
         mqttConnector.disconnect()
+    }
+
+    /** The connector's events until cancelled (ConnectionWait), each to onBusEvent. */
+    suspend fun collectMqttMessages() = ConnectionWait(this)()
+
+    /** One MQTT event, as SessionEventCollector 1 takes it: a message refreshes the session and maybe the manifest. */
+    suspend fun onBusEvent(event: MqttEvent) {
+        SessionEventCollector(this, 1).emit(event)
     }
 
     fun refreshRemoteLibrary() {

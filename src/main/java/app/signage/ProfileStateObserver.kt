@@ -1,5 +1,8 @@
 package app.signage
 
+/** The collector ProfileStateObserver hands each event to (RemoteSessionAction kind 4: the activity's restart). */
+typealias PlayerAction = app.library.ui.RemoteSessionAction
+
 class ProfileStateObserver(
     private val player: PlayerViewModel,
     private val action: PlayerAction,

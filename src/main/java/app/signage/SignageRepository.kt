@@ -98,7 +98,8 @@ class SignageRepository(
 
     suspend fun checkPairingStatus(): StoredSession = fetchRealtimeState().session
 
-    suspend fun refreshSession(): StoredSession = checkPairingStatus()
+    /** The stored code's status; StoreSessionContinuation re-enters it with one argument, which it does not read. */
+    suspend fun refreshSession(@Suppress("UNUSED_PARAMETER") session: StoredSession? = null): StoredSession = checkPairingStatus()
 
     /** The stored code's pairing status, with the manifest version and poll interval it reports. */
     suspend fun fetchRealtimeState(): RealtimeStateResult {
@@ -170,6 +171,11 @@ class SignageRepository(
 
     suspend fun loadBootstrap(): BootstrapResult = bootstrap()
 
+    /** The same load under the names StateLoadContinuation and ViewModelLoadContinuation re-enter. */
+    suspend fun loadState(): BootstrapResult = bootstrap()
+
+    suspend fun loadViewModel(): BootstrapResult = bootstrap()
+
     suspend fun fetchLibraryMenuItems(): List<RemoteLibraryMenuItem> {
         val session = sessionStore.sessions.first()
         val screenId = session.screenId ?: error("Tela nao vinculada.")
@@ -183,7 +189,10 @@ class SignageRepository(
 
     // ---- control: one endpoint, PlayerApi.sendControlCommand ----
 
-    suspend fun sendPlaybackCommand(command: String): StoredSession = sendPlayerControl(command).session
+    suspend fun sendPlaybackCommand(command: String): StoredSession = sendRequest(command)
+
+    /** A bare command (RepoCallContinuation's frame): the session it leaves. */
+    suspend fun sendRequest(command: String): StoredSession = sendPlayerControl(command).session
 
     suspend fun sendPlayerControl(
         command: String,

@@ -13,6 +13,9 @@ import kotlin.math.roundToInt
  * mode picks the mapping: 0 preferences, 1 size, 2 constraints, any other value a j1.Y_2 state.
  */
 private class ValueMapper(private val downstream: FlowCollector<Any?>, private val mode: Int) : FlowCollector<Any?> {
+    /** emit under the name SuspendPollContinuation re-enters. */
+    suspend fun map(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (mode) {
             // Missing text fields become empty, a missing impersonation flag false, and a missing

@@ -1,6 +1,7 @@
 package app.signage
 
 import backend.SignageBackend
+import br.botadmin.exibixplayer.MobileNotificationItem
 import br.botadmin.exibixplayer.PairingRegisterRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,6 +40,9 @@ class AppContainerApiTest {
         val token = backend.createUserToken("ana@example.com")
         val screens = container.sessionApi.fetchScreens("Bearer $token").screens
         assertEquals(listOf(7L to "Recepcao"), screens.map { it.id to it.name })
+        backend.addNotification(MobileNotificationItem(3L, "Manutencao", message = "Sistema fora do ar as 22h"))
+        val inbox = container.sessionApi.fetchNotifications("Bearer $token").notifications
+        assertEquals(listOf(Triple(3L, "Manutencao", "Sistema fora do ar as 22h")), inbox.map { Triple(it.id, it.title, it.message) })
     }
 
     @Test

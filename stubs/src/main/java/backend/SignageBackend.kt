@@ -9,6 +9,8 @@ import br.botadmin.exibixplayer.MobileLibraryItem
 import br.botadmin.exibixplayer.MobileManagedUser
 import br.botadmin.exibixplayer.MobileManagedUsersResponse
 import br.botadmin.exibixplayer.MobileMediaLibraryResponse
+import br.botadmin.exibixplayer.MobileNotificationItem
+import br.botadmin.exibixplayer.MobileNotificationsResponse
 import br.botadmin.exibixplayer.MobileOrientationPayload
 import br.botadmin.exibixplayer.MobilePlaylistItem
 import br.botadmin.exibixplayer.MobilePlaylistsResponse
@@ -52,9 +54,9 @@ import java.util.concurrent.TimeUnit
  * Operator calls ([link], [unlink], [setPairingStatus], [setManifest], [setControl], [pushSync])
  * stand for the panel. Every request is kept in [requests].
  *
- * The mobile API (`api/mobile/...`: me, users, screens, a screen's state, playlists, media library
- * and events) answers a Bearer token made by [createUserToken] and 401 to any other; every user
- * sees every screen. Playlists are the screen's sequence-library entries of source type
+ * The mobile API (`api/mobile/...`: me, users, notifications, screens, a screen's state, playlists,
+ * media library and events) answers a Bearer token made by [createUserToken] and 401 to any other;
+ * every user sees every screen and every notification given by [addNotification]. Playlists are the screen's sequence-library entries of source type
  * "playlist", the media library the other entries.
  */
 class SignageBackend : AutoCloseable {
@@ -88,6 +90,7 @@ class SignageBackend : AutoCloseable {
     private val screens = LinkedHashMap<Long, Screen>()
     private val media = HashMap<String, Media>()
     private val mobileTokens = LinkedHashMap<String, MobileUser>()
+    private val notifications = ArrayList<MobileNotificationItem>()
     private val log = CopyOnWriteArrayList<LoggedRequest>()
     private var nextEntryId = 100_000L
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -209,6 +212,12 @@ class SignageBackend : AutoCloseable {
         val token = "tok-" + java.util.UUID.randomUUID()
         mobileTokens[token] = MobileUser(mobileTokens.size + 1L, name, email, role)
         return token
+    }
+
+    /** Sends [item] to the mobile users' notification inbox. */
+    @Synchronized
+    fun addNotification(item: MobileNotificationItem) {
+        notifications += item
     }
 
     /** Revokes [token]: the mobile API answers it with 401 from now on. */
@@ -452,6 +461,7 @@ class SignageBackend : AutoCloseable {
                 parts.size == 3 && section == "users" -> MobileManagedUsersResponse(mobileTokens.values.distinctBy { it.id }.map {
                     MobileManagedUser(it.id, it.name, it.email, it.role, screensCount = screens.size)
                 })
+                parts.size == 3 && section == "notifications" -> MobileNotificationsResponse(notifications.toList())
                 parts.size == 3 && section == "screens" -> MobileScreensResponse(
                     screens.values.map { MobileScreenSummary(it.id, it.name, orientation = it.orientation, runtime = runtime(it)) },
                     MobileScreenQuota(current = screens.size),

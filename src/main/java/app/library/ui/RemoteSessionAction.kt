@@ -90,6 +90,9 @@ class RemoteSessionAction(private val kind: Int, private val vm: Any?) : FlowCol
         model.pollingJob = model.viewModelScope.launch { model.pollCommands() }
     }
 
+    /** emit under the name ProfileStateObserver calls (as its PlayerAction). */
+    suspend fun handle(value: Any?) = emit(value)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         // kind fixes the type vm and value must have; a mismatch throws ClassCastException.

@@ -250,6 +250,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun aRemoteRestartRelaunchesTheActivity() = withLinkedPlayer(15L, "Deposito") { activity ->
+        val image = backend.addMedia("g.png", "image/png", byteArrayOf(2))
+        backend.setManifest(15L, listOf(SignageBackend.item(81L, "image", image, "Aviso", 60)))
+        awaitLines { lines -> lines.any { it.startsWith("[image: Aviso ") } }
+
+        // The panel's restart command reaches the activity (ProfileStateObserver): a new task, this one finished.
+        backend.setControl(15L, PlayerControlPayload(restartToken = "restart::r1"))
+        awaitLines { activity.isFinishing }
+        val relaunch = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, relaunch.component?.className)
+        assertEquals("remote_restart", relaunch.getStringExtra("launch_reason"))
+    }
+
+    @Test
     fun aDeniedLocationRequestShowsThePromptAndAGrantStartsTheLocationUpdates() {
         val app = RuntimeEnvironment.getApplication() as SignageApplication
         runBlocking { app.container.configStore.save(StoredSession()) }
