@@ -17,7 +17,9 @@ import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import java.util.Locale
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 import br.botadmin.exibixplayer.PlaybackItem
 import br.botadmin.exibixplayer.SignageApplication
 import br.botadmin.exibixplayer.SignageUiState
@@ -363,6 +365,13 @@ object PlaybackScreens {
             PlaybackSetup(errorHandler, currentStableId, selectedSource, positionMs, durationMs, player, item, null, !active)
                 .k(Unit, null)
         }, composer)
+        // A video whose position stops is loaded again (the retries above), then skipped (StallWatchdog).
+        @Suppress("UNCHECKED_CAST")
+        val watchdog: suspend CoroutineScope.() -> Unit = {
+            StallWatchdog(paused as State<Boolean>, reportedId as MutableState<String?>, retryCount as MutableState<Int>,
+                retryAt as MutableState<Long>, errorHandler as State<(String, String) -> Unit>, player, item, false)
+        }
+        I.p_2.g(item.stableId, token, retryAt.value, watchdog, composer)
         I.p_2.launchedEffect(muted, MuteVolumeRoutine(player, muted, null), composer)
         I.p_2.launchedEffect(repeat, RepeatModeRoutine(player, repeat, null), composer)
         // A pause holds the video on its frame; the end of the pause plays it on.

@@ -1858,11 +1858,17 @@ class PlayerViewModel(
     suspend fun refresh(expired: Boolean, message: String?) =
         handleUnlinked(expired, message ?: "Dispositivo desconectado do painel")
 
-    /** Restarted after the app volume was applied (VolumeObserver, VolumeSyncLambda). */
-    fun startTickerLoop() = startTickerRefresh()
+    /** Restarted after the app or system volume changed (VolumeObserver, VolumeSyncLambda); a heartbeat reports it. */
+    fun startTickerLoop() {
+        startTickerRefresh()
+        viewModelScope.launch { delayedRefresh(this@PlayerViewModel) }
+    }
 
-    /** Restarted after the app brightness was applied (BrightnessSyncLambda). */
-    fun startProgressLoop() = startProgressTicker()
+    /** Restarted after the app or system brightness changed (BrightnessSyncLambda, BrightnessObserver); a heartbeat reports it. */
+    fun startProgressLoop() {
+        startProgressTicker()
+        viewModelScope.launch { resumeDelayedRefresh(this@PlayerViewModel) }
+    }
 
     /** The on-screen menu buttons (MenuActionLambda) act as the TV remote keys. */
     fun postRemoteControlAction(action: LocalRemoteControlAction) {

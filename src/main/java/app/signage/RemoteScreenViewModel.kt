@@ -344,8 +344,12 @@ class RemoteScreenViewModel(
         BackoffSyncLoop(forceRefresh, this@RemoteScreenViewModel)(this)
     }
 
-    /** Reloads the selected screen every second, so changes made elsewhere show up. */
+    /**
+     * Reloads the selected screen every second, so changes made elsewhere show up; beside it the screen's
+     * media updates reload it as they come (watchScreenMedia; stopWatching stops both).
+     */
     suspend fun pollCommands() = coroutineScope {
+        watchScreenMedia()
         PollLoop(this@RemoteScreenViewModel)(this)
     }
 
@@ -366,9 +370,10 @@ class RemoteScreenViewModel(
         mediaJob = null
     }
 
-    /** Starts the sync loop again, forced, so a newly selected screen is loaded at once. */
+    /** Starts the sync loop and the media watch again, the loop forced, so a newly selected screen is loaded at once. */
     fun restartSyncLoop() {
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch { refreshScreens(forceRefresh = true) }
+        watchScreenMedia()
     }
 }

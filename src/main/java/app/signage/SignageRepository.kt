@@ -265,8 +265,9 @@ class SignageRepository(
         }
 
     /**
-     * Saves [session], then brings the splash cache and the launcher branding in line with it; a
-     * failure there is logged and leaves the saved session as it is.
+     * Saves [session], then brings the splash cache, the launcher branding and the pause's rest media
+     * (kept under files/playback/branding for a box gone offline) in line with it; a failure there is
+     * logged and leaves the saved session as it is.
      */
     private suspend fun store(session: StoredSession): StoredSession {
         sessionStore.save(session)
@@ -275,6 +276,12 @@ class SignageRepository(
             syncSplashCache(if (splashUrl.isNullOrBlank()) null else SplashAssetConfig(splashUrl, session.launcherSplashVersion.orEmpty()))
             sessionStore.syncBranding(false)
         }.onFailure { Log.w("SignageRepository", "Splash/branding sync failed", it) }
+        val restUrl = resolveMediaUrl(session.pauseRestMediaUrl)
+        runCatching {
+            pauseMediaCache.saveMedia(restUrl?.let {
+                BrandingAssetConfig(it, session.pauseRestMediaRevision.orEmpty(), session.pauseRestMediaType.orEmpty())
+            })
+        }.onFailure { Log.w("SignageRepository", "Rest media cache failed", it) }
         return session
     }
 

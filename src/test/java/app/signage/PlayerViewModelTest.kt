@@ -1,9 +1,13 @@
 package app.signage
 
+import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import backend.SignageBackend
 import br.botadmin.exibixplayer.LocalRemoteControlAction
+import br.botadmin.exibixplayer.PauseRestMediaPayload
+import br.botadmin.exibixplayer.PlayerControlPayload
 import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
 import org.junit.After
@@ -12,8 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.time.Duration
 
 /** PlayerViewModel as the app's factory builds it, against the stand-in backend. */
@@ -97,5 +103,44 @@ class PlayerViewModelTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         backend.unlink(code)
         assertEquals(PlayerPhase.Pairing, vm.await(Duration.ofSeconds(5)) { it.phase == PlayerPhase.Pairing }.phase)
+    }
+
+    @Test
+    fun theRestMediaIsKeptUnderBrandingAndShownFromThereWhenTheBackendIsGone() {
+        val vm = viewModel()
+        link(vm)
+        val rest = backend.addMedia("descanso.png", "image/png", ByteArray(64) { it.toByte() })
+        backend.setControl(4L, PlayerControlPayload(paused = true,
+            pauseRestMedia = PauseRestMediaPayload(enabled = true, url = rest, type = "image", revision = "r1")))
+        val copy = File(RuntimeEnvironment.getApplication().filesDir, "playback/branding/active-rest.img")
+        val stored = Uri.fromFile(copy).toString()
+        assertEquals(stored, vm.await { it.paused && it.pauseRestMediaUrl == stored }.pauseRestMediaUrl)
+        assertEquals(64L, copy.length())
+
+        // The box starts again with the backend gone: the stored copy still shows.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        viewModels.clear()
+        backend.close()
+        val container = appContainer(backend)
+        val offline = ViewModelProvider(viewModels, ViewModelFactory(container.syncCoordinator, container.stateStore))[PlayerViewModel::class.java]
+        assertEquals(stored, offline.await { it.paused && it.pauseRestMediaUrl != null }.pauseRestMediaUrl)
+    }
+
+    @Test
+    fun aVolumeOrBrightnessChangeIsReportedWithinAFifthOfASecond() {
+        val vm = viewModel()
+        link(vm)
+        vm.await { it.currentItem != null }
+        // The pushes that the start scheduled go out first.
+        vm.await(Duration.ofSeconds(1)) { backend.heartbeats().isNotEmpty() }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) }
+        val before = backend.heartbeats().size
+
+        // As VolumeSyncLambda / VolumeObserver and BrightnessSyncLambda call them once a change is applied.
+        vm.startTickerLoop()
+        vm.startProgressLoop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        repeat(100) { if (backend.heartbeats().size < before + 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertTrue(backend.heartbeats().size >= before + 2)
     }
 }

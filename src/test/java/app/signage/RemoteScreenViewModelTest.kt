@@ -119,6 +119,14 @@ class RemoteScreenViewModelTest {
         assertEquals("A tela foi removida. Mostrando a próxima tela.", moved.status)
         assertEquals(emptyList<String>(), moved.libraryNames)
         vm.await { storedSelection() == 7L }
+
+        // With the sync, event and poll loops stopped, a media update of the selected screen still reloads it
+        // (watchScreenMedia).
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        vm.cancelSyncJobs()
+        vm.cancelPollJob()
+        backend.setManifest(7L, emptyList(), listOf(SignageBackend.libraryItem(33L, "media", "Cartaz", "image", null)))
+        assertEquals(listOf("Cartaz"), vm.await { backend.pushSync(7L); it.libraryNames.isNotEmpty() }.libraryNames)
     }
 
     @Test

@@ -28,7 +28,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 /** MainActivity as the launcher starts it, SignageApplication from the manifest, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -247,6 +252,33 @@ class MainActivityTest {
         // the video's 60 s are up.
         awaitLines { lines -> lines.any { it.startsWith("[image: Foto ") } && "2 / 2" in lines }
         assertEquals(5, ShadowLog.getLogsForTag("ExoPlayerImplInternal").count { it.msg.startsWith("Playback error") })
+    }
+
+    @Test
+    fun aVideoWhosePositionStopsIsRestartedFourTimesThenSkipped() {
+        // A media server that answers a video's headers, then sends nothing: the player waits on it, its position still.
+        val stalled = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val connections = CopyOnWriteArrayList<Socket>()
+        thread(isDaemon = true) {
+            while (true) connections += runCatching { stalled.accept() }.getOrNull()?.also {
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: video/mp4\r\nContent-Length: 1000000\r\n\r\n".toByteArray())
+            } ?: break
+        }
+        try {
+            withLinkedPlayer(16L, "Auditorio") {
+                val image = backend.addMedia("h.png", "image/png", byteArrayOf(3))
+                backend.setManifest(16L, listOf(
+                    SignageBackend.item(91L, "video", "http://127.0.0.1:${stalled.localPort}/stream", "Ao vivo", 600),
+                    SignageBackend.item(92L, "image", image, "Depois", 60),
+                ))
+                // Two still checks 8 s apart restart it; after the fourth restart it gives way to the next item.
+                awaitLines { lines -> lines.any { it.startsWith("[image: Depois ") } }
+                assertEquals(5, connections.size)
+            }
+        } finally {
+            stalled.close()
+            connections.forEach { it.close() }
+        }
     }
 
     @Test
