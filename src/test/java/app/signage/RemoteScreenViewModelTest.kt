@@ -2,43 +2,92 @@ package app.signage
 
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import backend.SignageBackend
+import br.botadmin.exibixplayer.MainActivity
 import br.botadmin.exibixplayer.MobileLibraryItem
 import br.botadmin.exibixplayer.MobilePlaylistItem
 import br.botadmin.exibixplayer.MobileScreenSummary
+import br.botadmin.exibixplayer.SignageApplication
+import br.botadmin.exibixplayer.StoredSession
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** The mobile remote's RemoteScreenViewModel as the app's factory builds it, against the stand-in backend. */
-// A plain Application hosts this test, so that SignageApplication does not start the sync service beside it.
+/** The mobile remote's RemoteScreenViewModel as MainActivity makes it when it starts, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RemoteScreenViewModelTest {
-    private val backend = SignageBackend()
-    private val viewModels = ViewModelStore()
-    private val store get() = MobileRemoteStoreKt.getMobileRemoteDataStore2(RuntimeEnvironment.getApplication())
+    companion object {
+        lateinit var backend: SignageBackend
+
+        // SignageApplication builds its container before any test method runs: the URL is set first.
+        @JvmStatic @BeforeClass
+        fun start() {
+            backend = SignageBackend()
+            System.setProperty("signage.baseUrl", backend.baseUrl)
+        }
+
+        @JvmStatic @AfterClass
+        fun stop() {
+            backend.close()
+            System.clearProperty("signage.baseUrl")
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as SignageApplication
+    private val store get() = MobileRemoteStoreKt.getMobileRemoteDataStore2(app)
+    private var activity: ActivityController<MainActivity>? = null
 
     @After
-    fun stop() {
-        viewModels.clear()
+    fun close() {
+        // Closed as the system closes it, so its view models stop; no mobile session is left for a later launch.
+        activity?.pause()?.stop()?.destroy()
+        runBlocking { store.edit { it.clear() } }
         // The cancelled collectors of the shared mobile_remote_store finish on the main looper: left
         // queued there, they would keep the store locked for the next test of this sandbox.
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
-        backend.close()
-        System.clearProperty("signage.baseUrl")
+    }
+
+    /**
+     * MainActivity launched as the launcher starts it, on a new player session and with [token]'s mobile session
+     * (none for null) in mobile_remote_store; the activity's mobile remote view model.
+     */
+    private fun launch(token: String?): RemoteScreenViewModel {
+        // The app keeps no other writer of the session: its keys in mobile_remote_store are what the
+        // repository and the session flow read. The store outlives a test in this sandbox, so it is emptied first.
+        runBlocking {
+            app.container.configStore.save(StoredSession())
+            store.edit {
+                it.clear()
+                if (token != null) {
+                    it[tokenKey] = token
+                    it[emailKey] = "ana@example.com"
+                }
+            }
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }
+        // With a session stored, the view model the activity made as it started checks it before anything asks for it.
+        val calls = mobileCalls().size
+        repeat(300) { if (token != null && mobileCalls().size == calls) idle(Duration.ofMillis(200)) }
+        assertEquals(token != null, mobileCalls().size > calls)
+        return controller.get().remoteViewModel
+    }
+
+    private fun idle(step: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(step)
+        Thread.sleep(10)
     }
 
     /** Screens 7 "Recepcao" and 8 "Vitrine" (with one medium and one playlist), and a stored session of ana. */
@@ -50,26 +99,16 @@ class RemoteScreenViewModelTest {
             SignageBackend.libraryItem(41L, "playlist", "Manha", "image", null),
         ))
         val token = backend.createUserToken("ana@example.com", "Ana")
-        val container = appContainer(backend)
-        // The app keeps no other writer of the session: its keys in mobile_remote_store are what the
-        // repository and the session flow read. The store outlives a test in this sandbox, so it is emptied first.
-        runBlocking {
-            store.edit {
-                it.clear()
-                it[tokenKey] = token
-                it[emailKey] = "ana@example.com"
-            }
-        }
-        val vm = ViewModelProvider(viewModels, SessionViewModelFactory(container.fallbackClient))[RemoteScreenViewModel::class.java]
-        return vm to token
+        return launch(token) to token
     }
+
+    private fun mobileCalls() = backend.requests().filter { it.path.startsWith("/api/mobile/") }
 
     /** Runs the main looper (advancing its clock by [step]) until [done] holds for the ui state. */
     private fun RemoteScreenViewModel.await(step: Duration = Duration.ofMillis(200), done: (MobileRemoteUiState) -> Boolean): MobileRemoteUiState {
         repeat(300) {
             if (done(state.value)) return state.value
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(10)
+            idle(step)
         }
         throw AssertionError("state never matched: ${state.value}\n${backend.requests().joinToString("\n")}")
     }
@@ -142,8 +181,20 @@ class RemoteScreenViewModelTest {
 
         // Signed out, no loop keeps calling the mobile API with the dead token.
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(20) }
-        val calls = backend.requests().size
+        val calls = mobileCalls().size
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(20) }
-        assertEquals(backend.requests().drop(calls).joinToString("\n"), calls, backend.requests().size)
+        assertEquals(mobileCalls().drop(calls).joinToString("\n"), calls, mobileCalls().size)
+    }
+
+    @Test
+    fun withNoMobileSessionTheActivityMakesNoMobileCall() {
+        val calls = mobileCalls().size
+        val requests = backend.requests().size
+        val vm = launch(null)
+        // The player registers its pairing code meanwhile, and some seconds pass.
+        vm.await { backend.requests().drop(requests).any { it.path == "/api/player/pairings/register" } }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(20) }
+        assertEquals(emptyList<Any>(), mobileCalls().drop(calls))
+        assertNull(vm.state.value.session.token)
     }
 }
