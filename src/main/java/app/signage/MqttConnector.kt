@@ -30,16 +30,8 @@ class MqttConnector(private val tag: String) {
     /** Used when the session names no client id; fixed for this connector so connect stays idempotent. */
     private val fallbackClientId by lazy { MqttAsyncClient.generateClientId() }
     private var client: MqttAsyncClient? = null
-    private var settings: Settings? = null
-
-    private data class Settings(
-        val serverUri: String,
-        val clientId: String,
-        val username: String?,
-        val password: String?,
-        val commandTopic: String,
-        val qos: Int
-    )
+    /** The settings of the current client, compared by value on each connect. */
+    private var settings: RuntimeConfig? = null
 
     /**
      * Connects with the session's broker settings and subscribes the command topic. Called on
@@ -56,9 +48,9 @@ class MqttConnector(private val tag: String) {
         }
         if (client != null && next == settings) return
         disconnect()
-        val mqtt = runCatching { MqttAsyncClient(next.serverUri, next.clientId, MemoryPersistence()) }
+        val mqtt = runCatching { MqttAsyncClient(next.brokerUrl, next.clientId, MemoryPersistence()) }
             .getOrElse { error ->
-                _events.tryEmit(ConnectFailed("MQTT client for ${next.serverUri}: ${error.message}"))
+                _events.tryEmit(ConnectFailed("MQTT client for ${next.brokerUrl}: ${error.message}"))
                 return
             }
         client = mqtt
@@ -90,13 +82,13 @@ class MqttConnector(private val tag: String) {
                 override fun onSuccess(token: IMqttToken?) = Unit
 
                 override fun onFailure(token: IMqttToken?, exception: Throwable?) {
-                    _events.tryEmit(ConnectFailed("MQTT connect to ${next.serverUri} failed: ${exception?.message}"))
+                    _events.tryEmit(ConnectFailed("MQTT connect to ${next.brokerUrl} failed: ${exception?.message}"))
                     // Dropped so the next connect call tries again.
                     release(mqtt)
                 }
             })
         }.onFailure { error ->
-            _events.tryEmit(ConnectFailed("MQTT connect to ${next.serverUri} failed: ${error.message}"))
+            _events.tryEmit(ConnectFailed("MQTT connect to ${next.brokerUrl} failed: ${error.message}"))
             release(mqtt)
         }
     }
@@ -118,7 +110,7 @@ class MqttConnector(private val tag: String) {
         runCatching { mqtt.close(true) }
     }
 
-    private fun subscribe(mqtt: MqttAsyncClient, target: Settings) {
+    private fun subscribe(mqtt: MqttAsyncClient, target: RuntimeConfig) {
         runCatching {
             mqtt.subscribe(target.commandTopic, target.qos, null, object : IMqttActionListener {
                 override fun onSuccess(token: IMqttToken?) {
@@ -138,7 +130,7 @@ class MqttConnector(private val tag: String) {
      * The broker URL wins; without one, host and port make it, over TLS when the session says so.
      * Null when the session names no broker or no command topic.
      */
-    private fun settingsOf(session: StoredSession): Settings? {
+    private fun settingsOf(session: StoredSession): RuntimeConfig? {
         val commandTopic = session.mqttCommandTopic?.trim().takeUnless { it.isNullOrEmpty() } ?: return null
         val url = session.mqttBrokerUrl?.trim().orEmpty()
         val host = session.mqttHost?.trim().orEmpty()
@@ -151,13 +143,7 @@ class MqttConnector(private val tag: String) {
             else -> return null
         }
         val baseId = session.mqttClientId?.trim().takeUnless { it.isNullOrEmpty() } ?: fallbackClientId
-        return Settings(
-            serverUri = serverUri,
-            clientId = "$baseId-$tag",
-            username = session.mqttUsername,
-            password = session.mqttPassword,
-            commandTopic = commandTopic,
-            qos = session.mqttQos.coerceIn(0, 2)
-        )
+        return RuntimeConfig(serverUri, "$baseId-$tag", commandTopic, session.mqttUsername, session.mqttPassword,
+            session.mqttQos.coerceIn(0, 2))
     }
 }
