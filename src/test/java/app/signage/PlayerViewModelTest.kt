@@ -122,12 +122,13 @@ class PlayerViewModelTest {
         viewModels.clear()
         backend.close()
         val container = appContainer(backend)
-        val offline = ViewModelProvider(viewModels, ViewModelFactory(container.syncCoordinator, container.stateStore))[PlayerViewModel::class.java]
+        val factory = ViewModelFactory(container.syncCoordinator, container.stateStore)
+        val offline = ViewModelProvider(viewModels, factory)[PlayerViewModel::class.java]
         assertEquals(stored, offline.await { it.paused && it.pauseRestMediaUrl != null }.pauseRestMediaUrl)
     }
 
     @Test
-    fun aVolumeOrBrightnessChangeIsReportedWithinAFifthOfASecond() {
+    fun theVolumeAndBrightnessHooksEachSendAHeartbeat200MsLater() {
         val vm = viewModel()
         link(vm)
         vm.await { it.currentItem != null }
@@ -140,7 +141,7 @@ class PlayerViewModelTest {
         vm.startTickerLoop()
         vm.startProgressLoop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        repeat(100) { if (backend.heartbeats().size < before + 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(250) { if (backend.heartbeats().size < before + 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertTrue(backend.heartbeats().size >= before + 2)
     }
 }

@@ -90,6 +90,15 @@ class RemoteScreenViewModelTest {
         Thread.sleep(10)
     }
 
+    /** Lets the reloads in flight end: the main looper runs, its clock stands still, until no mobile call comes in. */
+    private fun settle() {
+        var seen = -1
+        while (seen != mobileCalls().size) {
+            seen = mobileCalls().size
+            repeat(5) { idle(Duration.ZERO) }
+        }
+    }
+
     /** Screens 7 "Recepcao" and 8 "Vitrine" (with one medium and one playlist), and a stored session of ana. */
     private fun signedIn(): Pair<RemoteScreenViewModel, String> {
         backend.link("AAA111", 7L, "Recepcao")
@@ -152,6 +161,7 @@ class RemoteScreenViewModelTest {
         assertEquals(listOf("Logo", "Promo"), vm.await { it.libraryNames.size == 2 }.libraryNames)
 
         // The operator deletes the selected screen: the selection moves to the one left, which is loaded.
+        settle()
         backend.removeScreen(8L)
         val moved = vm.await { it.selectedScreenId == 7L && it.screenState?.id == 7L }
         assertEquals(listOf(7L), moved.screenList.map { it.id })
@@ -161,7 +171,7 @@ class RemoteScreenViewModelTest {
 
         // With the sync, event and poll loops stopped, a media update of the selected screen still reloads it
         // (watchScreenMedia).
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        settle()
         vm.cancelSyncJobs()
         vm.cancelPollJob()
         backend.setManifest(7L, emptyList(), listOf(SignageBackend.libraryItem(33L, "media", "Cartaz", "image", null)))
