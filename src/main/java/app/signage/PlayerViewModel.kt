@@ -125,6 +125,10 @@ class PlayerViewModel(
     /** Set once a remote restart was requested; telemetryFlow then carries the request time to the activity. */
     internal var isOverlayActive: Boolean = false
     internal val telemetryFlow = MutableSharedFlow<Long>()
+    /** The restart signal under the name ProfileStateObserver collects. */
+    internal val playerEvents: SharedFlow<Long> get() = telemetryFlow
+    /** The MQTT connector under the name ConnectionWait collects from. */
+    internal val eventBus get() = mqttConnector
 
     /**
      * The three collectors run in parallel, and bootstrap is not awaited.
@@ -729,10 +733,18 @@ class PlayerViewModel(
             // running.
             mqttConnector.connect(session)
             if (mqttJob?.isActive == true) return
-            mqttJob = viewModelScope.launch { mqttConnector.events.collect(SessionEventCollector(this@PlayerViewModel, 1)) }
+            mqttJob = viewModelScope.launch { collectMqttMessages() }
             return
         }
         mqttConnector.disconnect()
+    }
+
+    /** The connector's events until cancelled (ConnectionWait), each to onBusEvent. */
+    suspend fun collectMqttMessages() = ConnectionWait(this)()
+
+    /** One MQTT event, as SessionEventCollector 1 takes it: a message refreshes the session and maybe the manifest. */
+    suspend fun onBusEvent(event: MqttEvent) {
+        SessionEventCollector(this, 1).emit(event)
     }
 
     fun refreshRemoteLibrary() {
@@ -1846,11 +1858,17 @@ class PlayerViewModel(
     suspend fun refresh(expired: Boolean, message: String?) =
         handleUnlinked(expired, message ?: "Dispositivo desconectado do painel")
 
-    /** Restarted after the app volume was applied (VolumeObserver, VolumeSyncLambda). */
-    fun startTickerLoop() = startTickerRefresh()
+    /** Restarted after the app or system volume changed (VolumeObserver, VolumeSyncLambda); a heartbeat reports it. */
+    fun startTickerLoop() {
+        startTickerRefresh()
+        viewModelScope.launch { delayedRefresh(this@PlayerViewModel) }
+    }
 
-    /** Restarted after the app brightness was applied (BrightnessSyncLambda). */
-    fun startProgressLoop() = startProgressTicker()
+    /** Restarted after the app or system brightness changed (BrightnessSyncLambda, BrightnessObserver); a heartbeat reports it. */
+    fun startProgressLoop() {
+        startProgressTicker()
+        viewModelScope.launch { resumeDelayedRefresh(this@PlayerViewModel) }
+    }
 
     /** The on-screen menu buttons (MenuActionLambda) act as the TV remote keys. */
     fun postRemoteControlAction(action: LocalRemoteControlAction) {

@@ -98,7 +98,8 @@ class SignageRepository(
 
     suspend fun checkPairingStatus(): StoredSession = fetchRealtimeState().session
 
-    suspend fun refreshSession(): StoredSession = checkPairingStatus()
+    /** The stored code's status; StoreSessionContinuation re-enters it with one argument, which it does not read. */
+    suspend fun refreshSession(@Suppress("UNUSED_PARAMETER") session: StoredSession? = null): StoredSession = checkPairingStatus()
 
     /** The stored code's pairing status, with the manifest version and poll interval it reports. */
     suspend fun fetchRealtimeState(): RealtimeStateResult {
@@ -170,6 +171,11 @@ class SignageRepository(
 
     suspend fun loadBootstrap(): BootstrapResult = bootstrap()
 
+    /** The same load under the names StateLoadContinuation and ViewModelLoadContinuation re-enter. */
+    suspend fun loadState(): BootstrapResult = bootstrap()
+
+    suspend fun loadViewModel(): BootstrapResult = bootstrap()
+
     suspend fun fetchLibraryMenuItems(): List<RemoteLibraryMenuItem> {
         val session = sessionStore.sessions.first()
         val screenId = session.screenId ?: error("Tela nao vinculada.")
@@ -183,7 +189,10 @@ class SignageRepository(
 
     // ---- control: one endpoint, PlayerApi.sendControlCommand ----
 
-    suspend fun sendPlaybackCommand(command: String): StoredSession = sendPlayerControl(command).session
+    suspend fun sendPlaybackCommand(command: String): StoredSession = sendRequest(command)
+
+    /** A bare command (RepoCallContinuation's frame): the session it leaves. */
+    suspend fun sendRequest(command: String): StoredSession = sendPlayerControl(command).session
 
     suspend fun sendPlayerControl(
         command: String,
@@ -256,8 +265,9 @@ class SignageRepository(
         }
 
     /**
-     * Saves [session], then brings the splash cache and the launcher branding in line with it; a
-     * failure there is logged and leaves the saved session as it is.
+     * Saves [session], then brings the splash cache, the launcher branding and the pause's rest media
+     * (kept under files/playback/branding for a box gone offline) in line with it; a failure there is
+     * logged and leaves the saved session as it is.
      */
     private suspend fun store(session: StoredSession): StoredSession {
         sessionStore.save(session)
@@ -266,6 +276,12 @@ class SignageRepository(
             syncSplashCache(if (splashUrl.isNullOrBlank()) null else SplashAssetConfig(splashUrl, session.launcherSplashVersion.orEmpty()))
             sessionStore.syncBranding(false)
         }.onFailure { Log.w("SignageRepository", "Splash/branding sync failed", it) }
+        val restUrl = resolveMediaUrl(session.pauseRestMediaUrl)
+        runCatching {
+            pauseMediaCache.saveMedia(restUrl?.let {
+                BrandingAssetConfig(it, session.pauseRestMediaRevision.orEmpty(), session.pauseRestMediaType.orEmpty())
+            })
+        }.onFailure { Log.w("SignageRepository", "Rest media cache failed", it) }
         return session
     }
 
