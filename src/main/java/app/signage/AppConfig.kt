@@ -23,7 +23,6 @@ import br.botadmin.exibixplayer.PlayerPhase
 import br.botadmin.exibixplayer.SignageUiState
 import app.common.TextState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -157,8 +156,8 @@ class AppConfig(val baseUrl: String) {
         /**
          * The playing screen's content: the weather header, the current item (video goes to the player; while paused the
          * rest media or the placeholder instead when set; weather and news items with their widget), the live overlay
-         * item, the "3 / 10" counter, a playback issue and the RSS ticker (the feed's headlines, then the panel's own
-         * texts), its height a share (8-40 %) of the screen.
+         * item beside it, the "3 / 10" counter, a playback issue and the RSS ticker (the feed's headlines, then the panel's
+         * own texts), its height a share (8-40 %) of the screen.
          */
         @JvmStatic
         fun PlaybackScreen(
@@ -172,39 +171,50 @@ class AppConfig(val baseUrl: String) {
             composer.r(false)
             val pause = PlaybackScreens.pausePresentation(state)
             val fill = androidx.compose.foundation.layout.c_2.c
-            composer.R(-1391407042)
-            if (pause.showRestMedia) {
-                composer.T(pause.restMediaItem.stableId)
-                PlaybackScreens.PlaybackItemView(pause.restMediaItem, 0L, state.effectiveAudioMuted, true, true, 0,
-                    ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB, fill, composer, 0)
-                composer.u()
-            } else if (pause.pausePrimaryPlayback && state.pauseBehavior == "placeholder") {
-                // The placeholder covers the item: black shows nothing, branding the title.
-                if (state.pausePlaceholderMode != "black") SignageScreens.text(state.appUiTitle, SignageScreens.TEXT, 28, composer)
-            } else if (item == null) {
-                SignageScreens.text(state.statusLabel, SignageScreens.MUTED, 16, composer)
-            } else {
-                composer.T(item.stableId + "#" + state.playbackToken)
-                PlaybackScreens.PlaybackItemView(item, state.playbackToken, state.effectiveAudioMuted, !state.paused,
-                    state.repeatCurrentMedia, item.rotationDegrees, advance, itemReady, playbackFailure, fill, composer, 0)
-                // Weather and news items show their widget, fetched for the item.
-                composer.R(-1391400001)
-                if (item.type == PlaybackType.Weather) {
-                    PlaybackComposables.PlaybackItemContent(item, state.playbackToken,
-                        PlaybackScreens.weatherState(state, item, reporter, composer), null, headlines, metadataChanged, composer, 0)
-                } else if (item.type == PlaybackType.News) {
-                    PlaybackComposables.PlaybackItemContent(item, state.playbackToken, null,
-                        PlaybackScreens.feedState(state, item, reporter, composer), headlines, metadataChanged, composer, 0)
+            val playback = Q.g_2.b(composer, -1391407041, { composer: I.o_2, _: Int ->
+                composer.R(-1391407042)
+                if (pause.showRestMedia) {
+                    composer.T(pause.restMediaItem.stableId)
+                    PlaybackScreens.PlaybackItemView(pause.restMediaItem, 0L, state.effectiveAudioMuted, true, true, 0,
+                        ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB, fill, composer, 0)
+                    composer.u()
+                } else if (pause.pausePrimaryPlayback && state.pauseBehavior == "placeholder") {
+                    // The placeholder covers the item: black shows nothing, branding the title.
+                    if (state.pausePlaceholderMode != "black") SignageScreens.text(state.appUiTitle, SignageScreens.TEXT, 28, composer)
+                } else if (item == null) {
+                    SignageScreens.text(state.statusLabel, SignageScreens.MUTED, 16, composer)
+                } else {
+                    composer.T(item.stableId + "#" + state.playbackToken)
+                    PlaybackScreens.PlaybackItemView(item, state.playbackToken, state.effectiveAudioMuted, !state.paused,
+                        state.repeatCurrentMedia, item.rotationDegrees, advance, itemReady, playbackFailure, fill, composer, 0)
+                    // Weather and news items show their widget, fetched for the item.
+                    composer.R(-1391400001)
+                    if (item.type == PlaybackType.Weather) {
+                        PlaybackComposables.PlaybackItemContent(item, state.playbackToken,
+                            PlaybackScreens.weatherState(state, item, reporter, composer), null, headlines, metadataChanged, composer, 0)
+                    } else if (item.type == PlaybackType.News) {
+                        PlaybackComposables.PlaybackItemContent(item, state.playbackToken, null,
+                            PlaybackScreens.feedState(state, item, reporter, composer), headlines, metadataChanged, composer, 0)
+                    }
+                    composer.r(false)
+                    composer.u()
                 }
                 composer.r(false)
-                composer.u()
-            }
-            composer.r(false)
+            })
+            // The live overlay item (news or weather over a live stream) shows beside the playback, with its widget
+            // (MediaRowContent, InfoCardLambda).
             val overlay = state.liveOverlayItem
             composer.R(-1391371215)
-            if (overlay != null) {
-                PlaybackScreens.PlaybackItemView(overlay, state.liveOverlayToken, true, true, false, overlay.rotationDegrees,
-                    ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB, fill, composer, 0)
+            if (overlay == null) {
+                playback.k(composer, 0)
+            } else {
+                composer.T(overlay.stableId + "#" + state.liveOverlayToken)
+                val weather = if (overlay.type == PlaybackType.Weather) PlaybackScreens.weatherState(state, overlay, reporter, composer) else null
+                val feed = if (overlay.type == PlaybackType.News) PlaybackScreens.feedState(state, overlay, reporter, composer) else null
+                val widget = Q.g_2.b(composer, -1391371216, InfoCardLambda(overlay, state, weather, feed, headlines, metadataChanged, 0))
+                BoxWithConstraintsKt.BoxWithConstraints(fill, null, false,
+                    Q.g_2.b(composer, -1391371217, MediaRowContent(overlay, playback, widget)), composer, 0, 0)
+                composer.u()
             }
             composer.r(false)
             if (state.totalItems > 1) SignageScreens.text("${state.currentIndex + 1} / ${state.totalItems}", SignageScreens.MUTED, 12, composer)
@@ -212,7 +222,7 @@ class AppConfig(val baseUrl: String) {
             val configuration = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources.configuration
             val rssTitle = state.appRssTitle?.takeIf { it.isNotBlank() } ?: tickerFeed?.feedTitle
             PlayerScreen(rssTitle.orEmpty(), tickerFeed, headlines, PlaybackScreens.rssCustomTexts(state), "", RssPlacement.Overlay,
-                configuration.screenWidthDp, configuration.screenHeightDp * state.appRssHeightPercent.coerceIn(8, 40) / 100,
+                configuration.screenWidthDp, state.appRssHeightPercent.coerceIn(8, 40),
                 rssChanged, composer, 0)
             composer.updateScope(PlaybackScreenLambda(item, state, tickerFeed, headerWeather, headlines, advance, metadataChanged,
                 playbackFailure, television, itemReady, rssChanged, connected))
@@ -314,31 +324,34 @@ class AppConfig(val baseUrl: String) {
             content.k(composer, 0)
         }
 
-        /** A titled panel: the title over its content. */
+        /** A titled panel: the tile of the title over its content (its header marked "Clima" or not). */
         @JvmStatic
         fun TitledPanel(modifier: U.l_2, title: String, content: Q.b_2, composer: I.o_2, changed: Int) {
-            SignageScreens.text(title, SignageScreens.TEXT, 16, composer)
-            content.k(composer, 0)
+            app.library.ui.SignageScreenLambda(title, 4, content).k(composer, 0)
         }
 
         /**
-         * The RSS ticker: its title over the entries (the items, then the extras) while there are any; a new list of
-         * entries goes to [onEntriesChanged] (the view model's onRssTickerEntriesChanged).
+         * The RSS ticker (LaneWidthContent): its title beside the entries (the items, then the extras) in a card whose
+         * height is [heightPercent] of the screen's, while there are any; their titles go to [onEntriesChanged] (the
+         * view model's onRssTickerEntriesChanged) through SubmitListCoroutine.
          */
         @JvmStatic
         fun PlayerScreen(
             title: String, feed: RssWidgetSnapshot?, items: List<*>, extras: List<*>, subtitle: String, lane: RssPlacement,
-            widthDp: Int, heightDp: Int, onEntriesChanged: TextState, composer: I.o_2, changed: Int
+            widthDp: Int, heightPercent: Int, onEntriesChanged: TextState, composer: I.o_2, changed: Int
         ) {
-            val entries = (items + extras).map { it.toString() }
-            I.p_2.launchedEffect(entries, { _: CoroutineScope, _: Continuation<Unit> -> onEntriesChanged.a(entries) }, composer)
+            val entries = (items + extras).map { RssTickerEntry(0, it.toString(), null) }
+            I.p_2.launchedEffect(entries, SubmitListCoroutine(onEntriesChanged, entries, null), composer)
             composer.R(-1390001)
             if (entries.isNotEmpty()) {
-                SignageScreens.text(if (subtitle.isBlank()) title else "$title · $subtitle", SignageScreens.TEXT, 14, composer)
-                SignageScreens.text(entries.joinToString("  •  "), SignageScreens.TEXT, 14, composer)
+                val text = x0.d_2(k4.m_2.u0(entries, "  •  ", null, null, ConfigMapper.entryTitle, 6), emptyList<Any>(), 6)
+                val label = if (subtitle.isBlank()) title else "$title · $subtitle"
+                BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false, Q.g_2.b(composer,
+                    -1390006, LaneWidthContent(heightPercent, lane, 1f, Y4.d_2.C(14), 1f, text, emptyMap<Any, Any>(), label)),
+                    composer, 0, 0)
             }
             composer.r(false)
-            composer.updateScope(PlayerScreenLambda(title, feed, items, extras, subtitle, lane, widthDp, heightDp, onEntriesChanged, changed, 0))
+            composer.updateScope(PlayerScreenLambda(title, feed, items, extras, subtitle, lane, widthDp, heightPercent, onEntriesChanged, changed, 0))
         }
 
         /** A playback item card: title, value and the item's flags. */

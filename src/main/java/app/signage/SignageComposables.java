@@ -11,17 +11,17 @@ public final class SignageComposables {
 
     /**
      * The rename dialog while a rename is pending: the "Nome" field with the view model's rename text (an edit goes to
-     * updateRenameText), then Salvar (confirm) and Cancelar (dismiss).
+     * updateRenameText), then Salvar (confirm) and Cancelar (dismiss); their contents are WidgetLambdas' shared lambdas.
      */
     public static void SignageScreen(SignageUiState uiState, TextState updateRenameText, ProgressState confirm,
             ProgressState dismiss, I.o_2 composer, int changed) {
         composer.R(-1640923540);
         if (uiState.getRemoteRenameTarget() != null) {
             material.TextFields.outlinedTextField(uiState.getRemoteRenameText(), updateRenameText,
-                    androidx.compose.foundation.layout.c_2.d(U.i_2.a, 1.0f), true, FormFieldLambdas.nameLabel,
-                    FormFieldLambdas.headerContent, composer);
-            G.B_2.d(confirm, null, true, null, null, null, null, null, DialogButtonContent.save, composer, 0, 254);
-            G.B_2.d(dismiss, null, true, null, null, null, null, null, DialogButtonContent.cancel, composer, 0, 254);
+                    androidx.compose.foundation.layout.c_2.d(U.i_2.a, 1.0f), true, WidgetLambdas.wifiStatusLambda,
+                    WidgetLambdas.titleLambda, composer);
+            G.B_2.d(confirm, null, true, null, null, null, null, null, WidgetLambdas.errorLambda, composer, 0, 254);
+            G.B_2.d(dismiss, null, true, null, null, null, null, null, WidgetLambdas.emptyLambda, composer, 0, 254);
         }
         composer.r(false);
         composer.updateScope(new SignageScreenWrapper(uiState, updateRenameText, confirm, dismiss, changed, 0));

@@ -14,22 +14,22 @@ public abstract class WidgetLambdas {
     public static final ContentLambda subtitleLambda;
 
     static {
-        openSettings placeholder = openSettings.placeholder;
+        DialogButtonContent placeholder = DialogButtonContent.openSettings;
         // The first argument is a fixed key for each lambda. The false flag is passed the same way
         // to all of them.
         placeholderLambda = new ContentLambda(1155158379, placeholder, false);
-        openSettings error = openSettings.error;
+        DialogButtonContent error = DialogButtonContent.save;
         errorLambda = new ContentLambda(-1354386851, error, false);
-        openSettings empty = openSettings.empty;
+        DialogButtonContent empty = DialogButtonContent.cancel;
         emptyLambda = new ContentLambda(-1510367393, empty, false);
-        WidgetLambdaBodies wifiStatus = WidgetLambdaBodies.wifiStatus;
+        FormFieldLambdas wifiStatus = FormFieldLambdas.nameLabel;
         wifiStatusLambda = new ContentLambda(-2087542411, wifiStatus, false);
-        openSettings spare = openSettings.spare;
+        DialogButtonContent spare = DialogButtonContent.noop;
         // This one is constructed but not kept in a field.
         new ContentLambda(-1405491934, spare, false);
-        WidgetLambdaBodies title = WidgetLambdaBodies.title;
+        FormFieldLambdas title = FormFieldLambdas.headerContent;
         titleLambda = new ContentLambda(-2072457008, title, false);
-        WidgetLambdaBodies subtitle = WidgetLambdaBodies.subtitle;
+        FormFieldLambdas subtitle = FormFieldLambdas.emptyContent;
         subtitleLambda = new ContentLambda(-1844785062, subtitle, false);
     }
 }
