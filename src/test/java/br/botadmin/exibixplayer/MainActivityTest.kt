@@ -148,6 +148,12 @@ class MainActivityTest {
         }
     }
 
+    /** A feed item [hoursAgo] old, its summary "Resumo de [title]". */
+    private fun rssItem(title: String, hoursAgo: Long, extra: String = "") =
+        "<item><title>$title</title><link>https://news.example/$title</link>$extra<description>Resumo de $title</description>" +
+            "<pubDate>${java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", java.util.Locale.US)
+                .format(System.currentTimeMillis() - hoursAgo * 3_600_000L)}</pubDate></item>"
+
     @Test
     fun theWeatherHeaderNewsCardAndTickerShowWhatTheirServersServe() {
         val openMeteo = OpenMeteoServer().install()
@@ -163,10 +169,7 @@ class MainActivityTest {
         )
         val picture = backend.addMedia("novo.png", "image/png", java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-        fun item(title: String, hoursAgo: Long) = "<item><title>$title</title><link>https://news.example/$title</link>" +
-            "<enclosure url=\"$picture\" type=\"image/png\"/>" +
-            "<description>Resumo de $title</description><pubDate>${java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z",
-                java.util.Locale.US).format(System.currentTimeMillis() - hoursAgo * 3_600_000L)}</pubDate></item>"
+        fun item(title: String, hoursAgo: Long) = rssItem(title, hoursAgo, "<enclosure url=\"$picture\" type=\"image/png\"/>")
         val feed = feeds.setFeed("/feed.xml",
             "<rss><channel><title>Jornal</title>${item("Novo", 1)}${item("Antigo", 100)}${item("Outro", 2)}${item("Novo", 1)}</channel></rss>")
         try {
@@ -201,8 +204,13 @@ class MainActivityTest {
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS))
                 awaitLines { "1 / 2" in it }
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
-                awaitLines { "2 / 2" in it && it.count { line -> line == "Manaus, Amazonas, BR" } == 2 }
+                val weather = awaitLines { "2 / 2" in it && it.count { line -> line == "Manaus, Amazonas, BR" } == 2 }
                 assertEquals(reads, openMeteo.requestCount(OpenMeteoServer.FORECAST))
+                // The item's card, under the header's: the temperature and condition, then the four days.
+                assertEquals(2, weather.count { it.startsWith("31°C · Parcialmente nublado") })
+                assertEquals(weather.toString(), 2, weather.count { it == "Hoje: 24°C/32°C Parcialmente nublado" })
+                assertEquals(listOf("Amanha: 24°C/30°C Chuva", "Sáb: 24°C/33°C Ceu limpo", "Dom: 24°C/31°C Trovoadas"),
+                    weather.takeLastWhile { !it.startsWith("Hoje") }.take(3))
             }
         } finally {
             openMeteo.close()
@@ -337,9 +345,8 @@ class MainActivityTest {
         assertEquals(5, ShadowLog.getLogsForTag("ExoPlayerImplInternal").count { it.msg.startsWith("Playback error") })
     }
 
-    @Test
-    fun aVideoWhosePositionStopsIsRestartedFourTimesThenSkipped() {
-        // A media server that answers a video's headers, then sends nothing: the player waits on it, its position still.
+    /** A media server that answers a video's headers, then sends nothing: the player waits on it, its position still. */
+    private fun withStalledVideo(script: (port: Int, connections: List<Socket>) -> Unit) {
         val stalled = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         val connections = CopyOnWriteArrayList<Socket>()
         thread(isDaemon = true) {
@@ -348,19 +355,47 @@ class MainActivityTest {
             } ?: break
         }
         try {
-            withLinkedPlayer(16L, "Auditorio") {
-                val image = backend.addMedia("h.png", "image/png", byteArrayOf(3))
-                backend.setManifest(16L, listOf(
-                    SignageBackend.item(91L, "video", "http://127.0.0.1:${stalled.localPort}/stream", "Ao vivo", 600),
-                    SignageBackend.item(92L, "image", image, "Depois", 60),
-                ))
-                // Two still checks 8 s apart restart it; after the fourth restart it gives way to the next item.
-                awaitLines { lines -> lines.any { it.startsWith("[image: Depois ") } }
-                assertEquals(5, connections.size)
-            }
+            script(stalled.localPort, connections)
         } finally {
             stalled.close()
             connections.forEach { it.close() }
+        }
+    }
+
+    @Test
+    fun aVideoWhosePositionStopsIsRestartedFourTimesThenSkipped() = withStalledVideo { port, connections ->
+        withLinkedPlayer(16L, "Auditorio") {
+            val image = backend.addMedia("h.png", "image/png", byteArrayOf(3))
+            backend.setManifest(16L, listOf(
+                SignageBackend.item(91L, "video", "http://127.0.0.1:$port/stream", "Ao vivo", 600),
+                SignageBackend.item(92L, "image", image, "Depois", 60),
+            ))
+            // Two still checks 8 s apart restart it; after the fourth restart it gives way to the next item.
+            awaitLines { lines -> lines.any { it.startsWith("[image: Depois ") } }
+            assertEquals(5, connections.size)
+        }
+    }
+
+    /** The news item after a live stream plays beside it: the stream in the media panel, the news tile with its card. */
+    @Test
+    fun aNewsItemAfterALiveStreamShowsBesideTheStream() = withStalledVideo { port, _ ->
+        val feeds = RssFeedServer()
+        val feed = feeds.setFeed("/plantao.xml", "<rss><channel><title>Jornal</title>${rssItem("Urgente", 1)}</channel></rss>")
+        try {
+            withLinkedPlayer(17L, "Hall") { activity ->
+                backend.setManifest(17L, listOf(
+                    SignageBackend.item(95L, "video", "http://127.0.0.1:$port/canal.ts", "Canal", 600),
+                    SignageBackend.item(96L, "news", feed, "Plantao", 60),
+                ))
+                awaitLines { lines -> "1 / 2" in lines && "[view: PlayerView]" in lines }
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+                val beside = awaitLines { lines -> "Resumo de Urgente" in lines }
+                val tile = beside.indexOf("Noticias")
+                assertTrue(beside.toString(), "1 / 2" in beside && beside.indexOf("[view: PlayerView]") in 0 until tile &&
+                    beside.subList(tile, beside.size).take(5).containsAll(listOf("MOSAICO", "Urgente", "Resumo de Urgente")))
+            }
+        } finally {
+            feeds.close()
         }
     }
 
