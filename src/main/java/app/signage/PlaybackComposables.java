@@ -23,11 +23,11 @@ import java.util.List;
 /** Composables of the pairing panel, the remote content menu and its rows, and the quick options and status panels. */
 public final class PlaybackComposables {
     /** Colours of a library row of the remote menu (LibraryItemRow) and of the rename field's icon. */
-    public static final long selectedIndicatorColor = a0.D_2.c(4280640491L);
+    public static final long selectedIndicatorColor = AppConfig.accentColor;
     public static final long thumbnailBackgroundColor = a0.D_2.c(4280228151L);
-    public static final long titleColor = a0.D_2.c(4294967295L);
-    public static final long subtitleColor = a0.D_2.c(4291944171L);
-    public static final long iconTint = a0.D_2.c(4294967295L);
+    public static final long titleColor = AppConfig.textColor;
+    public static final long subtitleColor = AppConfig.captionColor;
+    public static final long iconTint = AppConfig.textColor;
     /** Settings BrightnessSyncLambda sets to 0 before the TV backlight; the tree names none, so none is cleared. */
     public static final List<String> backlightOverrideKeys = java.util.Collections.emptyList();
 

@@ -5,10 +5,10 @@ package app.signage;
  * header with its count, and the message of an empty list.
  */
 public final class SignageUi {
-    public static final long titleColor = a0.D_2.c(4294967295L);
-    public static final long badgeColor = a0.D_2.c(4280640491L);
-    public static final long loadingBadgeColor = a0.D_2.c(4294937216L);
-    public static final long badgeBorderColor = a0.D_2.c(4291944171L);
+    public static final long titleColor = AppConfig.textColor;
+    public static final long badgeColor = AppConfig.accentColor;
+    public static final long loadingBadgeColor = a0.D_2.c(SignageScreens.WARNING);
+    public static final long badgeBorderColor = AppConfig.captionColor;
     public static final long closeButtonColor = a0.D_2.c(4292617766L);
 
     private SignageUi() {
