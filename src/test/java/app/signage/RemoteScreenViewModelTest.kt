@@ -160,10 +160,21 @@ class RemoteScreenViewModelTest {
         ))
         assertEquals(listOf("Logo", "Promo"), vm.await { it.libraryNames.size == 2 }.libraryNames)
 
-        // The operator deletes the selected screen: the selection moves to the one left, which is loaded.
+        // The operator deletes the selected screen: the selection moves to the one left, which is loaded, and the
+        // removed screen's failed event stream reaches no uncaught handler (on a device that ends the app).
         settle()
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
         backend.removeScreen(8L)
-        val moved = vm.await { it.selectedScreenId == 7L && it.screenState?.id == 7L }
+        // A refresh asked for before the move opens the removed screen's stream, which answers 404.
+        vm.restartSyncLoop()
+        val moved = try {
+            vm.await { it.selectedScreenId == 7L && it.screenState?.id == 7L }.also { settle() }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
         assertEquals(listOf(7L), moved.screenList.map { it.id })
         assertEquals("A tela foi removida. Mostrando a próxima tela.", moved.status)
         assertEquals(emptyList<String>(), moved.libraryNames)

@@ -23,6 +23,7 @@ import common.SyncListener
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -99,10 +100,10 @@ class ScreenRepository(
         }
     }
 
-    /** One emission per sync event of the screen's stream; ends when the stream ends. */
+    /** One emission per sync event of the screen's stream; ends when the stream ends or fails (a removed screen's 404). */
     fun watchScreenMediaUpdates(token: String, screenId: Long): Flow<String?> = channelFlow {
         fetchRealtimeEvents(screenId, token) { event -> trySend(event) }
-    }
+    }.catch { }
 
     companion object {
         @JvmStatic
