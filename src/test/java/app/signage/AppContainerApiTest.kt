@@ -21,10 +21,7 @@ class AppContainerApiTest {
     private val backend = SignageBackend()
 
     @After
-    fun stop() {
-        backend.close()
-        System.clearProperty("signage.baseUrl")
-    }
+    fun stop() = closeAppBackend(backend)
 
     @Test
     fun playerAndMobileApisReachTheBackend() = runBlocking {

@@ -22,10 +22,7 @@ class ManifestCacheTest {
     private val backend = SignageBackend()
 
     @After
-    fun stop() {
-        backend.close()
-        System.clearProperty("signage.baseUrl")
-    }
+    fun stop() = closeAppBackend(backend)
 
     @Test
     fun manifestMediaIsCachedToFilesAndAControlCommandChangesTheNextManifest() = runBlocking {

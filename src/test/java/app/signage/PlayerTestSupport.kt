@@ -26,6 +26,15 @@ fun startBroker(port: Int, dataDir: File): Server = Server().apply {
     })
 }
 
+/** A stand-in backend, the app's base URL pointed at it (SignageApplication reads it as it builds its container). */
+fun appBackend(): SignageBackend = SignageBackend().also { System.setProperty("signage.baseUrl", it.baseUrl) }
+
+/** Closes [backend] and drops the app's base URL that pointed at it. */
+fun closeAppBackend(backend: SignageBackend) {
+    backend.close()
+    System.clearProperty("signage.baseUrl")
+}
+
 /** AppContainer as SignageApplication.onCreate builds it, its base URL pointed at [backend]. */
 fun appContainer(backend: SignageBackend): AppContainer {
     System.setProperty("signage.baseUrl", backend.baseUrl)

@@ -38,8 +38,7 @@ class PlayerViewModelTest {
         idle()
         viewModels.clear()
         idle()
-        backend.close()
-        System.clearProperty("signage.baseUrl")
+        closeAppBackend(backend)
     }
 
     private fun viewModel(): PlayerViewModel = playerViewModel(backend, viewModels)

@@ -46,10 +46,9 @@ class RealtimeTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        backend.close()
+        closeAppBackend(backend)
         broker?.stopServer()
         dataDir.deleteRecursively()
-        System.clearProperty("signage.baseUrl")
     }
 
     private fun viewModel(): PlayerViewModel = playerViewModel(backend, viewModels)

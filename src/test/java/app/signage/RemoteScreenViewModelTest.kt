@@ -35,15 +35,11 @@ class RemoteScreenViewModelTest {
         // SignageApplication builds its container before any test method runs: the URL is set first.
         @JvmStatic @BeforeClass
         fun start() {
-            backend = SignageBackend()
-            System.setProperty("signage.baseUrl", backend.baseUrl)
+            backend = appBackend()
         }
 
         @JvmStatic @AfterClass
-        fun stop() {
-            backend.close()
-            System.clearProperty("signage.baseUrl")
-        }
+        fun stop() = closeAppBackend(backend)
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as SignageApplication

@@ -21,10 +21,7 @@ class SignageRepositoryTest {
     private val backend = SignageBackend()
 
     @After
-    fun stop() {
-        backend.close()
-        System.clearProperty("signage.baseUrl")
-    }
+    fun stop() = closeAppBackend(backend)
 
     @Test
     fun codeIsRegisteredPendingThenLinkedAndAHeartbeatAfterUnlinkIs404() = runBlocking {

@@ -12,6 +12,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
 import app.signage.AppSettingsAction
+import app.signage.appBackend
+import app.signage.closeAppBackend
 import backend.SignageBackend
 import kotlinx.coroutines.runBlocking
 import outside.OpenMeteoServer
@@ -46,15 +48,11 @@ class MainActivityTest {
         // SignageApplication builds its container before any test method runs: the URL is set first.
         @JvmStatic @BeforeClass
         fun start() {
-            backend = SignageBackend()
-            System.setProperty("signage.baseUrl", backend.baseUrl)
+            backend = appBackend()
         }
 
         @JvmStatic @AfterClass
-        fun stop() {
-            backend.close()
-            System.clearProperty("signage.baseUrl")
-        }
+        fun stop() = closeAppBackend(backend)
     }
 
     private fun awaitLines(done: (List<String>) -> Boolean): List<String> {

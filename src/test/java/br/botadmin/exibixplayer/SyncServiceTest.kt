@@ -3,6 +3,7 @@ package br.botadmin.exibixplayer
 import android.os.Looper
 import app.signage.AppContainer
 import app.signage.PlaybackScreens
+import app.signage.closeAppBackend
 import backend.SignageBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,8 +29,7 @@ class SyncServiceTest {
     @After
     fun stop() {
         service?.destroy()
-        backend.close()
-        System.clearProperty("signage.baseUrl")
+        closeAppBackend(backend)
     }
 
     /** Waits (the service works on its own threads) up to [seconds] for [done]. */
