@@ -120,12 +120,12 @@ class MultiRoleHolder(
                 // device, so these runtime prefs live there.
                 val deviceContext = context.applicationContext.createDeviceProtectedStorageContext()
                 primary = deviceContext
-                secondary = deviceContext.getSharedPreferences("player_runtime", Context.MODE_PRIVATE)
                 runCatching {
-                    // Moves the prefs of the same name out of normal storage. A failing move is
-                    // ignored, and the holder keeps the prefs opened above.
+                    // Moves the prefs of the same name out of normal storage before they are
+                    // opened, so the holder reads the moved values. A failing move is ignored.
                     deviceContext.moveSharedPreferencesFrom(context.applicationContext, "player_runtime")
                 }
+                secondary = deviceContext.getSharedPreferences("player_runtime", Context.MODE_PRIVATE)
             }
             else -> {
                 val factory = n_2(0)
@@ -978,7 +978,9 @@ class MultiRoleHolder(
                             }
                         }
                         "link" -> {
-                            if (isMediaDescendant) {
+                            // The first link that gives an address is the article's; later ones
+                            // (an Atom enclosure or related link) are skipped.
+                            if (isMediaDescendant && currentItemLink.isNullOrBlank()) {
                                 // An Atom href wins. The element text is always consumed, but it
                                 // is used only when href is blank and the text starts with http.
                                 currentItemLink = parser.getAttributeValue(null, "href")?.trim()

@@ -372,7 +372,8 @@ public final class ApiClient {
         String cityName = getString(json, "city");
         String regionName = getString(json, "region");
         String countryCode = getString(json, "country_code");
-        JsonObject timezonePayload = (JsonObject) json.members.get("timezone");
+        JsonElement timezoneElement = (JsonElement) json.members.get("timezone");
+        JsonObject timezonePayload = timezoneElement instanceof JsonObject ? (JsonObject) timezoneElement : null;
         String timezoneName = (timezonePayload != null) ? getString(timezonePayload, "id") : null;
         // The timezone is read from a nested object's "id" first, then from a top-level "timezone"
         // field.

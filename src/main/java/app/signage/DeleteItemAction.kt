@@ -2,6 +2,7 @@ package app.signage
 
 import br.botadmin.exibixplayer.RemoteLibraryMenuItem
 import br.botadmin.exibixplayer.SignageUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class DeleteItemAction(
@@ -36,6 +37,7 @@ internal class DeleteItemAction(
             }
             viewModel.showToast(2400L, if (action == "delete_media_asset") "Midia excluida" else "Playlist excluida")
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             viewModel._uiState.update {
                 it.copy(
                     lastError = error.message ?: "Falha ao excluir recurso.",

@@ -2,6 +2,7 @@ package app.signage
 
 import br.botadmin.exibixplayer.RemoteMenuMode
 import br.botadmin.exibixplayer.SignageUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /** Coletor dos itens da biblioteca e cálculo da posição selecionada. */
@@ -28,6 +29,7 @@ internal class LibraryLoader(private val owner: PlayerViewModel) {
                 }
             }
             .onFailure { err ->
+                if (err is CancellationException) throw err
                 owner._uiState.update {
                     // Falls back to a fixed text when the exception has no message.
                     it.copy(

@@ -13,20 +13,20 @@ public final class LoadArtworkEffect extends x4.k_2 implements w4.c_2 {
     public final PlaybackItem item;
     public final Comparable key;
     public final w4.c_2 onLoaded;
-    public final I.X_2 isLoading;
+    public final I.X_2 loaded;
     public final I.X_2 hasError;
     public final I.X_2 aspectRatio;
     public final I.X_2 hasReported;
     public final I.X_2 onReport;
     public final I.X_2 lastKey;
 
-    public LoadArtworkEffect(int i, PlaybackItem playbackItem, Comparable comparable, w4.c_2 onLoaded, I.X_2 isLoading, I.X_2 hasError, I.X_2 aspectRatio, I.X_2 hasReported, I.X_2 onReport, I.X_2 lastKey) {
+    public LoadArtworkEffect(int i, PlaybackItem playbackItem, Comparable comparable, w4.c_2 onLoaded, I.X_2 loaded, I.X_2 hasError, I.X_2 aspectRatio, I.X_2 hasReported, I.X_2 onReport, I.X_2 lastKey) {
         super(1);
         this.orientation = i;
         this.item = playbackItem;
         this.key = comparable;
         this.onLoaded = onLoaded;
-        this.isLoading = isLoading;
+        this.loaded = loaded;
         this.hasError = hasError;
         this.aspectRatio = aspectRatio;
         this.hasReported = hasReported;
@@ -39,7 +39,7 @@ public final class LoadArtworkEffect extends x4.k_2 implements w4.c_2 {
         Float ratio;
         N2.h_2 success = (N2.h_2) obj;
         x4.j.e(success, "result");
-        this.isLoading.setValue(Boolean.TRUE);
+        this.loaded.setValue(Boolean.TRUE);
         this.hasError.setValue(Boolean.FALSE);
         Drawable drawable = success.b.a;
         Float rawRatio = PlaybackScreens.aspectRatio(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -145,7 +145,7 @@ public final class OptionsMenuLambda extends x4.k_2 implements w4.e_2 {
                     // allActions. Such a tile counts as selected only if selectedIndex is also -1.
                     int actionIndex = this.allActions.indexOf(playerQuickFooterAction);
                     boolean selected = actionIndex == this.selectedIndex;
-                    boolean enabled = !largeTitle;
+                    boolean compact = !largeTitle;
                     U.l_2 tileModifier = rowScope.a(1.0F, true);
                     composer.R(2050310416);
                     B.C0_2 selectionState = this.selectionState;
@@ -159,7 +159,7 @@ public final class OptionsMenuLambda extends x4.k_2 implements w4.e_2 {
                     }
                     w4.a_2 onClick = (w4.a_2) remembered;
                     composer.r(false);
-                    PlaybackComposables.QuickActionTile(playerQuickFooterAction, selected, enabled, tileModifier, onClick, composer, 0);
+                    PlaybackComposables.QuickActionTile(playerQuickFooterAction, selected, compact, tileModifier, onClick, composer, 0);
                 }
                 composer.r(false);
                 composer.R(371015893);

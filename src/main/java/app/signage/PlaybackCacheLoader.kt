@@ -80,9 +80,9 @@ internal class PlaybackCacheLoader(
                 }
                 // Example: ".../Clip.MP4?v=2" gives "mp4"; no dot in the last segment, or a result
                 // outside 2 to 5 characters, falls back to the type default.
-                val ext = originalItem.sourceUrl?.substringAfterLast('/', "")
+                val ext = originalItem.sourceUrl?.substringBefore('?')
+                    ?.substringAfterLast('/', "")
                     ?.substringAfterLast('.', "")
-                    ?.substringBefore('?')
                     ?.lowercase(Locale.ROOT)
                     ?.takeIf { it.length in 2..5 }
                     ?: when (originalItem.type) {

@@ -1212,11 +1212,11 @@ class PlayerViewModel(
     fun applyLocalPauseState(forceRefresh: Boolean) {
         val paused = isEffectivelyPaused()
         val stopped = localStopped
-        // A stop always shows a black placeholder with no url. Any local or session pause freezes
-        // the frame. The session's pause behavior is used only when nothing is paused.
+        // A stop always shows a black placeholder with no url. A local pause that the session does
+        // not share freezes the frame; otherwise the session's pause behavior applies.
         val behavior = if (stopped) {
             "placeholder"
-        } else if (localPaused && !sessionPaused || sessionPaused) {
+        } else if (localPaused && !sessionPaused) {
             "freeze"
         } else {
             sessionPauseBehavior
@@ -1431,7 +1431,7 @@ class PlayerViewModel(
         val stopped = localStopped
         val behavior = if (stopped) {
             "placeholder"
-        } else if (localPaused && !sessionPaused || sessionPaused) {
+        } else if (localPaused && !sessionPaused) {
             "freeze"
         } else {
             sessionPauseBehavior

@@ -2,6 +2,7 @@ package app.signage
 
 import app.network.HttpStatusException
 import br.botadmin.exibixplayer.PlayerPhase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -61,6 +62,7 @@ internal suspend fun PlayerViewModel.runManifestPolling() {
                 return
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Only a 404 unlinks. Other failures show a message and polling continues.
             if (throwable is HttpStatusException && throwable.code == 404) {
                 handleUnlinked(

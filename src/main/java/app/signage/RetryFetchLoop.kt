@@ -24,9 +24,9 @@ internal class RetryFetchLoop(
                 } catch (_: Throwable) {
                     viewModel.loadScreens(initial = false)
                     delay(delayMs)
+                    // Failure waits go 1, 2, 4, 8, then stay at 15 seconds.
+                    delayMs = (delayMs * 2).coerceAtMost(15_000L)
                 }
-                // Failure waits go 1, 2, 4, 8, then stay at 15 seconds.
-                delayMs = (delayMs * 2).coerceAtMost(15_000L)
             } else {
                 // Without a token or a selected screen, check again every second.
                 delay(1_000L)

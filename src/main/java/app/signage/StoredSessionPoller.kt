@@ -32,10 +32,9 @@ internal class StoredSessionPoller(
                 backoffMs = 1_000L
             }.onFailure {
                 delay(backoffMs)
+                // The backoff doubles after every failure, capped at 15 s.
+                backoffMs = minOf(backoffMs * 2, 15_000L)
             }
-
-            // The backoff doubles after every attempt, capped at 15 s.
-            backoffMs = minOf(backoffMs * 2, 15_000L)
         }
     }
 }

@@ -37,8 +37,8 @@ public final class WeatherClockHeader {
     @Override
     public final int hashCode() {
         // Combines all three labels, the same fields equals compares.
-        return this.timeLabel.hashCode() +
-                B.h_2.c(this.dayLabel.hashCode() * 31, 31, this.dateLabel);
+        return java.util.Objects.hashCode(this.timeLabel) +
+                (this.dayLabel.hashCode() * 31 + java.util.Objects.hashCode(this.dateLabel)) * 31;
     }
 
     @Override

@@ -40,5 +40,12 @@ class RssFeedTest {
         val later = RssFeedLoader(url, feeds, System.currentTimeMillis() + 6 * 60_000L, 12, null).load()!!
         assertEquals(listOf("Novo", "Outro"), later.headlines)
         assertEquals(2, server.requestCount("/feed.xml"))
+
+        // An Atom entry's link is its first, the article's, not the enclosure after it.
+        val atom = server.setFeed("/atom.xml", "<feed xmlns=\"http://www.w3.org/2005/Atom\"><title>Blog</title><entry>" +
+            "<title>Post</title><link rel=\"alternate\" href=\"https://blog.example/post\"/>" +
+            "<link rel=\"enclosure\" href=\"https://blog.example/post.jpg\"/><updated>${date(1)}</updated></entry></feed>")
+        val entry = RssFeedLoader(atom, feeds, System.currentTimeMillis(), 12, null).load()!!.articles.single() as RssArticle
+        assertEquals("https://blog.example/post", entry.link)
     }
 }

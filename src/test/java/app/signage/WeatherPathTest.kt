@@ -80,6 +80,10 @@ class WeatherPathTest {
             assertEquals(null, snapshot.publicIp)
             // No name to search: geocoding is not asked.
             assertEquals(0, openMeteo.requestCount(OpenMeteoServer.SEARCH))
+
+            // A service that gives the time zone as a plain name is read as well.
+            ipwhois.setResponse("""{"ip":"203.0.113.7","latitude":-1.45,"longitude":-48.5,"timezone":"America/Belem"}""")
+            assertEquals("America/Belem", ApiClient.fetchIpLocation(client, "203.0.113.7")!!.coordinates.timezoneId)
         } finally {
             ipify.close()
             ipwhois.close()

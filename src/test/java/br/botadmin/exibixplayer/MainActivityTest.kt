@@ -276,6 +276,12 @@ class MainActivityTest {
         backend.setControl(11L, PlayerControlPayload(paused = false))
         awaitLines { lines -> lines.any { it.startsWith("[image: Vitrine ") } }
 
+        // A pause with the placeholder behaviour covers the item with the branded placeholder.
+        backend.setControl(11L, PlayerControlPayload(paused = true, pauseBehavior = "placeholder"))
+        awaitLines { lines -> "Exibix Player" in lines && lines.none { "Vitrine" in it } }
+        backend.setControl(11L, PlayerControlPayload(paused = false))
+        awaitLines { lines -> lines.any { it.startsWith("[image: Vitrine ") } }
+
         // The remote's stop covers the item with the black placeholder.
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP))
         val stopped = awaitLines { lines -> "1 / 2" in lines && lines.none { "Vitrine" in it } }

@@ -1,5 +1,6 @@
 package br.botadmin.exibixplayer
 
+import android.content.Context
 import android.os.Looper
 import app.signage.AppContainer
 import app.signage.PlaybackScreens
@@ -48,6 +49,8 @@ class SyncServiceTest {
         val app = RuntimeEnvironment.getApplication()
         // The session of an earlier test in this sandbox is dropped first, as on a new device.
         runBlocking { AppContainer(app).syncCoordinator.sessionStore.save(StoredSession()) }
+        // A manual exit that an earlier version kept in normal storage.
+        app.getSharedPreferences("player_runtime", Context.MODE_PRIVATE).edit().putLong("manual_exit_at", 7L).commit()
 
         PlaybackScreens.startSyncService(app, "test_boot")
         val intent = shadowOf(app).nextStartedService
@@ -67,5 +70,9 @@ class SyncServiceTest {
         assertEquals("sync_service", heartbeat.metadata["runtime_phase"])
         // Linking also brings the screen's manifest down.
         assertTrue(backend.requests().any { it.method == "GET" && it.path == "/api/player/screens/9/manifest" })
+        // The service's pulses went to device storage, beside the moved manual exit.
+        val runtime = app.createDeviceProtectedStorageContext().getSharedPreferences("player_runtime", Context.MODE_PRIVATE)
+        assertEquals(7L, runtime.getLong("manual_exit_at", 0L))
+        assertTrue(runtime.getLong("last_pulse_at", 0L) > 0L)
     }
 }
