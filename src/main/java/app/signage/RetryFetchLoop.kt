@@ -1,5 +1,6 @@
 package app.signage
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -21,7 +22,8 @@ internal class RetryFetchLoop(
                     }
                     // After a normal return the stream is reopened at once, with no wait.
                     delayMs = 1_000L
-                } catch (_: Throwable) {
+                } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
                     viewModel.loadScreens(initial = false)
                     delay(delayMs)
                     // Failure waits go 1, 2, 4, 8, then stay at 15 seconds.
