@@ -19,6 +19,7 @@ import br.botadmin.exibixplayer.RemoteSequenceMenuItem
 import br.botadmin.exibixplayer.SignageUiState
 import br.botadmin.exibixplayer.StoredSession
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -661,13 +662,17 @@ class PlayerViewModel(
         sessionWatchJob?.cancel()
         cancelAllJobs()
         _uiState.update { it.copy(phase = PlayerPhase.Pairing, statusLabel = message, lastError = null) }
-        val session = runCatching {
-            // If loading the pairing state fails, a new code is requested. A failure of that
-            // request reaches the caller.
-            if (expired) repository.requestNewPairing() else repository.loadPairingState(false)
-        }.getOrElse { repository.requestNewPairing() }
-        applySession(session)
-        applySessionState(session)
+        // cancelAllJobs has cancelled the loop that called this, so the pairing state is loaded
+        // and applied outside its cancellation.
+        withContext(NonCancellable) {
+            val session = runCatching {
+                // If loading the pairing state fails, a new code is requested. A failure of that
+                // request reaches the caller.
+                if (expired) repository.requestNewPairing() else repository.loadPairingState(false)
+            }.getOrElse { repository.requestNewPairing() }
+            applySession(session)
+            applySessionState(session)
+        }
     }
 
     /** Aligns the shown item with the current index, falling back to an empty placeholder. */

@@ -102,6 +102,8 @@ class PlayerViewModelTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         backend.unlink(code)
         assertEquals(PlayerPhase.Pairing, vm.await(Duration.ofSeconds(5)) { it.phase == PlayerPhase.Pairing }.phase)
+        // The player asks for a new code and shows it, to be paired again.
+        vm.await { it.pairingCode != code && it.pairingCode in backend.pairingCodes() }
     }
 
     @Test
