@@ -1399,7 +1399,8 @@ class PlayerViewModel(
                 val startedAt = matchStartedAt ?: now
                 val count = matchCount + 1
                 if (count >= 2 && now - startedAt >= 1200L) {
-                    LocalPauseObservation(null, false, null, 0, true)
+                    // A released pause keeps its local latch (see below); a released resume clears it.
+                    LocalPauseObservation(null, false, null, 0, !override)
                 } else {
                     LocalPauseObservation(override, true, startedAt, count, false)
                 }

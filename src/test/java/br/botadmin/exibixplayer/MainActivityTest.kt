@@ -286,6 +286,10 @@ class MainActivityTest {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP))
         val stopped = awaitLines { lines -> "1 / 2" in lines && lines.none { "Vitrine" in it } }
         assertTrue(stopped.toString(), stopped.none { it.startsWith("[image: ") })
+        // It stays black once the server has confirmed the pause.
+        awaitLines { activity.viewModel.pauseOverride == null }
+        val confirmed = awaitLines { lines -> "1 / 2" in lines }
+        assertTrue(confirmed.toString(), confirmed.none { it.startsWith("[image: ") || it == "Exibix Player" })
     }
 
     @Test
