@@ -884,13 +884,14 @@ class PlayerViewModel(
         // Every item gets at least 1 s. The item id is recorded even for videos, which get no
         // timer unless they are a live stream.
         val durationMs = item.durationMs.coerceAtLeast(1000L)
-        // Videos advance when playback ends. A live stream never ends: after its time the news or
-        // weather item after it shows over it (PlaybackAdvancer).
-        if (item.type == PlaybackType.Video && !isLiveStream(item)) return
+        // A live stream never ends: after its time the news or weather item after it shows over
+        // it (PlaybackAdvancer).
         if (isLiveStream(item)) {
             advanceJob = viewModelScope.launch { PlaybackAdvancer(remainingMs, durationMs, this@PlayerViewModel, item)() }
             return
         }
+        // Other videos advance when playback ends.
+        if (item.type == PlaybackType.Video) return
         advanceJob = viewModelScope.launch { RepeatMediaKeeper(remainingMs, durationMs, this@PlayerViewModel, item)() }
     }
 
