@@ -29,6 +29,6 @@ public final class ItemStateLambda extends x4.k_2 implements w4.c_2 {
     public final Object a(Object errorState) {
         this.loaded.setValue(Boolean.FALSE);
         this.failed.setValue(Boolean.TRUE);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

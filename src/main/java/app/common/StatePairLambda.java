@@ -17,6 +17,6 @@ public final class StatePairLambda extends x4.k_2 implements w4.c_2 {
     public final Object a(Object loadingState) {
         this.loaded.setValue(Boolean.FALSE);
         this.failed.setValue(Boolean.FALSE);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

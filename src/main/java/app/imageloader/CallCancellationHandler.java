@@ -40,6 +40,6 @@ public final class CallCancellationHandler implements Q4.e_2, w4.c_2 {
         } catch (Throwable ignored) {
         }
 
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

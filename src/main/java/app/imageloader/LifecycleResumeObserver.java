@@ -13,7 +13,7 @@ public final class LifecycleResumeObserver implements androidx.lifecycle.e_2 {
     @Override
     public final void j(t_2 event) {
         H4.g_2 waiting = this.continuation;
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         waiting.p(unit);
     }
 }

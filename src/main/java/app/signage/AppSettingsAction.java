@@ -30,7 +30,7 @@ public final class AppSettingsAction extends x4.k_2 implements w4.a_2 {
                     // still returns normally.
                     android.support.v4.media.session.b_2.C(th);
                 }
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 1 and any other value return an object instead of starting anything.
             case 1:
                 return I.p_2.J(AppConfig.appStateOf(this.context), I.S_2.o);

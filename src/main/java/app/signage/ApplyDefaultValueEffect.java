@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that gives state a default value. It only fills a state that is still null.
  */
@@ -21,12 +23,12 @@ public final class ApplyDefaultValueEffect extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ApplyDefaultValueEffect) q((H4.x_2) obj, (n4.d_2) obj2)).t(j4.n_2.a);
+        return ((ApplyDefaultValueEffect) q((H4.x_2) obj, (n4.d_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object obj) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(obj);
         I.X_2 composeState = this.state;
         // An existing value is never overwritten. A null default leaves the state null.
@@ -36,6 +38,6 @@ public final class ApplyDefaultValueEffect extends p4.i_2 implements w4.e_2 {
                 composeState.setValue(value);
             }
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

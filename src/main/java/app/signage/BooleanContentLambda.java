@@ -17,6 +17,6 @@ public final class BooleanContentLambda extends x4.k_2 implements w4.e_2 {
         ((Number) changedArg).intValue();
         // The lowest bit is set on the saved flags on every call, whatever value changedArg holds.
         PlaybackComposables.render(I.p_2.V(flags | 1), composer, enabled);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

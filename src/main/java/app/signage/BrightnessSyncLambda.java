@@ -9,6 +9,7 @@ import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that applies the app brightness percent while playing. It sets it on the window,
@@ -30,7 +31,7 @@ public final class BrightnessSyncLambda extends p4.i_2 implements w4.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         BrightnessSyncLambda brightnessSyncLambda = (BrightnessSyncLambda) q((H4.x_2) scope, (n4.d_2) continuation);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         brightnessSyncLambda.t(unit);
         return unit;
     }
@@ -48,10 +49,10 @@ public final class BrightnessSyncLambda extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object result) {
-        o4.a_2 coroutineSuspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
         H4.x_2 coroutineScope = (H4.x_2) this.scope;
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SignageUiState state = this.state;
         // Outside Playing nothing is changed and the progress loop is not started.
         if (state.getPhase() == PlayerPhase.Playing) {

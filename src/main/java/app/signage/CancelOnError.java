@@ -21,6 +21,6 @@ public final class CancelOnError extends x4.k_2 implements w4.c_2 {
         } else {
             this.continuation.cancel();
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

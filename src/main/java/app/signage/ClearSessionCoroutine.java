@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that calls a() on the session job and then the optional close callback; it never
  * suspends.
@@ -17,7 +19,7 @@ public final class ClearSessionCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object object0, Object object1) {
-        return ((ClearSessionCoroutine) this.q(object0, ((n4.d_2) object1))).t(j4.n_2.a);
+        return ((ClearSessionCoroutine) this.q(object0, ((n4.d_2) object1))).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ClearSessionCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object object0) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(object0);
         this.sessionJob.a();
         q0.A0_2 onClose = this.$onClose;
@@ -35,6 +37,6 @@ public final class ClearSessionCoroutine extends p4.i_2 implements w4.e_2 {
         if (onClose != null) {
             ((q0.b0_2) onClose).a();
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ public final class ConfigMapper extends x4.k_2 implements w4.c_2 {
             case 22: 
             case 23: {
                 // These indices ignore the value and return unit.
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 return ((RssTickerEntry)value).title;

@@ -8,7 +8,7 @@ import compose.EmptyMarker;
 import compose.LocalMap;
 import compose.RuntimeHelpers;
 import compose.UpdaterScope;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 import graphics.SharedHelpers;
@@ -134,6 +134,6 @@ public final class ConstrainedLayoutContent extends BaseLambda implements Ternar
             $composer.end(true);
             $composer.end(false);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

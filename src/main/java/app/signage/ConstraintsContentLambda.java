@@ -152,6 +152,6 @@ public final class ConstraintsContentLambda extends x4.k_2 implements w4.f_2 {
             e0.F_2.u(composer, false, false, true, false);
             composer.r(false);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,14 +30,14 @@ public final class ContentLambda3 extends x4.k_2 implements w4.e_2 {
                 ((Number) changedObj).intValue();
                 $changed = I.p_2.V(this.$$changed | 1);
                 AppConfig.StatusLine(this.$status, this.$key, this.$lastChecked, composer, $changed);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.o_2 composer = (I.o_2) composerObj;
                 ((Number) changedObj).intValue();
                 $changed = I.p_2.V(this.$$changed | 1);
                 AppConfig.StatusCard(this.$status, this.$key, this.$lastChecked, composer, $changed);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

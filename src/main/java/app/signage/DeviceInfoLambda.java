@@ -37,6 +37,6 @@ public final class DeviceInfoLambda extends x4.k_2 implements w4.e_2 {
         // Seven of these arguments are Strings, so any reordering still compiles. The order must
         // match DeviceInfoPanel's parameters.
         AppConfig.DeviceInfoPanel(this.$deviceName, this.$deviceId, this.$address, this.$platform, this.$sub, this.$codeWarning, this.$tiles, this.$cardBackground, this.$paired, composer, flags);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
                             0,
                             131070);
                 }
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 w.O_2 scope2 = (w.O_2) obj;
                 I.o_2 composer2 = (I.o_2) obj2;
@@ -62,7 +62,7 @@ public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
                 // The outcome is the same for all three.
                 if ((i2 & 81) == 16 && composer2.z()) {
                     composer2.M();
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 G.z0_2.b(
                         "Salvar",
@@ -83,7 +83,7 @@ public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
                         6,
                         0,
                         131070);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 w.O_2 scope3 = (w.O_2) obj;
                 I.o_2 composer3 = (I.o_2) obj2;
@@ -113,7 +113,7 @@ public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
                             0,
                             131070);
                 }
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any index above 2 lands here. It only runs the skip check and never emits content.
             default:
                 w.O_2 scope4 = (w.O_2) obj;
@@ -124,7 +124,7 @@ public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
                 if ((i4 & 81) == 16 && composer4.z()) {
                     composer4.M();
                 }
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

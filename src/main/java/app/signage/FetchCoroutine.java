@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Downloads the image at url and turns it into a PNG. Every kind of failure ends as null.
  */
@@ -16,7 +18,7 @@ public final class FetchCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((FetchCoroutine) q((H4.x_2) scope, (n4.d_2) completion)).t(j4.n_2.a);
+        return ((FetchCoroutine) q((H4.x_2) scope, (n4.d_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class FetchCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object $result) {
-        o4.a_2 coroutineSuspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X($result);
         H4.x_2 scope = (H4.x_2) this.L$0;
         String url = this.$url;

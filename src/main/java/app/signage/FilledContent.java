@@ -27,6 +27,6 @@ public final class FilledContent extends x4.k_2 implements w4.e_2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             G.B_2.b(this.onClick, fillElement, false, null, null, Q.g_2.b(composer, -2086295233, new LabelLambda(this.background, this.shape, this.label)), composer, 196656, 28);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.signage;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ForecastDownloadCoroutine extends p4.i_2 implements w4.e_2 {
 
@@ -17,7 +18,7 @@ public final class ForecastDownloadCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((ForecastDownloadCoroutine) q((H4.x_2) scope, (n4.d_2) completion)).t(j4.n_2.a);
+        return ((ForecastDownloadCoroutine) q((H4.x_2) scope, (n4.d_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class ForecastDownloadCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(obj);
         // The selected URLs are fetched one after another. A failure for one URL never stops the
         // rest.

@@ -67,7 +67,7 @@ public final class ForecastRowsLambda extends x4.k_2 implements w4.f_2 {
             U.l_2 cardModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.f(root, 16), landscape ? 0.94f : 0.98f), 0.0f, 1320, 1);
             G.k0_2.a(androidx.compose.foundation.a_2.d(cardModifier, this.contentModifier, null, false, null, ClickActions.forecastCard, 28), A.e_2.a(28), a0.D_2.c(4060746013L), 0L, 0.0f, 18, Y4.d_2.a(1, a0.r_2.b(0.16f, a0.r_2.d)), Q.g_2.b(composer, -154973824, new OptionsMenuLambda(list, this.rowContent, landscape, columns, this.items, this.maxColumns, this.slotContent)), composer, 14352768, 24);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -50,7 +50,7 @@ public final class FormFieldLambdas extends x4.k_2 implements w4.e_2 {
                             0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.o_2 composer2 = (I.o_2) obj;
                 int i2 = ((Number) obj2).intValue();
@@ -88,51 +88,51 @@ public final class FormFieldLambdas extends x4.k_2 implements w4.e_2 {
                             androidx.compose.foundation.layout.c_2.j(modifier, 20), tint, composer2, 3504, 0);
                     e0.F_2.u(composer2, false, true, false, false);
                 }
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 I.o_2 composer3 = (I.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.z()) {
                     composer3.M();
                 }
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The map handlers 3 to 6 and the string handlers 7 and 8 return without touching
                 // any state, so they act as no-op defaults.
                 x4.j.e((String) obj, "<anonymous parameter 0>");
                 x4.j.e((Map) obj2, "<anonymous parameter 1>");
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 x4.j.e((String) obj, "<anonymous parameter 0>");
                 x4.j.e((Map) obj2, "<anonymous parameter 1>");
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 x4.j.e((String) obj, "<anonymous parameter 0>");
                 x4.j.e((Map) obj2, "<anonymous parameter 1>");
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 x4.j.e((String) obj, "<anonymous parameter 0>");
                 x4.j.e((Map) obj2, "<anonymous parameter 1>");
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 x4.j.e((String) obj, "<anonymous parameter 0>");
                 x4.j.e((String) obj2, "<anonymous parameter 1>");
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 x4.j.e((String) obj, "<anonymous parameter 0>");
                 x4.j.e((String) obj2, "<anonymous parameter 1>");
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // No shared instance has index 9 or above. These branches are reached only through the
             // constructors.
             case 9:
                 I.o_2 composer9 = (I.o_2) obj;
                 ((Number) obj2).intValue();
                 PlaybackComposables.PlaceholderScreen(I.p_2.V(1), composer9);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.o_2 composer10 = (I.o_2) obj;
                 ((Number) obj2).intValue();
                 PlaybackComposables.PlaceholderScreen(I.p_2.V(1), composer10);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

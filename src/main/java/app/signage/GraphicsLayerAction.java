@@ -27,7 +27,7 @@ public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
                     // holds at that moment.
                     layer.f(((Number) scale.getValue()).floatValue());
                     layer.g(((Number) scale.getValue()).floatValue());
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -36,7 +36,7 @@ public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
                     I.Q0_2 scale = this.$scaleState;
                     layer.f(((Number) scale.getValue()).floatValue());
                     layer.g(((Number) scale.getValue()).floatValue());
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -45,7 +45,7 @@ public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
                     I.Q0_2 scale = this.$scaleState;
                     layer.f(((Number) scale.getValue()).floatValue());
                     layer.g(((Number) scale.getValue()).floatValue());
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +54,7 @@ public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
                     I.Q0_2 scale = this.$scaleState;
                     layer.f(((Number) scale.getValue()).floatValue());
                     layer.g(((Number) scale.getValue()).floatValue());
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -13,6 +13,6 @@ public final class GraphicsLayerBlock extends x4.k_2 implements w4.c_2 {
         // The argument must be an a0.F_2; anything else throws ClassCastException.
         a0.F_2 layerScope = (a0.F_2) scope;
         layerScope.e(layerValue);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

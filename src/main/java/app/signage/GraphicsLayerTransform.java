@@ -28,7 +28,7 @@ public final class GraphicsLayerTransform extends x4.k_2 implements w4.c_2 {
                 float value = this.alpha;
                 layerScope.f(value);
                 layerScope.g(value);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 a0.F_2 layerScope = (a0.F_2) obj;
@@ -39,7 +39,7 @@ public final class GraphicsLayerTransform extends x4.k_2 implements w4.c_2 {
                 float value = this.alpha;
                 layerScope.f(value);
                 layerScope.g(value);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 a0.F_2 layerScope = (a0.F_2) obj;
@@ -49,7 +49,7 @@ public final class GraphicsLayerTransform extends x4.k_2 implements w4.c_2 {
                 float value = this.alpha;
                 layerScope.f(value);
                 layerScope.g(value);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

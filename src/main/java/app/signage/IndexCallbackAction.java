@@ -24,7 +24,7 @@ public final class IndexCallbackAction extends x4.k_2 implements w4.a_2 {
             case 0:
             default:
                 this.callback.a(Integer.valueOf(this.index));
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class InfoCardLambda extends x4.k_2 implements w4.e_2 {
     public final Object k(Object composerObj, Object changedObj) {
         I.o_2 composer = (I.o_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         Object first = this.itemOrImageUrl;
         if (variant == 0) {

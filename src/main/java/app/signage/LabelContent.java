@@ -107,6 +107,6 @@ public final class LabelContent extends x4.k_2 implements w4.e_2 {
                 }
                 break;
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class LazyColumnContentLambda extends x4.k_2 implements w4.c_2 {
         ListIndexLambda keyLambda = new ListIndexLambda(3, children);
         SignageMenuItemContent itemContent = new SignageMenuItemContent(children, this.primaryIndex, this.uiState, this.secondaryIndex, this.menuData, this.primaryState, this.menuHandler, this.secondaryState, this.tertiaryState);
         lazyListScope.a(size, null, keyLambda, new Q.b_2(-1091073711, itemContent, true));
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class LibraryListContent extends x4.k_2 implements w4.c_2 {
         // stay within it.
         RemoteLibraryItemContent remoteLibraryItemContent = new RemoteLibraryItemContent(this.items, this.selectedIndex, this.hasSelection, this.menuStyle, this.state, this.onItemClick, this.onItemMenu, this.onItemFocus);
         scope.a(size, null, listIndexLambda, new Q.b_2(-1091073711, remoteLibraryItemContent, true));
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

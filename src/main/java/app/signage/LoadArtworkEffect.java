@@ -64,6 +64,6 @@ public final class LoadArtworkEffect extends x4.k_2 implements w4.c_2 {
         }
         // onLoaded runs on every success, even when the key was unchanged.
         this.onLoaded.a(this.key);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Effect that asks for fine and coarse location while visible. The shared permissionState flag
@@ -21,7 +22,7 @@ public final class LocationPermissionSuspend extends p4.i_2 implements w4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         LocationPermissionSuspend locationPermissionSuspend = (LocationPermissionSuspend) q((H4.x_2) obj, (n4.d_2) obj2);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         locationPermissionSuspend.t(unit);
         return unit;
     }
@@ -35,9 +36,9 @@ public final class LocationPermissionSuspend extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        o4.a_2 coroutineSingletons = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(obj);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (this.visible) {
             I.X_2 composeState = this.permissionState;
             List list = AppConfig.locationPermissions;

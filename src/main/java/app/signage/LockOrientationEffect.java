@@ -1,6 +1,7 @@
 package app.signage;
 
 import android.app.Activity;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sets the activity's requested orientation.
@@ -22,12 +23,12 @@ public final class LockOrientationEffect extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((LockOrientationEffect) q((H4.x_2) obj, (n4.d_2) obj2)).t(j4.n_2.a);
+        return ((LockOrientationEffect) q((H4.x_2) obj, (n4.d_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object obj) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(obj);
         Activity activity = this.activity;
         // Setting an orientation can trigger a configuration change, so the call is made only when
@@ -35,6 +36,6 @@ public final class LockOrientationEffect extends p4.i_2 implements w4.e_2 {
         if (activity.getRequestedOrientation() != this.orientation) {
             activity.setRequestedOrientation(this.orientation);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ManifestSaver extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((ManifestSaver) q(scope, (n4.d_2) completion)).t(j4.n_2.a);
+        return ((ManifestSaver) q(scope, (n4.d_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ManifestSaver extends p4.i_2 implements w4.e_2 {
     public final Object t(Object result) {
         android.support.v4.media.session.b_2.X(result);
         u4.b_2.X(this.file, this.gson.gson.toJson(this.manifest));
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

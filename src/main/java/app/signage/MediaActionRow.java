@@ -141,6 +141,6 @@ public final class MediaActionRow extends x4.k_2 implements w4.f_2 {
         } else {
             composer.M();
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
     public Object result;
@@ -18,7 +19,7 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((MediaDownloader) q((H4.x_2) scope, (n4.d_2) continuation)).t(j4.n_2.a);
+        return ((MediaDownloader) q((H4.x_2) scope, (n4.d_2) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,14 +34,14 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
     @Override
     public final Object t(Object resumeResult) {
         try {
-            o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             android.support.v4.media.session.b_2.X(resumeResult);
             H4.x_2 scope = (H4.x_2) this.result;
             File brandingDir = this.this$0.brandingDir;
             // The directory is created up front so the part file can be opened below. The result
             // of mkdirs is not checked.
             brandingDir.mkdirs();
-            j4.n_2 unit = j4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             File metaFile = this.this$0.metaFile;
             if (this.$request == null) {
                 // Each delete has its own catch, so one failure does not stop the remaining

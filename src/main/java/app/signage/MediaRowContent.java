@@ -167,6 +167,6 @@ public final class MediaRowContent extends x4.k_2 implements w4.f_2 {
                 composer.r(false);
             }
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

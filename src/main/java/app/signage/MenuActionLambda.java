@@ -20,12 +20,12 @@ public final class MenuActionLambda extends x4.k_2 implements ActionState {
             case 0:
                 {
                     $viewModel.postRemoteControlAction(LocalRemoteControlAction.CloseMenu);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     $viewModel.postRemoteControlAction(LocalRemoteControlAction.ToggleMenuMode);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -15,6 +15,6 @@ public final class MenuCountContent extends x4.k_2 implements w4.e_2 {
     public final Object k(Object composer, Object changed) {
         G.z0_2.b(String.valueOf(this.count), androidx.compose.foundation.layout.a_2.g(U.i_2.a, 10, 4), SignageUi.titleColor,
                 Y4.d_2.C(12), C0.k_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, (I.o_2) composer, 0, 0, 131064);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,6 +94,6 @@ public final class MosaicZoneLambda extends x4.k_2 implements w4.f_2 {
                 }
             }
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

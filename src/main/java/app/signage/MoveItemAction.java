@@ -22,12 +22,12 @@ public final class MoveItemAction extends x4.k_2 implements w4.a_2 {
             case 0: {
                 Integer num = this.$pageSize;
                 this.$state.k(num, "up");
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer num = this.$pageSize;
                 this.$state.k(num, "down");
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -177,6 +177,6 @@ public final class OptionsMenuLambda extends x4.k_2 implements w4.e_2 {
             e0.F_2.u(composer, false, false, true, false);
             composer.r(false);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -147,7 +147,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
             G.k0_2.a(boxScopeMaxSize, A.e_2.a(22), a0.r_2.g, 0L, 0.0f, 12, Y4.d_2.a(1, a0.r_2.b(0.24f, a0.r_2.d)), Q.g_2.b(composer, 1785315433, new PlaybackListContent(this.item, this.timestamp, this.snapshot, this.settings, this.items, this.palette)), composer, 14352768, 24);
             e0.F_2.u(composer, false, true, false, false);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object itemContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -299,6 +299,6 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
                         a0.D_2.c(4279310375L), composer, 438);
             }
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class PlaybackItemContent extends x4.k_2 implements w4.e_2 {
         // set; for example 6 becomes 7, and 7 stays 7.
         int updatedChanged = I.p_2.V(this.changed | 1);
         PlayerComponents.PlaybackItemView(this.item, this.state, this.expanded, (w4.c_2) this.onClick, (w4.e_2) this.content, this.modifier, composer, updatedChanged);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

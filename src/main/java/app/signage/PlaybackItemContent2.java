@@ -41,6 +41,6 @@ public final class PlaybackItemContent2 extends x4.k_2 implements w4.e_2 {
         // The stored changed value is ORed with 1 before I.p_2.V, so the value passed in is always
         // odd.
         PlaybackScreens.PlaybackItemView(this.item, this.durationMs, this.autoStart, this.muted, this.looping, this.requestCode, this.onStart, (w4.c_2) this.onFinish, (w4.e_2) this.onError, this.modifier, composer, I.p_2.V(this.changed | 1));
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class PlaybackItemContent3 extends x4.k_2 implements w4.e_2 {
         Object selectCallback = this.onSelect;
         Object dismissCallback = this.onDismiss;
         PlaybackComposables.playbackItemView(this.item, this.position, this.actions, this.layout, this.entries, (w4.c_2) selectCallback, (w4.e_2) dismissCallback, remoteMenuHandler, (I.o_2) obj, flags);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

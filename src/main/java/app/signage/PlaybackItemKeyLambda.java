@@ -88,9 +88,9 @@ public final class PlaybackItemKeyLambda extends x4.k_2 implements w4.c_2 {
                 String value = (String) obj;
                 PlayerViewModel playerViewModel = this.$playerViewModel;
                 // The string is passed through to ScreenSetupCoroutine unchanged. This mode
-                // returns j4.n_2.a, never a key.
+                // returns kotlin.Unit.INSTANCE, never a key.
                 H4.A_2.p(androidx.lifecycle.N_2.i(playerViewModel), null, null, new ScreenSetupCoroutine(playerViewModel, value, null), 3);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,6 +38,6 @@ public final class PlaybackItemLambda extends x4.k_2 implements w4.e_2 {
         // becomes 5.
         int flags = I.p_2.V(this.$$changed | 1);
         AppConfig.PlaybackItemCard(this.$signage, this.$title, this.$type, this.$value, this.$priority, this.$intervalMillis, this.$loop, this.$muted, this.$url, composer, flags);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,6 +84,6 @@ public final class PlaybackItemRow extends x4.k_2 implements w4.e_2 {
             // in constructor order. Reordering the arguments changes which state it writes.
             N2.s_2.b(this.imageSource, title, this.modifier, fillElement2, null, null, null, onStateChange, new LoadArtworkEffect(this.index, this.item, this.key, this.onSelect, this.isLoading, this.hasError, this.isSelected, this.hasFocus, this.onFocus, this.artwork), new ItemStateLambda(this.item, this.isLoading, this.hasError, this.onClick, this.onLongClick, 1), this.layoutPadding, composer, 3592, 0, 128112);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class PlaybackItemScreen extends x4.k_2 implements w4.e_2 {
                 this.modifier,
                 composer,
                 changed);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,12 +97,12 @@ public final class PlaybackListContent extends x4.k_2 implements w4.e_2 {
                     }
                     e0.F_2.u(composer, false, true, false, false);
                 }
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Mode 1 draws no box of its own and hands every captured value to
                 // PlaybackOverlay.
                 PlaybackComposables.PlaybackItemContent(this.item, this.timestamp, this.settings, this.snapshot, this.items, this.palette, (I.o_2) obj, I.p_2.V(37385));
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,6 @@ public final class PlaybackScreenContent extends x4.k_2 implements w4.e_2 {
         I.o_2 composer = (I.o_2) obj;
         ((Number) obj2).intValue();
         PlaybackComposables.PlaybackItemContent(this.item, this.position, this.state, this.feed, this.items, this.onSelect, composer, I.p_2.V(this.changedBits | 1));
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class PlaybackScreenLambda extends x4.k_2 implements w4.e_2 {
             // IconState, so swapping them still compiles.
             AppConfig.PlaybackScreen(this.$item, this.$state, this.$tvLayoutProfile, this.$settings, this.$displayPlaylist, this.$headerState, this.$iconState, this.$layout, this.$allowKeyboardOrMouseNavigation, this.$screenLayoutState, this.$segmentLabelState, this.$isConnected, fillElement, composer);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

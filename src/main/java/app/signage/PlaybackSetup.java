@@ -11,6 +11,7 @@ import br.botadmin.exibixplayer.PlaybackType;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that loads one playlist item into the player. A null item, or a type the switch
@@ -45,7 +46,7 @@ public final class PlaybackSetup extends p4.i_2 implements w4.e_2 {
     public final Object k(Object object, Object object2) {
         // Builds a fresh instance for this call and runs its body with the unit value; the body
         // has no suspension point.
-        return ((PlaybackSetup) q(object, (n4.d_2) object2)).t(j4.n_2.a);
+        return ((PlaybackSetup) q(object, (n4.d_2) object2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,13 +58,13 @@ public final class PlaybackSetup extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object object) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(object);
 
         PlaybackType type = this.$item != null ? this.$item.getType() : null;
         // A null item or null type maps to -1, which falls into the default branch.
         int caseIndex = type == null ? -1 : PlaybackSwitchMaps.$SwitchMap$br$botadmin$exibixplayer$PlaybackType[type.ordinal()];
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             default: {
                 // State is reset before the player is touched, so observers never see a stale id,

@@ -2,11 +2,11 @@ package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
 import continuation.Resumable;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.Scope;
 
 /**
@@ -27,7 +27,7 @@ public final class PlaybackStartCoroutine extends SuspendBlock implements Binary
         // Each invocation builds a new instance bound to the given completion, then runs the body
         // right away.
         PlaybackStartCoroutine coroutine = (PlaybackStartCoroutine) this.create((Scope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,12 +39,12 @@ public final class PlaybackStartCoroutine extends SuspendBlock implements Binary
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X($result);
         // The body never suspends. It reads the id and calls onStart once, synchronously, on every
         // run.
         String stableId = this.item.getStableId();
         ((UnaryFunction) this.onStart).invoke(stableId);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

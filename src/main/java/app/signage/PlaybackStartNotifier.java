@@ -1,6 +1,7 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes the item's stable id to the function held in $signalFlow. q builds a
@@ -23,15 +24,15 @@ public final class PlaybackStartNotifier extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((PlaybackStartNotifier) q((H4.x_2) obj, (n4.d_2) obj2)).t(j4.n_2.a);
+        return ((PlaybackStartNotifier) q((H4.x_2) obj, (n4.d_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object obj) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The function is read from $signalFlow when the body runs, not when it is created.
         android.support.v4.media.session.b_2.X(obj);
         ((w4.c_2) this.$signalFlow.getValue()).a(this.$item.getStableId());
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

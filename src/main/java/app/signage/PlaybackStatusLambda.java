@@ -100,6 +100,6 @@ public final class PlaybackStatusLambda extends x4.k_2 implements w4.e_2 {
                 composer.r(false);
             }
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

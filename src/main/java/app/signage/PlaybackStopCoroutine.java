@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.PlaybackType;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that acts only when the current item is a video. A null item or any other type ends at
@@ -27,7 +28,7 @@ public final class PlaybackStopCoroutine extends p4.i_2 implements w4.e_2 {
      */
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((PlaybackStopCoroutine) q((H4.x_2) scope, (n4.d_2) continuation)).t(j4.n_2.a);
+        return ((PlaybackStopCoroutine) q((H4.x_2) scope, (n4.d_2) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class PlaybackStopCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object result) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
         PlaybackItem playbackItem = this.$currentItem;
         if ((playbackItem != null ? playbackItem.getType() : null) == PlaybackType.Video) {
@@ -52,6 +53,6 @@ public final class PlaybackStopCoroutine extends p4.i_2 implements w4.e_2 {
                 ((C1.J_2) exoPlayer).Z(true);
             }
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

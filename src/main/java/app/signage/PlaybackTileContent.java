@@ -168,6 +168,6 @@ public final class PlaybackTileContent extends x4.k_2 implements w4.e_2 {
             PlayerComponents.ItemList(this.items, this.label, this.channelName, this.color, stacked, compact, itemsModifier, composer, 8);
             e0.F_2.u(composer, false, true, false, false);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

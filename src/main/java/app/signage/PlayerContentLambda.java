@@ -55,7 +55,7 @@ public final class PlayerContentLambda extends x4.k_2 implements w4.e_2 {
                     int firstValue = this.firstInt;
                     int secondValue = secondInt;
                     PropertyKeys.PlayerSurface((ExoPlayer) this.first, (Float) this.second, (PlaybackLayoutMode) third, firstValue, secondValue, modifier, composer, changed);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +67,7 @@ public final class PlayerContentLambda extends x4.k_2 implements w4.e_2 {
                     w4.a_2 onDismiss = (w4.a_2) this.second;
                     int defaults = secondInt;
                     N0.l_2.a((N0.y_2) this.first, onDismiss, (N0.z_2) third, content, composer, changed, defaults);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -22,10 +22,10 @@ public final class PlayerLambda extends x4.k_2 implements w4.e_2 {
         w4.c_2 update = view -> {
             new PlayerViewFactory(1, this.player).a(view);
             ((PlayerView) view).setResizeMode(this.resizeMode);
-            return j4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new PlayerViewFactory(0, this.player),
                 androidx.compose.foundation.layout.c_2.c, update, (I.o_2) composer, 0, 0);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

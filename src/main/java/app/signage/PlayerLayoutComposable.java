@@ -176,6 +176,6 @@ public final class PlayerLayoutComposable extends x4.k_2 implements w4.f_2 {
                 e0.F_2.t(composer, false, false, false);
             }
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.signage;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlayerStateCoroutine extends p4.i_2 implements w4.e_2 {
 
@@ -16,7 +17,7 @@ public final class PlayerStateCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((PlayerStateCoroutine) q((H4.x_2) scope, (n4.d_2) completion)).t(j4.n_2.a);
+        return ((PlayerStateCoroutine) q((H4.x_2) scope, (n4.d_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class PlayerStateCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(obj);
         // Ordinals 0 and 2 both give mode 1, and ordinal 1 gives mode 2. Any other ordinal throws
         // C1.Q_2, so a new constant needs its own branch.
@@ -44,6 +45,6 @@ public final class PlayerStateCoroutine extends p4.i_2 implements w4.e_2 {
         // The chosen mode is kept in h0 and also passed to X along with 2 and 4.
         impl.h0 = mode;
         impl.X(2, mode, 4);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

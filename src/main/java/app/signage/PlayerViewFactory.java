@@ -39,9 +39,9 @@ public final class PlayerViewFactory extends x4.k_2 implements w4.c_2 {
                 PlayerView existingView = (PlayerView) obj;
                 x4.j.e(existingView, "playerView");
                 existingView.setPlayer(this.player);
-                // The rebind path returns j4.n_2.a, not the view, so callers of this mode cannot
+                // The rebind path returns kotlin.Unit.INSTANCE, not the view, so callers of this mode cannot
                 // chain on the result.
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,14 +5,14 @@ import call.HttpCall;
 import common.SyncListener;
 import continuation.Context;
 import continuation.Resumable;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import data.ScreenRepository;
 import functions.BinaryFunction;
 import http.Body;
 import http.Client;
 import http.HttpResponse;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.Closeables;
 import jobs.Cancellation;
 import jobs.Scope;
@@ -45,7 +45,7 @@ public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFun
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance for the given completion and runs its body immediately.
       RealtimeEventsFetch fetch = (RealtimeEventsFetch) this.create((Scope) scope, (Resumable) completion);
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       fetch.invokeSuspend(unit);
       return unit;
    }
@@ -58,7 +58,7 @@ public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFun
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
       android.support.v4.media.session.b_2.X($result);
       ScreenRepository request = new ScreenRepository();
       app.signage.data.ScreenRepository repository = this.repository;
@@ -144,6 +144,6 @@ public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFun
       // The response is closed here on normal end of stream. Every error path closes it in the
       // finally block above.
       response.close();
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.signage;
 
 import compose.RuntimeHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import runtime.BaseLambda;
 
@@ -45,6 +45,6 @@ public final class RecomposeWrapper extends BaseLambda implements BinaryFunction
       // The defaults mask is passed through unchanged, so parameters left at their defaults in the
       // first call stay at defaults here.
       PropertyKeys.ItemSurface(this.$padding, elevation, this.$modifier, content, composer, flags, defaultsMask);
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -40,6 +40,6 @@ public final class RemoteLibraryListContent extends x4.k_2 implements w4.c_2 {
         // above.
         RemoteLibraryMenuItemContent remoteLibraryMenuItemContent = new RemoteLibraryMenuItemContent(this.items, this.selectedIndex, this.columns, this.modifierState, this.onFocus, this.onClick, this.onLongClick);
         scope.a(size, null, listIndexLambda, new Q.b_2(-1091073711, remoteLibraryMenuItemContent, true));
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class RemoteSequenceMenuContent extends x4.k_2 implements w4.e_2 {
         // The captured change flags are passed with their lowest bit set and all other bits
         // unchanged. For example, 6 becomes 7.
         PlaybackComposables.RemoteSequenceMenuItemRow(this.$item, this.$position, this.$showTitle, this.$autoPlay, this.$duration, this.$theme, this.$onSelect, this.$palette, this.$onDismiss, this.$onRetry, (I.o_2) obj, I.p_2.V(this.$$changed | 1));
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads the feed for one address. A copy fetched recently enough is returned straight from
@@ -30,13 +31,13 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
 
     /** Runs the load on the calling thread; MediaListMerger calls it on the IO dispatcher. */
     public final RssWidgetSnapshot load() {
-        return (RssWidgetSnapshot) t(j4.n_2.a);
+        return (RssWidgetSnapshot) t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object x, Object x1) {
         // Each call goes through q, so every run works on a new instance with its own scope field.
-        return ((RssFeedLoader) q((H4.x_2) x, (n4.d_2) x1)).t(j4.n_2.a);
+        return ((RssFeedLoader) q((H4.x_2) x, (n4.d_2) x1)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object result) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
         H4.x_2 coroutineScope = (H4.x_2) this.scope;
         String url = this.$url;

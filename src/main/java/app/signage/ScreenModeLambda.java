@@ -32,17 +32,17 @@ public final class ScreenModeLambda extends x4.k_2 implements w4.e_2 {
                 // Fixed flags of 457 are used, and changedObj is ignored.
                 int changedFlags = I.p_2.V(457);
                 PlaybackComposables.PlayerScreen(state, viewModel, composer, changedFlags);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = I.p_2.V(457);
                 PlaybackComposables.PlayerOverlay(state, viewModel, composer, changedFlags);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = I.p_2.V(457);
                 PlaybackComposables.PlayerOverlay(state, viewModel, composer, changedFlags);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

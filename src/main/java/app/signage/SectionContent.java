@@ -42,14 +42,14 @@ public final class SectionContent extends x4.k_2 implements w4.e_2 {
                 // I.p_2.V(9).
                 int updatedChanged = I.p_2.V(9);
                 PlayerComponents.StatusPanel((PlayerViewModel) this.target, this.compact, composer, updatedChanged);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.o_2 composer = (I.o_2) obj;
                 ((Number) changed).intValue();
                 int updatedChanged = I.p_2.V(9);
                 PlayerComponents.ControlPanel((PlayerViewModel) this.target, this.compact, composer, updatedChanged);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.o_2 composer = (I.o_2) obj;
@@ -107,7 +107,7 @@ public final class SectionContent extends x4.k_2 implements w4.e_2 {
                     e0.F_2.u(composer, false, false, true, false);
                     composer.r(false);
                 }
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

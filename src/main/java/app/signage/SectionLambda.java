@@ -37,6 +37,6 @@ public final class SectionLambda extends x4.k_2 implements w4.e_2 {
         int changedFlags = I.p_2.V(this.changed | 1);
         PlaybackComposables.Section(items, title, subtitle, this.token, enabled, selected, modifier, composer,
                 changedFlags);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

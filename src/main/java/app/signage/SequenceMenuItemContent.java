@@ -4,7 +4,7 @@ import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
 import br.botadmin.exibixplayer.SignageUiState;
 import app.common.TextState;
 import compose.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.QuaternaryFunction;
 import lazy.ItemScope;
 import runtime.BaseLambda;
@@ -97,6 +97,6 @@ public final class SequenceMenuItemContent extends BaseLambda implements Quatern
             );
             $composer.end(false);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

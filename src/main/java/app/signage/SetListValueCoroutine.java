@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies items into state, but only when the list is not empty.
@@ -19,7 +20,7 @@ public final class SetListValueCoroutine extends p4.i_2 implements w4.e_2 {
     public final Object k(Object scope, Object completion) {
         // A fresh coroutine is built and run at once; Unit is returned whatever t produces.
         SetListValueCoroutine coroutine = (SetListValueCoroutine) q((H4.x_2) scope, (n4.d_2) completion);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
@@ -31,7 +32,7 @@ public final class SetListValueCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object $result) {
-        o4.a_2 coroutineSuspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X($result);
         List items = this.items;
         // An empty list leaves the state holding its previous list.
@@ -40,6 +41,6 @@ public final class SetListValueCoroutine extends p4.i_2 implements w4.e_2 {
             List defaults = AppConfig.defaultItems;
             state.setValue(items);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies value into state, but only when it is present and accepted by the check below.
@@ -19,7 +20,7 @@ public final class SetValueCoroutine extends p4.i_2 implements w4.e_2 {
     public final Object k(Object scope, Object completion) {
         // A fresh coroutine is built and run at once; Unit is returned whatever t produces.
         SetValueCoroutine coroutine = (SetValueCoroutine) q((H4.x_2) scope, (n4.d_2) completion);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
@@ -31,7 +32,7 @@ public final class SetValueCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object $result) {
-        o4.a_2 coroutineSuspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X($result);
         String value = this.value;
         // Null values, and values for which F4.g_2.x0 returns true, leave the state as it was.
@@ -48,6 +49,6 @@ public final class SetValueCoroutine extends p4.i_2 implements w4.e_2 {
                 state.setValue(value);
             }
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,10 +52,10 @@ public final class SignageContent extends x4.k_2 implements w4.e_2 {
         switch (this.$kind) {
             case 0:
                 PlaybackComposables.SignageScreen(this.uiState, this.remoteAction, this.footer, this.onStart, this.onStop, this.onReady, this.onError, this.palette, this.sizes, this.paddings, this.onPlayNext, this.header, this.onRefresh, (I.o_2) obj, I.p_2.V(9));
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlaybackComposables.SignageScreen(this.uiState, this.remoteAction, this.footer, this.onStart, this.onStop, this.onReady, this.onError, this.palette, this.sizes, this.paddings, this.onPlayNext, this.header, this.onRefresh, (I.o_2) obj, I.p_2.V(9));
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

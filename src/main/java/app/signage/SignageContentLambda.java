@@ -24,6 +24,6 @@ public final class SignageContentLambda extends x4.k_2 implements w4.e_2 {
         ((Number) changedObj).intValue();
         int updatedChanged = I.p_2.V(1);
         AppConfig.SignageContent(this.enabled, this.cornerRadius, this.content, this.modifier, composer, updatedChanged);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

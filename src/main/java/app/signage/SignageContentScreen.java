@@ -87,7 +87,7 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
         // Nothing changed and skipping is allowed: reuse the previous composition
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
             composer.M();
-            return j4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         U.i_2 modifierBase = U.i_2.a;
         U.l_2 outerModifier = androidx.compose.foundation.layout.a_2.g(modifierBase, 18, 16);
@@ -431,6 +431,6 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
         }
         // This closes the header-to-lists column opened at the start.
         e0.F_2.u(composer, false, true, false, false);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

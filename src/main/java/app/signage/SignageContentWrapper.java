@@ -23,11 +23,11 @@ public final class SignageContentWrapper extends x4.k_2 implements w4.e_2 {
             case 0: {
                 // The low bit of the changed flags is set on every re-invocation.
                 SignageComposables.ContentBox(this.$content, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w.m_2.a(this.$content, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

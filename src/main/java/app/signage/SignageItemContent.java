@@ -22,6 +22,6 @@ public final class SignageItemContent extends x4.k_2 implements w4.e_2 {
     @Override  // w4.e_2
     public final Object k(Object composer, Object changedArg) {
         SignageComposables.TextLine(this.$line, this.$lineSpacing, this.$content, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

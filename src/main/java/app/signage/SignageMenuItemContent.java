@@ -65,6 +65,6 @@ public final class SignageMenuItemContent extends x4.k_2 implements w4.g_2 {
         } else {
             composer.M();
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -162,6 +162,6 @@ public final class SignageMenuLambda extends x4.k_2 implements w4.f_2 {
             // is shown, or neither applies.
             SignageComposables.SignageScreen(this.uiState, this.headerContent, this.remoteMenuPanel, this.remoteLibraryPanel, composer, 8);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
         // arguments share the type TextState, IconState or ActionState, so a swapped pair would still
         // compile.
         SignageScreens.PlayingScreen(this.$state, this.$isOnline, this.$visualValueState, this.$visualLabelState, (RemoteMenuHandler) this.$visualIconState, this.$subtitleState, (RemoteMenuHandler) this.$visualRightState, this.$visualTertiaryState, this.$footerState, this.$counterState, this.$hintState, this.$actionState, this.$linkState, this.$visualState, this.$visualWrappingState, this.$iconState, this.$messageState, this.$twoProgressState, this.$tripleProgressState, composer, changed, changed2);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,11 +34,11 @@ public final class SignageScreenWrapper extends x4.k_2 implements w4.e_2 {
                 // The captured state is passed through unchanged; only the low bit of the changed
                 // flags is forced on.
                 SignageComposables.SignageScreen(this.$uiState, this.$viewState, this.$state, this.$secondaryState, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SignageComposables.SignageScreen(this.$uiState, this.$viewState, this.$state, this.$secondaryState, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

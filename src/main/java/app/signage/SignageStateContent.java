@@ -41,6 +41,6 @@ public final class SignageStateContent extends x4.k_2 implements w4.e_2 {
                 AppConfig.renderState(this.state, composer4, I.p_2.V(9));
                 break;
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,15 +24,15 @@ public final class SignageUiLambda extends x4.k_2 implements w4.e_2 {
             case 0:
                 int changed = I.p_2.V(9);
                 PlaybackComposables.SignageScreen(this.state, this.enabled, composer, changed);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int changed2 = I.p_2.V(9);
                 PlaybackComposables.SignageScreen(this.state, this.enabled, composer, changed2);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changed3 = I.p_2.V(9);
                 PlaybackComposables.SignageScreen(this.state, this.enabled, composer, changed3);
-                return j4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Brings the cached splash in line with the given config. A null config clears the cache.
@@ -30,20 +31,20 @@ public final class SplashCacheUpdate extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((SplashCacheUpdate) q((H4.x_2) obj, (n4.d_2) obj2)).t(j4.n_2.a);
+        return ((SplashCacheUpdate) q((H4.x_2) obj, (n4.d_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object obj) {
         try {
-            o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             android.support.v4.media.session.b_2.X(obj);
             H4.x_2 scope = (H4.x_2) this.L$0;
             SplashDownloader downloader = this.downloader;
             // The directory must exist before the part file is created inside it. An existing
             // directory is left as it is.
             downloader.cacheDir.mkdirs();
-            j4.n_2 unit = j4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             File cacheDir = downloader.cacheDir;
             File versionFile = downloader.versionFile;
             File splashFile = downloader.splashFile;

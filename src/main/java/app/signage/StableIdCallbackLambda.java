@@ -1,6 +1,7 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reports the item's stable id to the callback once, without suspending.
@@ -19,7 +20,7 @@ public final class StableIdCallbackLambda extends p4.i_2 implements w4.e_2 {
     public final Object k(Object scope, Object continuation) {
         StableIdCallbackLambda stableIdCallbackLambda =
                 (StableIdCallbackLambda) q((H4.x_2) scope, (n4.d_2) continuation);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stableIdCallbackLambda.t(unit);
         return unit;
     }
@@ -31,12 +32,12 @@ public final class StableIdCallbackLambda extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object result) {
-        o4.a_2 coroutineSuspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
         // The stable id is read when the body runs, not when the lambda is built.
         String stableId = this.item.getStableId();
         ((w4.c_2) this.callback).a(stableId);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,6 +1,7 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.StoredSession;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import storage.ConfigStore;
 
 // Copies every field of the stored session into the preferences being edited.
@@ -24,7 +25,7 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
         // Each call runs t on a fresh copy from q, so this instance's scope never changes and it
         // can be invoked again.
         StoredSessionSync sync = (StoredSessionSync) q((androidx.datastore.preferences.core.MutablePreferences) prefs, (n4.d_2) completion);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sync.t(unit);
         return unit;
     }
@@ -39,7 +40,7 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(final Object result) {
-        final o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
         // Needs the scope set by q; on an instance whose scope is still null, the first editor.set
         // call throws NullPointerException.
@@ -181,7 +182,7 @@ public final class StoredSessionSync extends p4.i_2 implements w4.e_2 {
         ConfigStore.putString(config, editor, PlaybackScreens.mqttStatusTopicKey, session.getMqttStatusTopic());
         ConfigStore.putString(config, editor, PlaybackScreens.mqttUsernameKey, session.getMqttUsername());
         ConfigStore.putString(config, editor, PlaybackScreens.mqttPasswordKey, session.getMqttPassword());
-        // Returns the same j4.n_2.a value that k returns.
-        return j4.n_2.a;
+        // Returns the same kotlin.Unit.INSTANCE value that k returns.
+        return kotlin.Unit.INSTANCE;
     }
 }

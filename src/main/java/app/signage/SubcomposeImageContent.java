@@ -71,6 +71,6 @@ public final class SubcomposeImageContent extends x4.k_2 implements w4.f_2 {
                 }
                 break;
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

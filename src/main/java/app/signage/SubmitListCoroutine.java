@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends the titles of RSS entries to the sink.
@@ -23,7 +24,7 @@ public final class SubmitListCoroutine extends p4.i_2 implements w4.e_2 {
     @Override
     public final Object k(Object scope, Object completion) {
         SubmitListCoroutine coroutine = (SubmitListCoroutine) q((H4.x_2) scope, (n4.d_2) completion);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
@@ -35,7 +36,7 @@ public final class SubmitListCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object $result) {
-        o4.a_2 coroutineSuspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X($result);
         Iterable $this$map$iv = items;
         // Every item must be an RssTickerEntry or the cast throws. The list is presized from g0 of
@@ -53,6 +54,6 @@ public final class SubmitListCoroutine extends p4.i_2 implements w4.e_2 {
         // The sink receives what A0 returns for the list and 8, not the whole title list.
         List visible = k4.m_2.A0(result, 8);
         sink.a(visible);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class TextRowLambda extends x4.k_2 implements w4.e_2 {
         // The incoming changed value is ignored. The captured flags get the low bit set before V.
         int changedFlags = I.p_2.V(this.changed | 1);
         PlaybackComposables.TextRow(label, amount, text, this.scale, composer, changedFlags);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

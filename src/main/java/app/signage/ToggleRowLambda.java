@@ -32,6 +32,6 @@ public final class ToggleRowLambda extends x4.k_2 implements w4.e_2 {
         // The incoming changed value is ignored. The captured flags get the low bit set before V.
         int changedFlags = I.p_2.V(this.changed | 1);
         PlaybackComposables.ToggleRow(title, subtitle, token, this.enabled, selected, modifier, composer, changedFlags);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

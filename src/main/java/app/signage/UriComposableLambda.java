@@ -32,13 +32,13 @@ public final class UriComposableLambda extends x4.k_2 implements w4.e_2 {
                     // this re-run.
                     int changed = I.p_2.V(this.$$changed | 1);
                     AppConfig.UriContent($viewModel, $uri, composer, changed);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = I.p_2.V(this.$$changed | 1);
                     AppConfig.UriContent($viewModel, $uri, composer, changed);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import android.media.AudioManager;
 
 import br.botadmin.exibixplayer.PlayerPhase;
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that aligns the music stream with the app's mute and volume settings, but only
@@ -25,7 +26,7 @@ public final class VolumeSyncLambda extends p4.i_2 implements w4.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         VolumeSyncLambda volumeSyncLambda = (VolumeSyncLambda) q((H4.x_2) scope, (n4.d_2) continuation);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         volumeSyncLambda.t(unit);
         return unit;
     }
@@ -39,9 +40,9 @@ public final class VolumeSyncLambda extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object result) {
-        o4.a_2 coroutineSuspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SignageUiState state = this.state;
         // Outside Playing, or without an AudioManager, nothing is changed and the ticker loop is
         // not started.

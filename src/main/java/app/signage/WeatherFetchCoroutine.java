@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
     public Object scope;
@@ -31,7 +32,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((WeatherFetchCoroutine) q((H4.x_2) obj, (n4.d_2) obj2)).t(j4.n_2.a);
+        return ((WeatherFetchCoroutine) q((H4.x_2) obj, (n4.d_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        o4.a_2 suspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(obj);
         H4.x_2 coroutineScope = (H4.x_2) this.scope;
         String trimmedLocation = F4.g_2.Q0(this.location).toString();

@@ -4,6 +4,7 @@ import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that builds a string map describing the current weather content. It hands the map
@@ -38,7 +39,7 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         WeatherPayloadLambda weatherPayloadLambda = (WeatherPayloadLambda) q((H4.x_2) scope, (n4.d_2) continuation);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         weatherPayloadLambda.t(unit);
         return unit;
     }
@@ -53,7 +54,7 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final Object t(Object result) {
-        o4.a_2 coroutineSuspended = o4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
         // The forecast summary is built from the forecast list with a limit of 4 and " | " as the
         // separator, using ConfigMapper.slotSummary for each entry.
@@ -88,7 +89,7 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
         }
         String stableId = this.item.getStableId();
         ((w4.e_2) this.callback).k(stableId, payload);
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -7,7 +7,7 @@ import compose.LocalMap;
 import compose.PathBuilder;
 import compose.RuntimeHelpers;
 import compose.UpdaterScope;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import graphics.SharedHelpers;
 import graphics.VectorBuilder;
@@ -170,6 +170,6 @@ public final class WifiStatusComposable extends BaseLambda implements BinaryFunc
             // the composer's group stack is left unbalanced.
             SharedHelpers.endBoxGroups(composer, false, true, false, false);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class ZoneBoxContent extends x4.k_2 implements w4.f_2 {
             G.k0_2.a(fillMaxSize, shape, background, 0L, 0.0F, 0.0F, border,
                     Q.g_2.b(composer, -1376858452, new PlaybackTileContent(compactWide, wide, this.title, this.subtitle, this.channelName, this.textStyle, this.color, this.items, this.label, this.imageSize, this.caption, this.maxLines, this.imageUrl)), composer, 14156166, 56);
         }
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

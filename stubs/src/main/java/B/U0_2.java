@@ -12,6 +12,6 @@ public final class U0_2 extends x4.k_2 implements w4.c_2 {
 
     @Override
     public Object a(Object placementScope) {
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

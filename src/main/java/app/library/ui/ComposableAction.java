@@ -43,6 +43,6 @@ public final class ComposableAction extends x4.k_2 implements w4.e_2 {
         int updatedFlags = I.p_2.V(this.changedFlags | 1);
         w.I_2 interactionSource = this.interactionSource;
         G.B_2.a(this.onAction, this.modifier, this.enabled, this.colors, this.border, this.elevation, this.shape, interactionSource, this.indication, this.contentColorProvider, composer, updatedFlags, this.defaultFlags);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class ComposableBridge extends x4.k_2 implements w4.e_2 {
                     w.I_2 layoutState = this.layoutState;
                     int defaultFlags = this.defaultFlags;
                     G.B_2.f((w4.a_2) this.onAction, this.modifier, this.enabled, (a0.I_2) this.alignment, (G.l_2) this.arrangement, layoutState, (v.l_2) this.content, (w4.f_2) this.body, composer, updatedFlags, defaultFlags);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -78,7 +78,7 @@ public final class ComposableBridge extends x4.k_2 implements w4.e_2 {
                     u.s_2 flingBehavior = (u.s_2) this.content;
                     int defaultFlags = this.defaultFlags;
                     x.a_2.a(this.modifier, (x.w_2) this.onAction, this.layoutState, arrangement, (U.b_2) this.arrangement, flingBehavior, this.enabled, (w4.c_2) lambda, composer, updatedFlags, defaultFlags);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

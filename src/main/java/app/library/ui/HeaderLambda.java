@@ -41,7 +41,7 @@ public final class HeaderLambda extends x4.k_2 implements w4.e_2 {
                         Q.b_2 content = Q.g_2.b(composer, 1327513942, new SignageScreenLambda((w.I_2) this.label, 0, (w4.f_2) this.subtitle));
                         B_2.e(this.color, style, content, composer, 384);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -88,7 +88,7 @@ public final class HeaderLambda extends x4.k_2 implements w4.e_2 {
                                 131026);
                         e0.F_2.u(composer, false, true, false, false);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

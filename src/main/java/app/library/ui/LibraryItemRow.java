@@ -75,7 +75,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
 
     @Override
     public final Object k(Object composerObject, Object changedObject) {
-        j4.n_2 unit = j4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         j4.c_2 renameAction = this.renameAction;
         Object secondaryAction = this.secondaryAction;
         Object item = this.item;

@@ -102,7 +102,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         // and the HeaderLambda chip row.
                         e0.F_2.u(composer, false, true, false, false);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -113,7 +113,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         // captured must be an A0_2 and block a Q.b_2.
                         z0_2.a(((A0_2) this.captured).j_2, (Q.b_2) this.block, composer, 0);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -122,7 +122,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                     int changed = I.p_2.V(9);
                     w4.a_2 callback = (w4.a_2) this.block;
                     AppScreenKt.MediaView((Uri) this.captured, callback, composer, changed);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -182,7 +182,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         e0.F_2.u(composer, false, false, true, false);
                         composer.r(false);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -297,7 +297,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         composer.r(false);
                         composer.r(false);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -306,7 +306,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                     int changed = I.p_2.V(57);
                     U.l_2 modifier = (U.l_2) this.block;
                     AppScreenKt.ActionsBar((SignageActions) this.captured, modifier, composer, changed);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -333,7 +333,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                             composer.r(false);
                         }
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -341,7 +341,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                     ((Number) p2).intValue();
                     int changed = I.p_2.V(73);
                     AppScreenKt.SignageScreen((SignageUiState) this.captured, (SignageActions) this.block, composer, changed);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -382,7 +382,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         composer.r(false);
                         composer.r(false);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -406,7 +406,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         }
                         composer.u();
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -414,7 +414,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                     ((Number) p2).intValue();
                     int changed = I.p_2.V(9);
                     AndroidCompositionLocals_androidKt.a((q0.s_2) this.captured, (Q.b_2) this.block, composer, changed);
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -425,7 +425,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                     l0.e_2.a((l0.d_2) this.captured, change);
                     change.a();
                     ((x4.s_2) this.block).k = offset;
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -436,7 +436,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                     // The new k is last plus a() of the delta. For example, with last 10 and value
                     // 14, k becomes 10 + a(4). The second float is ignored.
                     previous.k = ((u.h0_2) this.block).a(value - last) + last;
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -447,14 +447,14 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         Integer changed = 0;
                         ((Q.b_2) this.captured).j((w.s_2) this.block, composer, changed);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     n0.Z_2 scope = (n0.Z_2) p1;
                     long constraints = ((J0.a_2) p2).a;
                     w.s_2 boxScope = new w.s_2(scope, constraints);
-                    j4.n_2 unit = j4.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // Wraps block in a kind 13 instance, so the content receives a box scope built
                     // from these exact constraints.
                     SignageScreenLambda inner = new SignageScreenLambda((Q.b_2) this.block, 13, boxScope);
@@ -505,7 +505,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         // Runs whether or not the key was found, with entry captured.
                         I.p_2.e(key, new p0.V_2(13, entry), composer);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -536,7 +536,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         Integer changed = 8;
                         ((Q.b_2) this.block).j(state, composer, changed);
                     }
-                    return j4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -39,6 +39,6 @@ public final class StyledFieldLambda extends x4.k_2 implements w4.e_2 {
         long contentColor = $contentColor;
         Q0_2 shape = $shape;
         $onInputChanged.a(state, contentColor, $color, shape, $modifier, content, composer, i);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

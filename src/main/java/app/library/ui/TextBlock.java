@@ -47,6 +47,6 @@ public final class TextBlock extends x4.k_2 implements w4.e_2 {
         int maxLines = this.maxLines;
         Map inlineContent = this.inlineContent;
         G.z0_2.c(this.annotatedText, this.modifier, this.color, this.fontSize, this.letterSpacing, this.textDecoration, this.lineHeight, this.softWrap, this.overflow, maxLines, inlineContent, this.onTextLayout, this.style, composer, updatedFlags);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class TextLine extends x4.k_2 implements w4.e_2 {
         int minLines = this.minLines;
         int defaultFlags = this.defaultFlags;
         G.z0_2.b(this.text, this.modifier, this.color, this.background, this.fontWeight, this.fontStyle, this.letterSpacing, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, minLines, this.style, composer, updatedFlags, updatedFlags2, defaultFlags);
-        return j4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

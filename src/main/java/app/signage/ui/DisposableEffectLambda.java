@@ -27,7 +27,7 @@ import c0.CanvasScope;
 import c0.DrawUtils;
 
 import kotlin.Result.Failure;
-import j4.NoValue;
+import kotlin.Unit;
 
 import m3.Transform;
 
@@ -103,7 +103,7 @@ public final class DisposableEffectLambda extends FunctionBase implements OneArg
                             DrawUtils.drawImage(scope, image, filter);
                         }
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -12,7 +12,7 @@ import U.UiModifier;
 
 import h5.SelectionHandles;
 
-import j4.NoValue;
+import kotlin.Unit;
 
 import w4.NoArgFunction;
 import w4.TwoArgFunction;
@@ -70,7 +70,7 @@ public final class LayoutContentLambda extends FunctionBase implements TwoArgFun
                     int changed = ComposeUtils.updateChangedFlags(this.index | 1);
                     SelectionHandles.selectionHandle((HandlePosition) this.source, this.flag, (TextDirection) this.target,
                             this.flag2, this.modifier, composer, changed);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class LayoutContentLambda extends FunctionBase implements TwoArgFun
                     int changed = ComposeUtils.updateChangedFlags(this.index | 1);
                     SignageScreens.ItemCard((ItemEntry) this.source, this.flag, this.flag2, this.modifier,
                             (NoArgFunction) this.target, composer, changed);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

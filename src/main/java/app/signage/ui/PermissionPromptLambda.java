@@ -42,7 +42,7 @@ import e0.ComposeSupport;
 
 import h5.SelectionHandles;
 
-import j4.NoValue;
+import kotlin.Unit;
 
 import n0.Materializers;
 import n0.MeasureRule;
@@ -116,7 +116,7 @@ public final class PermissionPromptLambda extends FunctionBase implements TwoArg
                     IndexedCallback second = (IndexedCallback) this.second;
                     boolean flag = this.flag;
                     SelectionHandles.handleIcon((UiModifier) this.first, second, flag, composer, changed);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -127,7 +127,7 @@ public final class PermissionPromptLambda extends FunctionBase implements TwoArg
                     TextDirection first = (TextDirection) this.first;
                     HandleLayout second = (HandleLayout) this.second;
                     SelectionHandles.handleDrawing(this.flag, first, second, composer, changed);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -217,7 +217,7 @@ public final class PermissionPromptLambda extends FunctionBase implements TwoArg
                         ComposeSupport.endGroups(composer, false, true, false, false);
                         ComposeSupport.endGroups(composer, false, true, false, false);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -8,7 +8,7 @@ import U.UiModifier;
 
 import h5.SelectionHandles;
 
-import j4.NoValue;
+import kotlin.Unit;
 
 import v0.Semantics;
 
@@ -48,6 +48,6 @@ public final class PlayerContentLambda extends FunctionBase implements TwoArgFun
             SelectionHandles.handleIcon(Semantics.semantics(this.modifier, false, semantics),
                     new IndexedCallback(4, state), flag, composer, 0);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

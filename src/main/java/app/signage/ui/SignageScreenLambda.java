@@ -34,7 +34,7 @@ import e0.ComposeSupport;
 
 import i0.Surfaces;
 
-import j4.NoValue;
+import kotlin.Unit;
 
 import n0.Materializers;
 import n0.MeasureRule;
@@ -128,7 +128,7 @@ public final class SignageScreenLambda extends FunctionBase implements TwoArgFun
                         ComposeUtils.provideLocal(provided, ComposableBlocks.create(composer, -1338858912,
                                 new PlayerContentLambda(second, flag, third, flag2)), composer, 56);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -146,7 +146,7 @@ public final class SignageScreenLambda extends FunctionBase implements TwoArgFun
                         Surfaces.surface(modifier, null, false, ComposableBlocks.create(composer, -320116054,
                                 new MessageCard(flag, first, second, third, flag2)), composer, 3078, 6);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -280,7 +280,7 @@ public final class SignageScreenLambda extends FunctionBase implements TwoArgFun
                         ComposeSupport.endGroups(composer, false, false, true, false);
                         composer.end(false);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
