@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageUtils {
     public static final Bitmap.Config HARDWARE_CONFIG;
@@ -54,7 +55,7 @@ public abstract class ImageUtils {
      * Return true if the scheme is 'file' and the first path segment is 'android_asset'.
      */
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return x4.j.a(uri.getScheme(), "file") && x4.j.a((String) k4.m_2.q0(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) k4.m_2.q0(uri.getPathSegments()), "android_asset");
     }
 
     /**

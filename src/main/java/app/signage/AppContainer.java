@@ -6,6 +6,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import app.feed.MultiRoleHolder;
+import kotlin.jvm.internal.Intrinsics;
 import storage.ConfigStore;
 import tasks.TimeoutRunnable;
 
@@ -194,7 +195,7 @@ public final class AppContainer {
             for (Object entry : providers) {
                 String name = (String) entry;
                 // Only gps, network and passive are kept; any other enabled provider is ignored.
-                if (x4.j.a(name, "gps") || x4.j.a(name, "network") || x4.j.a(name, "passive")) {
+                if (Intrinsics.areEqual(name, "gps") || Intrinsics.areEqual(name, "network") || Intrinsics.areEqual(name, "passive")) {
                     provider.add(entry);
                 }
             }

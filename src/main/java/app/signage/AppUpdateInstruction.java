@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for an update offer; equals and hashCode both cover all three fields.
  */
@@ -26,13 +28,13 @@ public final class AppUpdateInstruction {
             return false;
         }
         AppUpdateInstruction other = (AppUpdateInstruction) o;
-        if (!x4.j.a(this.versionName, other.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, other.versionName)) {
             return false;
         }
-        if (!x4.j.a(this.downloadUrl, other.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, other.downloadUrl)) {
             return false;
         }
-        return x4.j.a(this.checksumSha256, other.checksumSha256);
+        return Intrinsics.areEqual(this.checksumSha256, other.checksumSha256);
     }
 
     @Override

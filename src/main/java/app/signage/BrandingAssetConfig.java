@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a branding asset. Equality and hashing cover url, version and kind.
  */
@@ -23,7 +25,7 @@ public final class BrandingAssetConfig {
             return false;
         }
         BrandingAssetConfig that = (BrandingAssetConfig) other;
-        return x4.j.a(this.url, that.url) && x4.j.a(this.version, that.version) && x4.j.a(this.kind, that.kind);
+        return Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.version, that.version) && Intrinsics.areEqual(this.kind, that.kind);
     }
 
     @Override

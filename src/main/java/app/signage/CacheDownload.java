@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one cache download. Two instances are equal only when url, targetFile,
@@ -14,7 +15,7 @@ public final class CacheDownload {
     public final int order;
 
     public CacheDownload(String url, File targetFile, String stableId, int priority, int order) {
-        x4.j.e(stableId, "stableId");
+        Intrinsics.checkNotNullParameter(stableId, "stableId");
         this.url = url;
         this.targetFile = targetFile;
         this.stableId = stableId;
@@ -29,7 +30,7 @@ public final class CacheDownload {
                 return false;
             }
             CacheDownload other2 = (CacheDownload) other;
-            if (!x4.j.a(this.url, other2.url) || !x4.j.a(this.targetFile, other2.targetFile) || !x4.j.a(this.stableId, other2.stableId) || this.priority != other2.priority || this.order != other2.order) {
+            if (!Intrinsics.areEqual(this.url, other2.url) || !Intrinsics.areEqual(this.targetFile, other2.targetFile) || !Intrinsics.areEqual(this.stableId, other2.stableId) || this.priority != other2.priority || this.order != other2.order) {
                 return false;
             }
         }

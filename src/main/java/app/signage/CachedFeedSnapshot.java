@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A feed result tagged with the epoch-millisecond time it was fetched. Two instances are equal
  * only when both the result and the time match.
@@ -22,7 +24,7 @@ public final class CachedFeedSnapshot {
             return false;
         }
         CachedFeedSnapshot cachedFeedSnapshot = (CachedFeedSnapshot) obj;
-        return x4.j.a(this.snapshot, cachedFeedSnapshot.snapshot) && this.fetchedAtEpochMillis == cachedFeedSnapshot.fetchedAtEpochMillis;
+        return Intrinsics.areEqual(this.snapshot, cachedFeedSnapshot.snapshot) && this.fetchedAtEpochMillis == cachedFeedSnapshot.fetchedAtEpochMillis;
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.net.NetworkInterface;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds 25 one-argument functions in one class. The index given at construction picks the branch
@@ -86,7 +87,7 @@ public final class ConfigMapper extends x4.k_2 implements w4.c_2 {
             }
             case 1: {
                 // Tested against the three location provider names gps, network and passive.
-                return x4.j.a(((String)value), "gps") || x4.j.a(((String)value), "network") || x4.j.a(((String)value), "passive");
+                return Intrinsics.areEqual(((String)value), "gps") || Intrinsics.areEqual(((String)value), "network") || Intrinsics.areEqual(((String)value), "passive");
             }
             case 2: {
                 byte b = ((Number)value).byteValue();

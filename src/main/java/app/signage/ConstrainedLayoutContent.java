@@ -21,7 +21,7 @@ import node.UiNode;
 import node.UiNodeCompanion;
 import platform.Locals;
 import runtime.BaseLambda;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Align;
 import ui.Alignments;
 import ui.ModifierCompanion;
@@ -49,7 +49,7 @@ public final class ConstrainedLayoutContent extends BaseLambda implements Ternar
         ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        KotlinChecks.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller's bits under mask 14 are zero, the scope's change state is asked for
         // directly: 4 means changed, 2 means unchanged.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed($this$BoxWithConstraints) ? 4 : 2) : $changed) & 91) == 18
@@ -119,7 +119,7 @@ public final class ConstrainedLayoutContent extends BaseLambda implements Ternar
             RuntimeHelpers.updateNode($composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             RuntimeHelpers.updateNode($composer, localMap, UiNodeCompanion.setLocalMap);
             KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if ($composer.inserting || !KotlinChecks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 SharedHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
 

@@ -2,6 +2,7 @@ package app.signage;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the pairing panel: an optional code square beside a column of code texts. The square is
@@ -28,7 +29,7 @@ public final class ConstraintsContentLambda extends x4.k_2 implements w4.f_2 {
         w.s_2 scope = (w.s_2) obj;
         I.o_2 composer = (I.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        x4.j.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((((intValue & 14) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 91) == 18 && composer.z()) {
             composer.M();
         } else {
@@ -77,7 +78,7 @@ public final class ConstraintsContentLambda extends x4.k_2 implements w4.f_2 {
             p0.h_2 setLocals = p0.i_2.d;
             I.p_2.T(composer, rowLocals, setLocals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
                 e0.F_2.r(rowHash, composer, rowHash, setHash);
             }
             B.h_2.s(0, rowContent, new I.z0_2(composer), composer, 2058660585);
@@ -116,7 +117,7 @@ public final class ConstraintsContentLambda extends x4.k_2 implements w4.f_2 {
             }
             I.p_2.T(composer, columnPolicy, setPolicy);
             I.p_2.T(composer, columnLocals, setLocals);
-            if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
                 e0.F_2.r(columnHash, composer, columnHash, setHash);
             }
             B.h_2.s(0, columnContent, new I.z0_2(composer), composer, 2058660585);

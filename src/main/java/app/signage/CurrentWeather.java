@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Weather value object. All three fields may be null, and equality and hashing treat null as a
  * normal value.
@@ -26,13 +28,13 @@ public final class CurrentWeather {
         CurrentWeather currentWeather = (CurrentWeather) obj;
         // Fields are compared in declaration order. Two instances are equal only when all three
         // match, and two nulls count as a match.
-        if (!x4.j.a(this.temperature, currentWeather.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, currentWeather.temperature)) {
             return false;
         }
-        if (!x4.j.a(this.weatherCode, currentWeather.weatherCode)) {
+        if (!Intrinsics.areEqual(this.weatherCode, currentWeather.weatherCode)) {
             return false;
         }
-        if (!x4.j.a(this.timezoneId, currentWeather.timezoneId)) {
+        if (!Intrinsics.areEqual(this.timezoneId, currentWeather.timezoneId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One day of forecast data as received. Every field may be null for equals and toString.
  */
@@ -26,16 +28,16 @@ public final class DailyForecastRaw {
         }
         DailyForecastRaw dailyForecastRaw = (DailyForecastRaw) obj;
         // Fields are compared in declaration order. Two nulls count as equal.
-        if (!x4.j.a(this.dateIso, dailyForecastRaw.dateIso)) {
+        if (!Intrinsics.areEqual(this.dateIso, dailyForecastRaw.dateIso)) {
             return false;
         }
-        if (!x4.j.a(this.weatherCode, dailyForecastRaw.weatherCode)) {
+        if (!Intrinsics.areEqual(this.weatherCode, dailyForecastRaw.weatherCode)) {
             return false;
         }
-        if (!x4.j.a(this.minTemperature, dailyForecastRaw.minTemperature)) {
+        if (!Intrinsics.areEqual(this.minTemperature, dailyForecastRaw.minTemperature)) {
             return false;
         }
-        if (!x4.j.a(this.maxTemperature, dailyForecastRaw.maxTemperature)) {
+        if (!Intrinsics.areEqual(this.maxTemperature, dailyForecastRaw.maxTemperature)) {
             return false;
         }
         return true;

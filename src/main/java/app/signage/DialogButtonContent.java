@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves four button contents, chosen by index: 0 shows "Abrir configuracoes", 1
  * "Salvar", 2 "Cancelar", and any other index shows nothing.
@@ -24,7 +26,7 @@ public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
                 w.O_2 scope = (w.O_2) obj;
                 I.o_2 composer = (I.o_2) obj2;
                 int i = ((Number) obj3).intValue();
-                x4.j.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 
                 // The mask test together with composer.z() decides whether the label is skipped
                 // through M() instead of being emitted.
@@ -56,7 +58,7 @@ public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
                 w.O_2 scope2 = (w.O_2) obj;
                 I.o_2 composer2 = (I.o_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                x4.j.e(scope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
 
                 // This case returns early after skipping, while cases 0 and 2 use an else branch.
                 // The outcome is the same for all three.
@@ -88,7 +90,7 @@ public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
                 w.O_2 scope3 = (w.O_2) obj;
                 I.o_2 composer3 = (I.o_2) obj2;
                 int i3 = ((Number) obj3).intValue();
-                x4.j.e(scope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
 
                 if ((i3 & 81) == 16 && composer3.z()) {
                     composer3.M();
@@ -119,7 +121,7 @@ public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
                 w.O_2 scope4 = (w.O_2) obj;
                 I.o_2 composer4 = (I.o_2) obj2;
                 int i4 = ((Number) obj3).intValue();
-                x4.j.e(scope4, "$this$null");
+                Intrinsics.checkNotNullParameter(scope4, "$this$null");
 
                 if ((i4 & 81) == 16 && composer4.z()) {
                     composer4.M();

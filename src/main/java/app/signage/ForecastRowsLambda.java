@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the quick options panel: a backdrop that closes it and a card of the tiles in rows whose
@@ -41,7 +42,7 @@ public final class ForecastRowsLambda extends x4.k_2 implements w4.f_2 {
         w.s_2 scope = (w.s_2) scopeObj;
         I.o_2 composer = (I.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        x4.j.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // The layout is bypassed only when the masked change bits equal 18 and composer.z() holds.
         // Any other combination rebuilds it.
         if ((((changed & 14) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 91) == 18 && composer.z()) {
@@ -75,7 +76,7 @@ public final class ForecastRowsLambda extends x4.k_2 implements w4.f_2 {
      * For example, 7 items at size 3 give chunks of 3, 3 and 1.
      */
     private static final List slice(List list, int size) {
-        x4.j.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator chunks;
         if (size <= 0 || size <= 0) {
             throw new IllegalArgumentException(e0.F_2.i(size, "size ", " must be greater than zero.").toString());
@@ -106,7 +107,7 @@ public final class ForecastRowsLambda extends x4.k_2 implements w4.f_2 {
         // straight to the fallback iterator and yields an empty result.
         ArrayList result = new ArrayList();
         Iterator it = list.iterator();
-        x4.j.e(it, "iterator");
+        Intrinsics.checkNotNullParameter(it, "iterator");
         if (it.hasNext()) {
             chunks = Y4.d_2.I(new k4.A_2(size, size, it, null));
         } else {

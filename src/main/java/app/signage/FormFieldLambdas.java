@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callbacks chosen by index. 0 shows "Nome", 1 draws an icon tinted with
@@ -76,7 +77,7 @@ public final class FormFieldLambdas extends x4.k_2 implements w4.e_2 {
                     I.p_2.T(composer2, measurePolicy, p0.i_2.e);
                     I.p_2.T(composer2, localMap, p0.i_2.d);
                     p0.h_2 keyHashSetter = p0.i_2.f;
-                    if (composer2.O || !x4.j.a(composer2.H(), compositeKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), compositeKeyHash)) {
                         e0.F_2.r(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
                     }
                     content.j(new I.z0_2(composer2), composer2, 0);
@@ -98,28 +99,28 @@ public final class FormFieldLambdas extends x4.k_2 implements w4.e_2 {
             case 3:
                 // The map handlers 3 to 6 and the string handlers 7 and 8 return without touching
                 // any state, so they act as no-op defaults.
-                x4.j.e((String) obj, "<anonymous parameter 0>");
-                x4.j.e((Map) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((Map) obj2, "<anonymous parameter 1>");
                 return kotlin.Unit.INSTANCE;
             case 4:
-                x4.j.e((String) obj, "<anonymous parameter 0>");
-                x4.j.e((Map) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((Map) obj2, "<anonymous parameter 1>");
                 return kotlin.Unit.INSTANCE;
             case 5:
-                x4.j.e((String) obj, "<anonymous parameter 0>");
-                x4.j.e((Map) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((Map) obj2, "<anonymous parameter 1>");
                 return kotlin.Unit.INSTANCE;
             case 6:
-                x4.j.e((String) obj, "<anonymous parameter 0>");
-                x4.j.e((Map) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((Map) obj2, "<anonymous parameter 1>");
                 return kotlin.Unit.INSTANCE;
             case 7:
-                x4.j.e((String) obj, "<anonymous parameter 0>");
-                x4.j.e((String) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((String) obj2, "<anonymous parameter 1>");
                 return kotlin.Unit.INSTANCE;
             case 8:
-                x4.j.e((String) obj, "<anonymous parameter 0>");
-                x4.j.e((String) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((String) obj2, "<anonymous parameter 1>");
                 return kotlin.Unit.INSTANCE;
             // No shared instance has index 9 or above. These branches are reached only through the
             // constructors.

@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * super(1) matches the single argument, the layer, that a() receives.
  */
@@ -21,7 +23,7 @@ public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
             case 0:
                 {
                     a0.F_2 layer = (a0.F_2) o;
-                    x4.j.e(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     I.Q0_2 scale = this.$scaleState;
                     // The state is read again for each call, so f and g both get the value it
                     // holds at that moment.
@@ -32,7 +34,7 @@ public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
             case 1:
                 {
                     a0.F_2 layer = (a0.F_2) o;
-                    x4.j.e(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     I.Q0_2 scale = this.$scaleState;
                     layer.f(((Number) scale.getValue()).floatValue());
                     layer.g(((Number) scale.getValue()).floatValue());
@@ -41,7 +43,7 @@ public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
             case 2:
                 {
                     a0.F_2 layer = (a0.F_2) o;
-                    x4.j.e(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     I.Q0_2 scale = this.$scaleState;
                     layer.f(((Number) scale.getValue()).floatValue());
                     layer.g(((Number) scale.getValue()).floatValue());
@@ -50,7 +52,7 @@ public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
             default:
                 {
                     a0.F_2 layer = (a0.F_2) o;
-                    x4.j.e(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     I.Q0_2 scale = this.$scaleState;
                     layer.f(((Number) scale.getValue()).floatValue());
                     layer.g(((Number) scale.getValue()).floatValue());

@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * graphicsLayer block. Kind 0 passes scale through PropertyKeys.normalizeRotation. Every other
  * kind passes scale unchanged. All kinds apply alpha to both f and g.
@@ -22,7 +24,7 @@ public final class GraphicsLayerTransform extends x4.k_2 implements w4.c_2 {
         switch (this.$kind) {
             case 0: {
                 a0.F_2 layerScope = (a0.F_2) obj;
-                x4.j.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.e(PropertyKeys.normalizeRotation(this.scale));
                 layerScope.m(a0.L_2.a);
                 float value = this.alpha;
@@ -32,7 +34,7 @@ public final class GraphicsLayerTransform extends x4.k_2 implements w4.c_2 {
             }
             case 1: {
                 a0.F_2 layerScope = (a0.F_2) obj;
-                x4.j.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // The int scale is widened to float here.
                 layerScope.e(this.scale);
                 layerScope.m(a0.L_2.a);
@@ -43,7 +45,7 @@ public final class GraphicsLayerTransform extends x4.k_2 implements w4.c_2 {
             }
             default: {
                 a0.F_2 layerScope = (a0.F_2) obj;
-                x4.j.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.e(this.scale);
                 layerScope.m(a0.L_2.a);
                 float value = this.alpha;

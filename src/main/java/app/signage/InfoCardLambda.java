@@ -6,6 +6,7 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 renders a playback item with its
@@ -94,7 +95,7 @@ public final class InfoCardLambda extends x4.k_2 implements w4.e_2 {
         p0.h_2 setHash = p0.i_2.f;
         // The hash is written only on insertion or when the stored value differs, which avoids a
         // redundant write on every recomposition.
-        if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(rowHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
             e0.F_2.r(rowHash, composer, rowHash, setHash);
         }
         B.h_2.s(0, rowContent, new I.z0_2(composer), composer, 2058660585);
@@ -116,7 +117,7 @@ public final class InfoCardLambda extends x4.k_2 implements w4.e_2 {
         }
         I.p_2.T(composer, boxPolicy, setPolicy);
         I.p_2.T(composer, boxLocals, setLocals);
-        if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(boxHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxHash))) {
             e0.F_2.r(boxHash, composer, boxHash, setHash);
         }
         B.h_2.s(0, boxContent, new I.z0_2(composer), composer, 2058660585);
@@ -155,7 +156,7 @@ public final class InfoCardLambda extends x4.k_2 implements w4.e_2 {
         }
         I.p_2.T(composer, columnPolicy, setPolicy);
         I.p_2.T(composer, columnLocals, setLocals);
-        if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(columnHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
             e0.F_2.r(columnHash, composer, columnHash, setHash);
         }
         B.h_2.s(0, columnContent, new I.z0_2(composer), composer, 2058660585);

@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Public IP with its coordinates. publicIp may be null, but coordinates is hashed directly.
  */
@@ -21,10 +23,10 @@ public final class IpGeoLocation {
             return false;
         }
         IpGeoLocation ipGeoLocation = (IpGeoLocation) obj;
-        if (!x4.j.a(this.publicIp, ipGeoLocation.publicIp)) {
+        if (!Intrinsics.areEqual(this.publicIp, ipGeoLocation.publicIp)) {
             return false;
         }
-        if (!x4.j.a(this.coordinates, ipGeoLocation.coordinates)) {
+        if (!Intrinsics.areEqual(this.coordinates, ipGeoLocation.coordinates)) {
             return false;
         }
         return true;

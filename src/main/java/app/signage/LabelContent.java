@@ -1,6 +1,7 @@
 package app.signage;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelContent extends x4.k_2 implements w4.e_2 {
     public final int kind;
@@ -59,7 +60,7 @@ public final class LabelContent extends x4.k_2 implements w4.e_2 {
                     I.p_2.T(composer2, measurePolicy, p0.i_2.e);
                     I.p_2.T(composer2, localMap, p0.i_2.d);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer2.O || !x4.j.a(composer2.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(compositeKeyHash))) {
                         e0.F_2.r(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                     }
                     B.h_2.s(0, materializedContent, new I.z0_2(composer2), composer2, 2058660585);

@@ -5,6 +5,7 @@ import app.common.TextState;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn body: one entry per element of items, each built from
@@ -37,7 +38,7 @@ public final class LazyColumnContentLambda extends x4.k_2 implements w4.c_2 {
     @Override
     public final Object a(Object obj) {
         x.e_2 lazyListScope = (x.e_2) obj;
-        x4.j.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List children = this.items;
         // size, keyLambda and itemContent all read the same list, so the count passed to a matches
         // what both of them index into. An empty list passes 0.

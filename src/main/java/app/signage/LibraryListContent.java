@@ -3,6 +3,7 @@ package app.signage;
 import app.common.TextState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the library LazyColumn. It adds one row per element of items, and each row is
@@ -33,7 +34,7 @@ public final class LibraryListContent extends x4.k_2 implements w4.c_2 {
     @Override
     public final Object a(Object obj) {
         x.e_2 scope = (x.e_2) obj;
-        x4.j.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.items;
         // The row count is read each time this lambda runs. An empty list adds no rows.
         int size = list.size();

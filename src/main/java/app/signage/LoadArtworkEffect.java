@@ -3,6 +3,7 @@ package app.signage;
 import android.graphics.drawable.Drawable;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for a successful artwork load. It updates the load states, stores the rotation-corrected
@@ -38,7 +39,7 @@ public final class LoadArtworkEffect extends x4.k_2 implements w4.c_2 {
     public final Object a(Object obj) {
         Float ratio;
         N2.h_2 success = (N2.h_2) obj;
-        x4.j.e(success, "result");
+        Intrinsics.checkNotNullParameter(success, "result");
         this.loaded.setValue(Boolean.TRUE);
         this.hasError.setValue(Boolean.FALSE);
         Drawable drawable = success.b.a;
@@ -59,7 +60,7 @@ public final class LoadArtworkEffect extends x4.k_2 implements w4.c_2 {
             ((w4.c_2) this.onReport.getValue()).a(this.item.getStableId());
         }
         // The state is written only when the key differs, so an equal key causes no write.
-        if (!x4.j.a(this.lastKey.getValue(), this.key)) {
+        if (!Intrinsics.areEqual(this.lastKey.getValue(), this.key)) {
             this.lastKey.setValue(this.key);
         }
         // onLoaded runs on every success, even when the key was unchanged.

@@ -2,7 +2,7 @@ package app.signage;
 
 import android.location.Location;
 import android.location.LocationListener;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that takes one location fix for the provider and then stops updates.
@@ -17,8 +17,8 @@ public final class LocationUpdateListener implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
         DeviceIdentityProvider provider = this.provider;
-        KotlinChecks.checkNotNullParameter(provider, "this$0");
-        KotlinChecks.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(provider, "this$0");
+        Intrinsics.checkNotNullParameter(location, "location");
         // The location is stored before stop is called, so the fix is kept even though updates end
         // right after.
         provider.storeLocation(location);

@@ -3,6 +3,7 @@ package app.signage;
 import app.common.TextState;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of four remote-menu buttons for the item at pagePosition: play, up, down and rename.
@@ -30,7 +31,7 @@ public final class MediaActionRow extends x4.k_2 implements w4.f_2 {
         w.O_2 rowScope = (w.O_2) scopeObj;
         I.o_2 composer = (I.o_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        x4.j.e(rowScope, "$this$RemoteMenuRow");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$RemoteMenuRow");
         // The body is skipped only when the flags report no change and the composer allows
         // skipping.
         if ((intValue & 81) != 16 || !composer.z()) {

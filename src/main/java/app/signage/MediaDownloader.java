@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
     public Object result;
@@ -65,7 +66,7 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
                 if (listFiles != null) {
                     for (File file : listFiles) {
                         String name = file.getName();
-                        x4.j.d(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Leftover files that pass the ".part" check are removed too.
                         if (F4.n_2.f0(false, name, ".part")) {
                             try {

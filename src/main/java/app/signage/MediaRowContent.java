@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.PlaybackType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a BoxWithConstraints that shows a media panel next to a titled panel. Landscape
@@ -28,7 +29,7 @@ public final class MediaRowContent extends x4.k_2 implements w4.f_2 {
         w.s_2 constraints = (w.s_2) scopeObj;
         I.o_2 composer = (I.o_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        x4.j.e(constraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
         int changed = intValue;
         if ((intValue & 14) == 0) {
             changed |= composer.f(constraints) ? 4 : 2;
@@ -84,7 +85,7 @@ public final class MediaRowContent extends x4.k_2 implements w4.f_2 {
                 p0.h_2 setHash = p0.i_2.f;
                 // The row hash is written when the stored value differs from rowHash or when a new
                 // node is being inserted.
-                if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
                     e0.F_2.r(rowHash, composer, rowHash, setHash);
                 }
                 B.h_2.s(0, rowContent, new I.z0_2(composer), composer, 2058660585);
@@ -114,7 +115,7 @@ public final class MediaRowContent extends x4.k_2 implements w4.f_2 {
                 }
                 I.p_2.T(composer, columnPolicy, setMeasurePolicy);
                 I.p_2.T(composer, columnLocals, setLocals);
-                if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(columnHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
                     e0.F_2.r(columnHash, composer, columnHash, setHash);
                 }
                 B.h_2.s(0, columnContent, new I.z0_2(composer), composer, 2058660585);
@@ -157,7 +158,7 @@ public final class MediaRowContent extends x4.k_2 implements w4.f_2 {
                 I.p_2.T(composer, columnPolicy, p0.i_2.e);
                 I.p_2.T(composer, columnLocals, p0.i_2.d);
                 p0.h_2 setHash = p0.i_2.f;
-                if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(columnHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
                     e0.F_2.r(columnHash, composer, columnHash, setHash);
                 }
                 B.h_2.s(0, columnContent, new I.z0_2(composer), composer, 2058660585);

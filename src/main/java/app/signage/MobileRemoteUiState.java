@@ -8,6 +8,7 @@ import br.botadmin.exibixplayer.MobileScreenQuota;
 import br.botadmin.exibixplayer.MobileScreenSummary;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the remote-control screen. Every field is final and set once, so a change
@@ -198,13 +199,13 @@ public final class MobileRemoteUiState {
             return false;
         }
         MobileRemoteUiState other = (MobileRemoteUiState) o;
-        if (!x4.j.a(session, other.session)) {
+        if (!Intrinsics.areEqual(session, other.session)) {
             return false;
         }
-        if (!x4.j.a(emailInput, other.emailInput)) {
+        if (!Intrinsics.areEqual(emailInput, other.emailInput)) {
             return false;
         }
-        if (!x4.j.a(passwordInput, other.passwordInput)) {
+        if (!Intrinsics.areEqual(passwordInput, other.passwordInput)) {
             return false;
         }
         if (loading != other.loading) {
@@ -213,37 +214,37 @@ public final class MobileRemoteUiState {
         if (busyAction != other.busyAction) {
             return false;
         }
-        if (!x4.j.a(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!x4.j.a(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
-        if (!x4.j.a(screens, other.screens)) {
+        if (!Intrinsics.areEqual(screens, other.screens)) {
             return false;
         }
-        if (!x4.j.a(screenQuota, other.screenQuota)) {
+        if (!Intrinsics.areEqual(screenQuota, other.screenQuota)) {
             return false;
         }
-        if (!x4.j.a(selectedScreenId, other.selectedScreenId)) {
+        if (!Intrinsics.areEqual(selectedScreenId, other.selectedScreenId)) {
             return false;
         }
-        if (!x4.j.a(selectedScreen, other.selectedScreen)) {
+        if (!Intrinsics.areEqual(selectedScreen, other.selectedScreen)) {
             return false;
         }
-        if (!x4.j.a(screenState, other.screenState)) {
+        if (!Intrinsics.areEqual(screenState, other.screenState)) {
             return false;
         }
         if (screenSwitching != other.screenSwitching) {
             return false;
         }
-        if (!x4.j.a(screenStateReceivedAtEpochMs, other.screenStateReceivedAtEpochMs)) {
+        if (!Intrinsics.areEqual(screenStateReceivedAtEpochMs, other.screenStateReceivedAtEpochMs)) {
             return false;
         }
-        if (!x4.j.a(library, other.library)) {
+        if (!Intrinsics.areEqual(library, other.library)) {
             return false;
         }
-        if (!x4.j.a(playlists, other.playlists)) {
+        if (!Intrinsics.areEqual(playlists, other.playlists)) {
             return false;
         }
         // panel is compared by identity, so two distinct panel objects that are equal by equals
@@ -252,43 +253,43 @@ public final class MobileRemoteUiState {
             return false;
         }
         // renameState is never stored, so both sides are null
-        if (!x4.j.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!x4.j.a(renameText, other.renameText)) {
+        if (!Intrinsics.areEqual(renameText, other.renameText)) {
             return false;
         }
-        if (!x4.j.a(managedUsers, other.managedUsers)) {
+        if (!Intrinsics.areEqual(managedUsers, other.managedUsers)) {
             return false;
         }
         if (managedUsersLoading != other.managedUsersLoading) {
             return false;
         }
-        if (!x4.j.a(notifications, other.notifications)) {
+        if (!Intrinsics.areEqual(notifications, other.notifications)) {
             return false;
         }
         if (notificationsLoading != other.notificationsLoading) {
             return false;
         }
-        if (!x4.j.a(managedNotifications, other.managedNotifications)) {
+        if (!Intrinsics.areEqual(managedNotifications, other.managedNotifications)) {
             return false;
         }
         if (managedNotificationsLoading != other.managedNotificationsLoading) {
             return false;
         }
-        if (!x4.j.a(mediaReport, other.mediaReport)) {
+        if (!Intrinsics.areEqual(mediaReport, other.mediaReport)) {
             return false;
         }
-        if (!x4.j.a(mediaReportScreens, other.mediaReportScreens)) {
+        if (!Intrinsics.areEqual(mediaReportScreens, other.mediaReportScreens)) {
             return false;
         }
-        if (!x4.j.a(mediaReportScreenId, other.mediaReportScreenId)) {
+        if (!Intrinsics.areEqual(mediaReportScreenId, other.mediaReportScreenId)) {
             return false;
         }
         if (mediaReportLoading != other.mediaReportLoading) {
             return false;
         }
-        if (!x4.j.a(notificationMediaUpload, other.notificationMediaUpload)) {
+        if (!Intrinsics.areEqual(notificationMediaUpload, other.notificationMediaUpload)) {
             return false;
         }
         if (notificationCreateSuccessToken != other.notificationCreateSuccessToken) {
@@ -303,7 +304,7 @@ public final class MobileRemoteUiState {
         if (screenCreateSuccessToken != other.screenCreateSuccessToken) {
             return false;
         }
-        if (!x4.j.a(profile, other.profile)) {
+        if (!Intrinsics.areEqual(profile, other.profile)) {
             return false;
         }
         if (profileLoading != other.profileLoading) {

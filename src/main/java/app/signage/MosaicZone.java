@@ -1,6 +1,7 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a zone's position and size in percent, plus the item it plays.
@@ -44,7 +45,7 @@ public final class MosaicZone {
         if (Float.compare(this.heightPercent, other.heightPercent) != 0) {
             return false;
         }
-        if (!x4.j.a(this.playbackItem, other.playbackItem)) {
+        if (!Intrinsics.areEqual(this.playbackItem, other.playbackItem)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places each MosaicZone at its own percent position and size within the BoxWithConstraints scope
@@ -32,7 +33,7 @@ public final class MosaicZoneLambda extends x4.k_2 implements w4.f_2 {
         // Example for the mask check below: changedFlags 16 with f(constraintsScope) false becomes
         // 18, and 18 & 0x5b is 18, so the body is skipped when z() is also true. changedFlags 0
         // gives 2, so the body runs.
-        x4.j.e(constraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // Skip recomposition when the scope is unchanged and the composer allows skipping.
         if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.f(constraintsScope) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.z()) {
             composer.M();
@@ -76,7 +77,7 @@ public final class MosaicZoneLambda extends x4.k_2 implements w4.f_2 {
                     I.p_2.T(composer, measurePolicy, p0.i_2.e);
                     I.p_2.T(composer, localMap, p0.i_2.d);
                     p0.h_2 setCompositeKey = p0.i_2.f;
-                    if (composer.O || !x4.j.a(composer.H(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                         e0.F_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     B.h_2.s(0, content, new I.z0_2(composer), composer, 2058660585);

@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options panel: a header row with the title texts and a Fechar button, then one row per entry in
@@ -59,7 +60,7 @@ public final class OptionsMenuLambda extends x4.k_2 implements w4.e_2 {
             p0.h_2 setLocals = p0.i_2.d;
             I.p_2.T(composer, columnLocals, setLocals);
             p0.h_2 setCompositeKey = p0.i_2.f;
-            if (composer.O || !x4.j.a(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 e0.F_2.r(columnKey, composer, columnKey, setCompositeKey);
             }
             B.h_2.s(0, columnContent, new I.z0_2(composer), composer, 2058660585);
@@ -77,7 +78,7 @@ public final class OptionsMenuLambda extends x4.k_2 implements w4.e_2 {
             }
             I.p_2.T(composer, headerPolicy, setMeasurePolicy);
             I.p_2.T(composer, headerLocals, setLocals);
-            if (composer.O || !x4.j.a(composer.H(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), headerKey)) {
                 e0.F_2.r(headerKey, composer, headerKey, setCompositeKey);
             }
             B.h_2.s(0, headerContent, new I.z0_2(composer), composer, 2058660585);
@@ -97,7 +98,7 @@ public final class OptionsMenuLambda extends x4.k_2 implements w4.e_2 {
             }
             I.p_2.T(composer, titlePolicy, setMeasurePolicy);
             I.p_2.T(composer, titleLocals, setLocals);
-            if (composer.O || !x4.j.a(composer.H(), titleKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), titleKey)) {
                 e0.F_2.r(titleKey, composer, titleKey, setCompositeKey);
             }
             B.h_2.s(0, titleContent, new I.z0_2(composer), composer, 2058660585);
@@ -135,7 +136,7 @@ public final class OptionsMenuLambda extends x4.k_2 implements w4.e_2 {
                 I.p_2.T(composer, rowPolicy, p0.i_2.e);
                 I.p_2.T(composer, rowLocals, p0.i_2.d);
                 p0.h_2 rowSetCompositeKey = p0.i_2.f;
-                if (composer.O || !x4.j.a(composer.H(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                     e0.F_2.r(rowKey, composer, rowKey, rowSetCompositeKey);
                 }
                 B.h_2.s(0, rowContent, new I.z0_2(composer), composer, 2058660585);

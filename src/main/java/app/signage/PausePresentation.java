@@ -1,6 +1,7 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for how a pause is shown. Equality covers both flags and restMediaItem.
@@ -26,7 +27,7 @@ public final class PausePresentation {
                 return false;
             }
             PausePresentation other2 = (PausePresentation) other;
-            if (this.pausePrimaryPlayback != other2.pausePrimaryPlayback || this.showRestMedia != other2.showRestMedia || !x4.j.a(this.restMediaItem, other2.restMediaItem)) {
+            if (this.pausePrimaryPlayback != other2.pausePrimaryPlayback || this.showRestMedia != other2.showRestMedia || !Intrinsics.areEqual(this.restMediaItem, other2.restMediaItem)) {
                 return false;
             }
         }

@@ -6,6 +6,7 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.PlaybackLayoutMode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BoxWithConstraints content in two variants. Variant 0 sizes a card from the available space and
@@ -101,7 +102,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
         w.s_2 constraintsScope = (w.s_2) obj;
         I.o_2 composer = (I.o_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        x4.j.e(constraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // When the scope bits (mask 14) are 0, they are set to 4 or 2 from composer.f. Skipping is
         // allowed only when the result masked with 91 equals 18.
         if ((((iIntValue & 14) == 0 ? iIntValue | (composer.f(constraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.z()) {
@@ -138,7 +139,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
             I.p_2.T(composer, measurePolicy, p0.i_2.e);
             I.p_2.T(composer, localMap, p0.i_2.d);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                 e0.F_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             B.h_2.s(0, skippableContent, new I.z0_2(composer), composer, 2058660585);
@@ -283,7 +284,7 @@ public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
                 I.p_2.T(composer, measurePolicy, p0.i_2.e);
                 I.p_2.T(composer, locals, p0.i_2.d);
                 p0.h_2 setCompositeKey = p0.i_2.f;
-                if (composer.O || !x4.j.a(composer.H(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                     e0.F_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 B.h_2.s(0, materialized, new I.z0_2(composer), composer, 2058660585);

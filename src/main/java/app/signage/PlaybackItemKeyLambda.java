@@ -5,6 +5,7 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode is fixed at construction. Mode 0 turns a PlaybackItem into a string key. Any other mode
@@ -26,7 +27,7 @@ public final class PlaybackItemKeyLambda extends x4.k_2 implements w4.c_2 {
         switch (this.$mode) {
             case 0:
                 PlaybackItem playbackItem = (PlaybackItem) obj;
-                x4.j.e(playbackItem, "item");
+                Intrinsics.checkNotNullParameter(playbackItem, "item");
                 Object layoutName;
                 // Throwables are caught, so a failing getter falls back to a default below instead
                 // of aborting the whole key.
@@ -76,13 +77,13 @@ public final class PlaybackItemKeyLambda extends x4.k_2 implements w4.c_2 {
                 sb.append(playbackItem.isMuted());
                 sb.append('#');
                 Map dynamicConfig = playbackItem.getDynamicConfig();
-                x4.j.e(dynamicConfig, "<this>");
+                Intrinsics.checkNotNullParameter(dynamicConfig, "<this>");
                 // sorted so the key does not depend on map order
                 Set entries = new TreeMap<>(dynamicConfig).entrySet();
-                x4.j.d(entries, "<get-entries>(...)");
+                Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                 sb.append(k4.m_2.u0((Iterable) entries, "&", null, null, ConfigMapper.mapEntryFormat, 30));
                 String key = sb.toString();
-                x4.j.d(key, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
                 return key;
             default:
                 String value = (String) obj;

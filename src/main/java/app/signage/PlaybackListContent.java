@@ -3,6 +3,7 @@ package app.signage;
 import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content with two modes. The first constructor selects mode 0, which draws a card for
@@ -71,7 +72,7 @@ public final class PlaybackListContent extends x4.k_2 implements w4.e_2 {
                     I.p_2.T(composer, measurePolicy, p0.i_2.e);
                     I.p_2.T(composer, localMap, p0.i_2.d);
                     p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                    if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                         e0.F_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     B.h_2.s(0, skippableContent, new I.z0_2(composer), composer, 2058660585);

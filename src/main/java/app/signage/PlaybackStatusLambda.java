@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a StatusInfo either as one compact row or as a four-line column. $tripleConnection colours
  * the current / total text in both layouts.
@@ -55,7 +57,7 @@ public final class PlaybackStatusLambda extends x4.k_2 implements w4.e_2 {
                 I.p_2.T(composer, rowPolicy, p0.i_2.e);
                 I.p_2.T(composer, rowLocals, p0.i_2.d);
                 p0.h_2 setHash = p0.i_2.f;
-                if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
                     e0.F_2.r(rowHash, composer, rowHash, setHash);
                 }
                 B.h_2.s(0, rowContent, new I.z0_2(composer), composer, 2058660585);
@@ -85,7 +87,7 @@ public final class PlaybackStatusLambda extends x4.k_2 implements w4.e_2 {
                 I.p_2.T(composer, columnPolicy, p0.i_2.e);
                 I.p_2.T(composer, columnLocals, p0.i_2.d);
                 p0.h_2 setHash = p0.i_2.f;
-                if (composer.O || !x4.j.a(composer.H(), Integer.valueOf(columnHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
                     e0.F_2.r(columnHash, composer, columnHash, setHash);
                 }
                 B.h_2.s(0, columnContent, new I.z0_2(composer), composer, 2058660585);

@@ -3,6 +3,7 @@ package app.signage;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tile body: a header section, then a status pill and a preview, then the item list. When stacked
@@ -93,7 +94,7 @@ public final class PlaybackTileContent extends x4.k_2 implements w4.e_2 {
             p0.h_2 setKeyHash = p0.i_2.f;
             // The key hash is written only on the composer.O path or when the stored value differs
             // from compositeKeyHash.
-            if (composer.O || !x4.j.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 e0.F_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             B.h_2.s(0, skippableUpdate, new I.z0_2(composer), composer, 2058660585);
@@ -118,7 +119,7 @@ public final class PlaybackTileContent extends x4.k_2 implements w4.e_2 {
                 }
                 I.p_2.T(composer, rowPolicy, setMeasurePolicy);
                 I.p_2.T(composer, rowLocalMap, setLocalMap);
-                if (composer.O || !x4.j.a(composer.H(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                     e0.F_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 B.h_2.s(0, rowUpdate, new I.z0_2(composer), composer, 2058660585);
@@ -150,7 +151,7 @@ public final class PlaybackTileContent extends x4.k_2 implements w4.e_2 {
                 }
                 I.p_2.T(composer, innerPolicy, setMeasurePolicy);
                 I.p_2.T(composer, innerLocalMap, setLocalMap);
-                if (composer.O || !x4.j.a(composer.H(), innerKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), innerKeyHash)) {
                     e0.F_2.r(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
                 B.h_2.s(0, innerUpdate, new I.z0_2(composer), composer, 2058660585);

@@ -2,6 +2,7 @@ package app.signage;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEventListener implements v1.K_2 {
     public final I.X_2 autoplayEnabled;
@@ -32,7 +33,7 @@ public final class PlayerEventListener implements v1.K_2 {
 
     @Override
     public final void c(v1.c0_2 videoSize) {
-        x4.j.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         int i = videoSize.a;
         // Null unless both a and b are positive; otherwise a * d / b in float, so 1920 * 1.0 /
         // 1080 gives about 1.78 with no integer truncation.
@@ -77,7 +78,7 @@ public final class PlayerEventListener implements v1.K_2 {
     @Override
     public final void u(v1.G_2 playbackException) {
         String message;
-        x4.j.e(playbackException, "error");
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         I.X_2 composeState = this.reportUrl;
         String str = (String) composeState.getValue();
         // Errors that arrive after reportUrl was cleared are ignored.

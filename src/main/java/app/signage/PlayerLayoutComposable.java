@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import br.botadmin.exibixplayer.PlaybackLayoutMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * super(3) matches the three arguments of j(): scope, composer and flags.
@@ -29,7 +30,7 @@ public final class PlayerLayoutComposable extends x4.k_2 implements w4.f_2 {
         w.s_2 scope = (w.s_2) o;
         I.o_2 composer = (I.o_2) o1;
         int changed = ((Number) o2).intValue();
-        x4.j.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         int resizeMode = 4;
         // When the flags show no change and the composer reports z() true, the layout is left as
         // it is; otherwise everything below is recomputed.
@@ -168,7 +169,7 @@ public final class PlayerLayoutComposable extends x4.k_2 implements w4.f_2 {
                 p0.h_2 setCompositeKeyHash = p0.i_2.f;
                 // The key hash is written again only when O is set or the stored value differs
                 // from it.
-                if (composer.O || !x4.j.a(composer.H(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                     e0.F_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 B.h_2.s(0, skippableUpdate, new I.z0_2(composer), composer, 2058660585);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one player for its lifetime. The mode is fixed at construction and chooses whether a call
@@ -25,7 +26,7 @@ public final class PlayerViewFactory extends x4.k_2 implements w4.c_2 {
         switch (this.mode) {
             case 0:
                 Context context = (Context) obj;
-                x4.j.e(context, "viewContext");
+                Intrinsics.checkNotNullParameter(context, "viewContext");
                 PlayerView playerView = new PlayerView(context, null);
                 playerView.setUseController(false);
                 // In Media3, resize mode 4 is zoom: the video fills the view and overflow is
@@ -37,7 +38,7 @@ public final class PlayerViewFactory extends x4.k_2 implements w4.c_2 {
                 return playerView;
             default:
                 PlayerView existingView = (PlayerView) obj;
-                x4.j.e(existingView, "playerView");
+                Intrinsics.checkNotNullParameter(existingView, "playerView");
                 existingView.setPlayer(this.player);
                 // The rebind path returns kotlin.Unit.INSTANCE, not the view, so callers of this mode cannot
                 // chain on the result.

@@ -19,7 +19,7 @@ import jobs.Scope;
 import jobs.Task;
 import jobs.Tasks;
 import request.HttpRequest;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringPrefixes;
 import app.match.Strings;
 
@@ -68,7 +68,7 @@ public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFun
       HttpRequest builtRequest = request.build();
       HttpCall call = ((Client) repository.client).newCall(builtRequest);
       Context context = this.context;
-      KotlinChecks.checkNotNull(context);
+      Intrinsics.checkNotNull(context);
       Task job = (Task) context.get(Tasks.key);
       // A handler wrapping the call is attached only when the context holds a job. Without a job,
       // nothing is registered.
@@ -116,7 +116,7 @@ public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFun
                            continue;
                         }
 
-                        if (Strings.isBlank(line) && KotlinChecks.areEqual(event, "sync")) {
+                        if (Strings.isBlank(line) && Intrinsics.areEqual(event, "sync")) {
                            syncListener.onSync();
                            break;
                         }

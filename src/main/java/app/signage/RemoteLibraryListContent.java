@@ -3,6 +3,7 @@ package app.signage;
 import app.common.TextState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the remote library LazyColumn. It adds one row per element of items, and each
@@ -31,7 +32,7 @@ public final class RemoteLibraryListContent extends x4.k_2 implements w4.c_2 {
     @Override
     public final Object a(Object obj) {
         x.e_2 scope = (x.e_2) obj;
-        x4.j.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.items;
         // The size is read at each run of this lambda, and an empty list adds nothing.
         int size = list.size();

@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a byte array with an optional content type. A null contentType adds 0 to hashCode.
@@ -25,7 +26,7 @@ public final class RemotePrefix {
                 return false;
             }
             RemotePrefix remotePrefix = (RemotePrefix) obj;
-            if (!x4.j.a(this.bytes, remotePrefix.bytes) || !x4.j.a(this.contentType, remotePrefix.contentType)) {
+            if (!Intrinsics.areEqual(this.bytes, remotePrefix.bytes) || !Intrinsics.areEqual(this.contentType, remotePrefix.contentType)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a required url with an optional mimeType. A null mimeType adds 0 to hashCode.
  */
@@ -11,7 +13,7 @@ public final class ResolvedM3uEntry {
      * Arguments come as (url, mimeType), the reverse of field declaration order.
      */
     public ResolvedM3uEntry(String str, String str2) {
-        x4.j.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.mimeType = str2;
     }
@@ -23,7 +25,7 @@ public final class ResolvedM3uEntry {
                 return false;
             }
             ResolvedM3uEntry resolvedM3uEntry = (ResolvedM3uEntry) obj;
-            if (!x4.j.a(this.url, resolvedM3uEntry.url) || !x4.j.a(this.mimeType, resolvedM3uEntry.mimeType)) {
+            if (!Intrinsics.areEqual(this.url, resolvedM3uEntry.url) || !Intrinsics.areEqual(this.mimeType, resolvedM3uEntry.mimeType)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one feed article. Every field takes part in equals and hashCode, so articles
  * differing only in publish time are distinct.
@@ -33,25 +35,25 @@ public final class RssArticle {
             return false;
         }
         RssArticle other = (RssArticle)o;
-        if(!x4.j.a(this.title, other.title)) {
+        if(!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if(!x4.j.a(this.summary, other.summary)) {
+        if(!Intrinsics.areEqual(this.summary, other.summary)) {
             return false;
         }
-        if(!x4.j.a(this.link, other.link)) {
+        if(!Intrinsics.areEqual(this.link, other.link)) {
             return false;
         }
-        if(!x4.j.a(this.imageUrl, other.imageUrl)) {
+        if(!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if(!x4.j.a(this.sourceLabel, other.sourceLabel)) {
+        if(!Intrinsics.areEqual(this.sourceLabel, other.sourceLabel)) {
             return false;
         }
-        if(!x4.j.a(this.sourceUrl, other.sourceUrl)) {
+        if(!Intrinsics.areEqual(this.sourceUrl, other.sourceUrl)) {
             return false;
         }
-        return x4.j.a(this.publishedAtEpochMillis, other.publishedAtEpochMillis);
+        return Intrinsics.areEqual(this.publishedAtEpochMillis, other.publishedAtEpochMillis);
     }
 
     @Override

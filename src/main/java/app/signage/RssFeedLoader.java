@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the feed for one address. A copy fetched recently enough is returned straight from
@@ -89,7 +90,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
             } catch (IllegalArgumentException e) {}
             // Already a Google News RSS address: only its localized form is tried. The address
             // itself is used when localization returns null.
-            if (httpUrl != null && F4.n_2.f0(false, httpUrl.d, "news.google.com") && x4.j.a(k4.m_2.q0(httpUrl.f), "rss")) {
+            if (httpUrl != null && F4.n_2.f0(false, httpUrl.d, "news.google.com") && Intrinsics.areEqual(k4.m_2.q0(httpUrl.f), "rss")) {
                 String localized = MultiRoleHolder.localizeGoogleNewsUrl(source);
                 urls = Y4.d_2.J(localized != null ? localized : source);
             } else {
@@ -120,7 +121,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                                 }
                                 // The last non-blank path segment picks the rewrite. An empty
                                 // path, or one already ending in "rss", gets none.
-                                if (!segments.isEmpty() && !x4.j.a(k4.m_2.o0(segments), "rss")) {
+                                if (!segments.isEmpty() && !Intrinsics.areEqual(k4.m_2.o0(segments), "rss")) {
                                     switch ((String) k4.m_2.o0(segments)) {
                                         case "articles":
                                             break;
@@ -165,7 +166,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                                         Object segment = nonBlankSegments.get(appendIndex);
                                         appendIndex++;
                                         String pathSegment = (String) segment;
-                                        x4.j.e(pathSegment, "pathSegment");
+                                        Intrinsics.checkNotNullParameter(pathSegment, "pathSegment");
                                         builder.f(pathSegment, 0, pathSegment.length(), false, false);
                                     }
                                     String rssUrl = builder.b().i;
@@ -229,13 +230,13 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                         String lowerOutput;
                         if (output != null && (trimmedOutput = F4.g_2.Q0(output).toString()) != null) {
                             lowerOutput = trimmedOutput.toLowerCase(Locale.ROOT);
-                            x4.j.d(lowerOutput, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerOutput, "toLowerCase(...)");
                         } else {
                             lowerOutput = null;
                         }
                         // A variant is only added when output is not already rss. Otherwise the
                         // original address, added last, covers it.
-                        if (!x4.j.a(lowerOutput, "rss")) {
+                        if (!Intrinsics.areEqual(lowerOutput, "rss")) {
                             Q4.n_2 builder = queryUrl.f();
                             builder.h("output", "rss");
                             if (F4.n_2.f0(false, host, "news.google.com")) {

@@ -1,7 +1,7 @@
 package app.signage;
 
 import graphics.SharedHelpers;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,19 +35,19 @@ public final class RssWidgetSnapshot {
         String feedTitle = snapshot.feedTitle;
         // The lists are compared with equals, so two snapshots with the same items in the same
         // order are equal even if the list instances differ.
-        if (!KotlinChecks.areEqual(this.feedTitle, feedTitle)) {
+        if (!Intrinsics.areEqual(this.feedTitle, feedTitle)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(articles, snapshot.articles)) {
+        if (!Intrinsics.areEqual(articles, snapshot.articles)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(headlines, snapshot.headlines)) {
+        if (!Intrinsics.areEqual(headlines, snapshot.headlines)) {
             return false;
         }
         if (fetchedAtEpochMillis != snapshot.fetchedAtEpochMillis) {
             return false;
         }
-        if (!KotlinChecks.areEqual(sourceUrl, snapshot.sourceUrl)) {
+        if (!Intrinsics.areEqual(sourceUrl, snapshot.sourceUrl)) {
             return false;
         }
         return true;

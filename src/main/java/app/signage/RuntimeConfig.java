@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection settings compared by value across all six fields.
  */
@@ -30,19 +32,19 @@ public final class RuntimeConfig {
             return false;
         }
         RuntimeConfig other = (RuntimeConfig) obj;
-        if (!x4.j.a(this.brokerUrl, other.brokerUrl)) {
+        if (!Intrinsics.areEqual(this.brokerUrl, other.brokerUrl)) {
             return false;
         }
-        if (!x4.j.a(this.clientId, other.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
             return false;
         }
-        if (!x4.j.a(this.commandTopic, other.commandTopic)) {
+        if (!Intrinsics.areEqual(this.commandTopic, other.commandTopic)) {
             return false;
         }
-        if (!x4.j.a(this.username, other.username)) {
+        if (!Intrinsics.areEqual(this.username, other.username)) {
             return false;
         }
-        if (!x4.j.a(this.password, other.password)) {
+        if (!Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
         return this.qos == other.qos;

@@ -1,6 +1,7 @@
 package app.signage;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three bodies chosen by kind. Kind 0 draws StatusPanel, kind 1 draws ControlPanel,
@@ -81,7 +82,7 @@ public final class SectionContent extends x4.k_2 implements w4.e_2 {
                     I.p_2.T(composer, columnPolicy, p0.i_2.e);
                     I.p_2.T(composer, localMap, p0.i_2.d);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !x4.j.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         e0.F_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     B.h_2.s(0, skippableUpdate, new I.z0_2(composer), composer, 2058660585);

@@ -5,6 +5,7 @@ import app.common.TextState;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument composable body for the screen-content panel. It draws a header row with title,
@@ -119,7 +120,7 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
         p0.h_2 setHash = p0.i_2.f;
         // The hash is written only when inserting or when the stored value differs, which avoids a
         // redundant update on every recomposition.
-        if (composer.O || !x4.j.a(composer.H(), outerHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), outerHash)) {
             e0.F_2.r(outerHash, composer, outerHash, setHash);
         }
         B.h_2.s(0, outerContent, new I.z0_2(composer), composer, 2058660585);
@@ -143,7 +144,7 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
         }
         I.p_2.T(composer, headerPolicy, setMeasurePolicy);
         I.p_2.T(composer, headerLocals, setLocals);
-        if (composer.O || !x4.j.a(composer.H(), headerHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), headerHash)) {
             e0.F_2.r(headerHash, composer, headerHash, setHash);
         }
         B.h_2.s(0, headerContent, new I.z0_2(composer), composer, 2058660585);
@@ -219,7 +220,7 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
             }
             I.p_2.T(composer, panelsPolicy, setMeasurePolicy);
             I.p_2.T(composer, panelsLocals, setLocals);
-            if (composer.O || !x4.j.a(composer.H(), panelsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), panelsHash)) {
                 e0.F_2.r(panelsHash, composer, panelsHash, setHash);
             }
             B.h_2.s(0, panelsContent, new I.z0_2(composer), composer, 2058660585);
@@ -239,7 +240,7 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
             }
             I.p_2.T(composer, sequencePolicy, setMeasurePolicy);
             I.p_2.T(composer, sequenceLocals, setLocals);
-            if (composer.O || !x4.j.a(composer.H(), sequenceHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), sequenceHash)) {
                 e0.F_2.r(sequenceHash, composer, sequenceHash, setHash);
             }
             B.h_2.s(0, sequenceContent, new I.z0_2(composer), composer, 2058660585);
@@ -305,7 +306,7 @@ public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
             }
             I.p_2.T(composer, libraryPolicy, setMeasurePolicy);
             I.p_2.T(composer, libraryLocals, setLocals);
-            if (composer.O || !x4.j.a(composer.H(), libraryHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), libraryHash)) {
                 e0.F_2.r(libraryHash, composer, libraryHash, setHash);
             }
             B.h_2.s(0, libraryContent, new I.z0_2(composer), composer, 2058660585);

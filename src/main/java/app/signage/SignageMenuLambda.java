@@ -14,6 +14,7 @@ import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the remote menu panel when it is open, otherwise the status message card if one is set.
@@ -75,7 +76,7 @@ public final class SignageMenuLambda extends x4.k_2 implements w4.f_2 {
         w.s_2 scope = (w.s_2) scopeObj;
         I.o_2 composer = (I.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        x4.j.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((((changed & 14) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 91) == 18 && composer.z()) {
             composer.M();
         } else {

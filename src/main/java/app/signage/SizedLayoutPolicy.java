@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizedLayoutPolicy implements n0.H_2 {
     public final int w;
@@ -13,8 +14,8 @@ public final class SizedLayoutPolicy implements n0.H_2 {
 
     @Override
     public final n0.I_2 a(n0.J_2 layoutScope, List measurables, long constraints) {
-        x4.j.e(layoutScope, "$this$Layout");
-        x4.j.e(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(layoutScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         n0.G_2 first = (n0.G_2) k4.m_2.q0(measurables);
         return layoutScope.P(this.w, this.h, k4.v_2.k, new B.U0_2(first != null ? first.e(A3.e_2.w(this.w, this.h)) : null, 3));
     }

@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the splash asset. The constructor rejects a null url or version, and equals and
  * hashCode both use both fields.
@@ -9,8 +11,8 @@ public final class SplashAssetConfig {
     public final String version;
 
     public SplashAssetConfig(String url, String version) {
-        x4.j.e(url, "url");
-        x4.j.e(version, "version");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.url = url;
         this.version = version;
     }
@@ -24,7 +26,7 @@ public final class SplashAssetConfig {
             return false;
         }
         SplashAssetConfig splashAssetConfig = (SplashAssetConfig) other;
-        return x4.j.a(this.url, splashAssetConfig.url) && x4.j.a(this.version, splashAssetConfig.version);
+        return Intrinsics.areEqual(this.url, splashAssetConfig.url) && Intrinsics.areEqual(this.version, splashAssetConfig.version);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brings the cached splash in line with the given config. A null config clears the cache.
@@ -68,7 +69,7 @@ public final class SplashCacheUpdate extends p4.i_2 implements w4.e_2 {
                     ArrayList arrayList = new ArrayList();
                     for (File file : fileArrListFiles) {
                         String name = file.getName();
-                        x4.j.d(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         if (F4.n_2.f0(false, name, ".part")) {
                             arrayList.add(file);
                         }
@@ -92,7 +93,7 @@ public final class SplashCacheUpdate extends p4.i_2 implements w4.e_2 {
                 }
                 String version = splash.version;
                 // Download again only when the version changed or the cached splash is missing or empty
-                if (!x4.j.a(current, version) || !splashFile.exists() || splashFile.length() <= 0L) {
+                if (!Intrinsics.areEqual(current, version) || !splashFile.exists() || splashFile.length() <= 0L) {
                     // The download goes to a separate part file, so a failed download never
                     // touches the working splash. Example: the cache holds version 3 and the
                     // config says 4, so the file is downloaded, swapped in, and then 4 is written.

@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an identifier with the label of where it came from. Equality and hash use both fields, so
  * the same value from two sources counts as different.
@@ -11,8 +13,8 @@ public final class StableHardwareIdentifier {
 
     public StableHardwareIdentifier(String value, String source) {
 
-        x4.j.e(value, "value");
-        x4.j.e(source, "source");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.value = value;
         this.source = source;
     }
@@ -26,7 +28,7 @@ public final class StableHardwareIdentifier {
             return false;
         }
         app.signage.StableHardwareIdentifier stableHardwareIdentifier = (app.signage.StableHardwareIdentifier) obj;
-        return x4.j.a(this.value, stableHardwareIdentifier.value) && x4.j.a(this.source, stableHardwareIdentifier.source);
+        return Intrinsics.areEqual(this.value, stableHardwareIdentifier.value) && Intrinsics.areEqual(this.source, stableHardwareIdentifier.source);
     }
 
     @Override

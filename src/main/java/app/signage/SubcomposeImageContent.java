@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubcomposeImageContent extends x4.k_2 implements w4.f_2 {
     public final int kind;
     public final String detail;
@@ -24,7 +26,7 @@ public final class SubcomposeImageContent extends x4.k_2 implements w4.f_2 {
                 N2.B_2 subcomposeAsyncImageScope = (N2.B_2) obj;
                 I.o_2 composer = (I.o_2) obj2;
                 int changed = ((Number) changedArg).intValue();
-                x4.j.e(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
+                Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
                 // When bits 0 to 3 of changed are zero, composer.f picks 4 or 2 for them. For
                 // example, changed 0 becomes 4 or 2.
                 if ((changed & 14) == 0) {
@@ -52,7 +54,7 @@ public final class SubcomposeImageContent extends x4.k_2 implements w4.f_2 {
                 N2.B_2 subcomposeAsyncImageScope2 = (N2.B_2) obj;
                 I.o_2 composer2 = (I.o_2) obj2;
                 int changed2 = ((Number) changedArg).intValue();
-                x4.j.e(subcomposeAsyncImageScope2, "$this$SubcomposeAsyncImage");
+                Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope2, "$this$SubcomposeAsyncImage");
                 if ((changed2 & 14) == 0) {
                     i = (composer2.f(subcomposeAsyncImageScope2) ? 4 : 2) | changed2;
                 } else {

@@ -1,6 +1,7 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.StoredSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sync step: the session to use and the delay in milliseconds before the next tick.
@@ -10,7 +11,7 @@ public final class SyncTick {
     public final long nextDelayMs;
 
     public SyncTick(StoredSession session, long j) {
-        x4.j.e(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
         this.nextDelayMs = j;
     }
@@ -24,7 +25,7 @@ public final class SyncTick {
             return false;
         }
         SyncTick syncTick = (SyncTick) obj;
-        if (!x4.j.a(this.session, syncTick.session)) {
+        if (!Intrinsics.areEqual(this.session, syncTick.session)) {
             return false;
         }
         return this.nextDelayMs == syncTick.nextDelayMs;

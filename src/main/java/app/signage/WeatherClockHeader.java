@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the three header labels. Equality compares all three.
  */
@@ -14,7 +16,7 @@ public final class WeatherClockHeader {
      */
     public WeatherClockHeader(String dayLabel, String dateLabel, String timeLabel) {
 
-        x4.j.e(dayLabel, "dayLabel");
+        Intrinsics.checkNotNullParameter(dayLabel, "dayLabel");
         this.dayLabel = dayLabel;
         this.dateLabel = dateLabel;
         this.timeLabel = timeLabel;
@@ -29,9 +31,9 @@ public final class WeatherClockHeader {
             return false;
         }
         WeatherClockHeader weatherClockHeader = (WeatherClockHeader) obj;
-        return x4.j.a(this.dayLabel, weatherClockHeader.dayLabel) &&
-                x4.j.a(this.dateLabel, weatherClockHeader.dateLabel) &&
-                x4.j.a(this.timeLabel, weatherClockHeader.timeLabel);
+        return Intrinsics.areEqual(this.dayLabel, weatherClockHeader.dayLabel) &&
+                Intrinsics.areEqual(this.dateLabel, weatherClockHeader.dateLabel) &&
+                Intrinsics.areEqual(this.timeLabel, weatherClockHeader.timeLabel);
     }
 
     @Override

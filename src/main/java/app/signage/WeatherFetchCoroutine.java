@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
     public Object scope;
@@ -57,7 +58,7 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         // request see just these two.
         String unit = lowerUnits.equals("f") ? "f" : "c";
         String locationKey = F4.g_2.Q0(trimmedLocation).toString().toLowerCase(locale);
-        x4.j.d(locationKey, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(locationKey, "toLowerCase(...)");
         String regionValue = this.region;
         String ipKey = ApiClient.validIp(regionValue);
         // A null from validIp becomes "", so the key never contains the text null.

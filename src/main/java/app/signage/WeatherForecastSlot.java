@@ -1,7 +1,7 @@
 package app.signage;
 
 import common.WeatherMeasurePolicy;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day in the weather forecast, stored as display-ready strings.
@@ -18,9 +18,9 @@ public final class WeatherForecastSlot {
     ) {
         // The day label and both temperature labels must not be null. The icon and condition label
         // may be null.
-        KotlinChecks.checkNotNullParameter(dayLabel, "dayLabel");
-        KotlinChecks.checkNotNullParameter(minTemperatureLabel, "minTemperatureLabel");
-        KotlinChecks.checkNotNullParameter(maxTemperatureLabel, "maxTemperatureLabel");
+        Intrinsics.checkNotNullParameter(dayLabel, "dayLabel");
+        Intrinsics.checkNotNullParameter(minTemperatureLabel, "minTemperatureLabel");
+        Intrinsics.checkNotNullParameter(maxTemperatureLabel, "maxTemperatureLabel");
         this.dayLabel = dayLabel;
         this.icon = icon;
         this.conditionLabel = conditionLabel;
@@ -38,11 +38,11 @@ public final class WeatherForecastSlot {
             WeatherForecastSlot slot = (WeatherForecastSlot) other;
             // Equality needs all five labels to match, with null icons or conditions equal only to
             // null.
-            if (!KotlinChecks.areEqual(this.dayLabel, slot.dayLabel)
-                || !KotlinChecks.areEqual(this.icon, slot.icon)
-                || !KotlinChecks.areEqual(this.conditionLabel, slot.conditionLabel)
-                || !KotlinChecks.areEqual(this.minTemperatureLabel, slot.minTemperatureLabel)
-                || !KotlinChecks.areEqual(this.maxTemperatureLabel, slot.maxTemperatureLabel)) {
+            if (!Intrinsics.areEqual(this.dayLabel, slot.dayLabel)
+                || !Intrinsics.areEqual(this.icon, slot.icon)
+                || !Intrinsics.areEqual(this.conditionLabel, slot.conditionLabel)
+                || !Intrinsics.areEqual(this.minTemperatureLabel, slot.minTemperatureLabel)
+                || !Intrinsics.areEqual(this.maxTemperatureLabel, slot.maxTemperatureLabel)) {
                 return false;
             }
         }

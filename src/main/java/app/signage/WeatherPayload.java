@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherPayload {
     public final CurrentWeather current;
@@ -11,7 +12,7 @@ public final class WeatherPayload {
      * check.
      */
     public WeatherPayload(CurrentWeather currentWeather, List list) {
-        x4.j.e(list, "forecast");
+        Intrinsics.checkNotNullParameter(list, "forecast");
         this.current = currentWeather;
         this.forecast = list;
     }
@@ -25,7 +26,7 @@ public final class WeatherPayload {
             return false;
         }
         WeatherPayload other = (WeatherPayload) obj;
-        return this.current.equals(other.current) && x4.j.a(this.forecast, other.forecast);
+        return this.current.equals(other.current) && Intrinsics.areEqual(this.forecast, other.forecast);
     }
 
     @Override

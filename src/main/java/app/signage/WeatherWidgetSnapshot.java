@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: equals and hashCode cover all eight fields. Two snapshots fetched at different
@@ -22,8 +23,8 @@ public final class WeatherWidgetSnapshot {
         // Only these two labels are checked for null. conditionLabel and forecast are dereferenced
         // in equals and hashCode, so they must also be non-null. The remaining strings may be
         // null.
-        x4.j.e(locationLabel, "locationLabel");
-        x4.j.e(temperatureLabel, "temperatureLabel");
+        Intrinsics.checkNotNullParameter(locationLabel, "locationLabel");
+        Intrinsics.checkNotNullParameter(temperatureLabel, "temperatureLabel");
         this.locationLabel = locationLabel;
         this.temperatureLabel = temperatureLabel;
         this.conditionLabel = conditionLabel;
@@ -39,13 +40,13 @@ public final class WeatherWidgetSnapshot {
         if (this != other) {
             if (other instanceof WeatherWidgetSnapshot) {
                 WeatherWidgetSnapshot snap = (WeatherWidgetSnapshot) other;
-                if (x4.j.a(locationLabel, snap.locationLabel)
-                        && x4.j.a(temperatureLabel, snap.temperatureLabel)
+                if (Intrinsics.areEqual(locationLabel, snap.locationLabel)
+                        && Intrinsics.areEqual(temperatureLabel, snap.temperatureLabel)
                         && conditionLabel.equals(snap.conditionLabel)
-                        && x4.j.a(timezoneId, snap.timezoneId)
+                        && Intrinsics.areEqual(timezoneId, snap.timezoneId)
                         && forecast.equals(snap.forecast)
-                        && x4.j.a(publicIp, snap.publicIp)
-                        && x4.j.a(localTimeLabel, snap.localTimeLabel)
+                        && Intrinsics.areEqual(publicIp, snap.publicIp)
+                        && Intrinsics.areEqual(localTimeLabel, snap.localTimeLabel)
                         && fetchedAtEpochMillis == snap.fetchedAtEpochMillis) {
                     return true;
                 }

@@ -25,7 +25,7 @@ import node.UiNodeCompanion;
 import paint.Colors;
 import paint.SolidPaint;
 import runtime.BaseLambda;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Align;
 import ui.Alignments;
 import ui.ModifierCompanion;
@@ -76,7 +76,7 @@ public final class WifiStatusComposable extends BaseLambda implements BinaryFunc
             KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written on insert, or when the remembered value no longer equals the
             // current compound key hash. Otherwise the node keeps its stored hash.
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 

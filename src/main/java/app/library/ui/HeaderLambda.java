@@ -6,6 +6,7 @@ import G.B_2;
 import G.k0_2;
 import G.z0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import screen.AppScreenKt;
 
 /**
@@ -70,7 +71,7 @@ public final class HeaderLambda extends x4.k_2 implements w4.e_2 {
                         I.p_2.T(composer, policy, p0.i_2.e);
                         I.p_2.T(composer, locals, p0.i_2.d);
                         p0.h_2 setHash = p0.i_2.f;
-                        if (composer.O || !x4.j.a(composer.H(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                             e0.F_2.r(hash, composer, hash, setHash);
                         }
                         B.h_2.s(0, content, new I.z0_2(composer), composer, 2058660585);

@@ -11,6 +11,7 @@ import app.signage.SubcomposeImageContent;
 import androidx.compose.foundation.layout.FillElement;
 
 import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs of one of two composables, and kind picks which one. The same fields carry
@@ -143,7 +144,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         p0.h_2 setHash = p0.i_2.f;
                         // The hash is written on the composer.O path or when the stored value
                         // differs from rowHash. An unchanged hash is not written again.
-                        if (composer.O || !x4.j.a(composer.H(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
                             e0.F_2.r(rowHash, composer, rowHash, setHash);
                         }
                         B.h_2.s(0, rowContent, new I.z0_2(composer), composer, 2058660585);
@@ -172,7 +173,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         }
                         I.p_2.T(composer, infoPolicy, setMeasurePolicy);
                         I.p_2.T(composer, infoLocals, setLocals);
-                        if (composer.O || !x4.j.a(composer.H(), infoHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), infoHash)) {
                             e0.F_2.r(infoHash, composer, infoHash, setHash);
                         }
                         B.h_2.s(0, infoContent, new I.z0_2(composer), composer, 2058660585);
@@ -193,7 +194,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         }
                         I.p_2.T(composer, headerPolicy, setMeasurePolicy);
                         I.p_2.T(composer, headerLocals, setLocals);
-                        if (composer.O || !x4.j.a(composer.H(), headerHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), headerHash)) {
                             e0.F_2.r(headerHash, composer, headerHash, setHash);
                         }
                         B.h_2.s(0, headerContent, new I.z0_2(composer), composer, 2058660585);
@@ -228,7 +229,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         }
                         I.p_2.T(composer, contentRowPolicy, setMeasurePolicy);
                         I.p_2.T(composer, contentRowLocals, setLocals);
-                        if (composer.O || !x4.j.a(composer.H(), contentRowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), contentRowHash)) {
                             e0.F_2.r(contentRowHash, composer, contentRowHash, setHash);
                         }
                         B.h_2.s(0, contentRowContent, new I.z0_2(composer), composer, 2058660585);
@@ -248,7 +249,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         }
                         I.p_2.T(composer, boxPolicy, setMeasurePolicy);
                         I.p_2.T(composer, boxLocals, setLocals);
-                        if (composer.O || !x4.j.a(composer.H(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
                             e0.F_2.r(boxHash, composer, boxHash, setHash);
                         }
                         B.h_2.s(0, boxContent, new I.z0_2(composer), composer, 2058660585);
@@ -294,7 +295,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         }
                         I.p_2.T(composer, textColumnPolicy, setMeasurePolicy);
                         I.p_2.T(composer, textColumnLocals, setLocals);
-                        if (composer.O || !x4.j.a(composer.H(), textColumnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), textColumnHash)) {
                             e0.F_2.r(textColumnHash, composer, textColumnHash, setHash);
                         }
                         B.h_2.s(0, textColumnContent, new I.z0_2(composer), composer, 2058660585);
@@ -349,7 +350,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         }
                         I.p_2.T(composer, actionsPolicy, setMeasurePolicy);
                         I.p_2.T(composer, actionsLocals, setLocals);
-                        if (composer.O || !x4.j.a(composer.H(), actionsHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), actionsHash)) {
                             e0.F_2.r(actionsHash, composer, actionsHash, setHash);
                         }
                         B.h_2.s(0, actionsContent, new I.z0_2(composer), composer, 2058660585);

@@ -4,6 +4,7 @@ import G.A0_2;
 import G.m_2;
 import G.z0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import screen.AppScreenKt;
 import screen.SignageActions;
 
@@ -90,7 +91,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         p0.h_2 setHash = p0.i_2.f;
                         // The hash is written when O is set or when H() differs from it, so an
                         // unchanged hash is not written again.
-                        if (composer.O || !x4.j.a(composer.H(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                             e0.F_2.r(hash, composer, hash, setHash);
                         }
                         B.h_2.s(0, content, new I.z0_2(composer), composer, 2058660585);
@@ -151,7 +152,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         I.p_2.T(composer, policy, p0.i_2.e);
                         I.p_2.T(composer, locals, p0.i_2.d);
                         p0.h_2 setHash = p0.i_2.f;
-                        if (composer.O || !x4.j.a(composer.H(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                             e0.F_2.r(hash, composer, hash, setHash);
                         }
                         B.h_2.s(0, content, new I.z0_2(composer), composer, 2058660585);
@@ -214,7 +215,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         p0.h_2 setLocals = p0.i_2.d;
                         I.p_2.T(composer, locals, setLocals);
                         p0.h_2 setHash = p0.i_2.f;
-                        if (composer.O || !x4.j.a(composer.H(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                             e0.F_2.r(hash, composer, hash, setHash);
                         }
                         B.h_2.s(0, content, new I.z0_2(composer), composer, 2058660585);
@@ -242,7 +243,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         }
                         I.p_2.T(composer, rowPolicy, setPolicy);
                         I.p_2.T(composer, rowLocals, setLocals);
-                        if (composer.O || !x4.j.a(composer.H(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
                             e0.F_2.r(rowHash, composer, rowHash, setHash);
                         }
                         B.h_2.s(0, rowContent, new I.z0_2(composer), composer, 2058660585);
@@ -282,7 +283,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         }
                         I.p_2.T(composer, boxPolicy, setPolicy);
                         I.p_2.T(composer, boxLocals, setLocals);
-                        if (composer.O || !x4.j.a(composer.H(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
                             e0.F_2.r(boxHash, composer, boxHash, setHash);
                         }
                         B.h_2.s(0, boxContent, new I.z0_2(composer), composer, 2058660585);
@@ -374,7 +375,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         I.p_2.T(composer, policy, p0.i_2.e);
                         I.p_2.T(composer, locals, p0.i_2.d);
                         p0.h_2 setHash = p0.i_2.f;
-                        if (composer.O || !x4.j.a(composer.H(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                             e0.F_2.r(hash, composer, hash, setHash);
                         }
                         B.h_2.s(0, content, new I.z0_2(composer), composer, 2058660585);

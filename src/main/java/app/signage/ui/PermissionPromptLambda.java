@@ -62,7 +62,7 @@ import w4.TwoArgFunction;
 import x.ScrollController;
 
 import x4.FunctionBase;
-import x4.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.ScrollTask;
 
@@ -159,7 +159,7 @@ public final class PermissionPromptLambda extends FunctionBase implements TwoArg
                         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         ComposeUtils.applySetter(composer, localMap, setLocalMap);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         ContentCalls.startContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -198,7 +198,7 @@ public final class PermissionPromptLambda extends FunctionBase implements TwoArg
                         }
                         ComposeUtils.applySetter(composer, rowRule, setMeasureRule);
                         ComposeUtils.applySetter(composer, rowLocalMap, setLocalMap);
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeSupport.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         // Unlike the column, the row's content is invoked directly and its group

@@ -52,7 +52,7 @@ import w.BoxPolicies;
 import w4.TwoArgFunction;
 
 import x4.FunctionBase;
-import x4.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for three kinds. What first, second and third hold depends on kind, and each
@@ -178,7 +178,7 @@ public final class SignageScreenLambda extends FunctionBase implements TwoArgFun
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written only for a new node or when it differs from the
                         // remembered value, so an unchanged hash costs no update.
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         ContentCalls.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);

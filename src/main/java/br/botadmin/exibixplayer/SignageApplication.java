@@ -16,7 +16,7 @@ import android.app.Application;
 
 import java.util.List;
 
-import x4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignageApplication extends Application {
     public AppContainer container;
@@ -29,7 +29,7 @@ public final class SignageApplication extends Application {
         // Throws when called before onCreate builds the container, or in the watchdog process,
         // where it is never built.
         if (current == null) {
-            j.h("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
 
