@@ -1,8 +1,9 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.MobileScreenSummary;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class MobileScreenIdProperty extends x4.n_2 {
+public final class MobileScreenIdProperty extends PropertyReference1Impl {
     /**
      * Single shared descriptor for the long-valued "id" property of MobileScreenSummary.
      */

@@ -1,5 +1,5 @@
 // Stand-in: readable alias of kotlin.jvm.functions.Function2 (implementers keep the real name invoke).
 package functions;
 
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>, j4.c_2<Object> {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.Function<Object> {
 }

@@ -2,7 +2,7 @@
 // take the second parameter as Comparable, so the real four-Object invoke casts and forwards to that one.
 package functions;
 
-public interface QuaternaryFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, j4.c_2<Object> {
+public interface QuaternaryFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.Function<Object> {
     Object invoke(Object p1, Comparable p2, Object p3, Object p4);
 
     @Override

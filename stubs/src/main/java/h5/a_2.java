@@ -1,5 +1,5 @@
-// Stand-in: R8 name of a merged static class: Compose ImageKt and Icons, plus kotlin.enums.enumEntries and DataStore's
-// preferencesDataStore (delegated; the entries list hands on to the real EnumEntries).
+// Stand-in: R8 name of a merged static class: Compose ImageKt and Icons, and DataStore's preferencesDataStore
+// (delegated).
 package h5;
 
 public final class a_2 {
@@ -15,41 +15,6 @@ public final class a_2 {
     public static void e(Object painter, String contentDescription, U.l_2 modifier, n0.K_2 contentScale, I.o_2 composer,
             int changed) {
         U.Render.record(composer, "[image: " + (contentDescription != null ? contentDescription : String.valueOf(painter)) + "]");
-    }
-
-    /** enumEntries(values): the real EnumEntries, under the q4.a_2 name */
-    public static <E extends Enum<E>> q4.a_2<E> v(E[] values) {
-        return new Entries<>(kotlin.enums.EnumEntriesKt.enumEntries(values));
-    }
-
-    /** The enum entries list: hands every call on to the real EnumEntries. */
-    static final class Entries<E extends Enum<E>> extends java.util.AbstractList<E>
-            implements q4.a_2<E>, java.util.RandomAccess, java.io.Serializable {
-        private final java.util.List<E> real;
-
-        Entries(java.util.List<E> real) {
-            this.real = real;
-        }
-
-        @Override
-        public E get(int index) {
-            return real.get(index);
-        }
-
-        @Override
-        public int size() {
-            return real.size();
-        }
-
-        @Override
-        public int indexOf(Object element) {
-            return real.indexOf(element);
-        }
-
-        @Override
-        public boolean contains(Object element) {
-            return real.contains(element);
-        }
     }
 
     /** preferencesDataStore(name): the DataStore delegate */

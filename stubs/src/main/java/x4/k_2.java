@@ -2,7 +2,7 @@
 // Lambda and a real FunctionN that Kotlin, Compose and kotlinx.coroutines can call.
 package x4;
 
-public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> implements j4.c_2<Object> {
+public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.Function<Object> {
     public k_2(int arity) {
         super(arity);
     }

@@ -14,7 +14,7 @@ public final class ComposableBridge extends x4.k_2 implements w4.e_2 {
     public final Object alignment;
     public final Object arrangement;
     public final w.I_2 layoutState;
-    public final j4.c_2 body;
+    public final kotlin.Function body;
     public final Object content;
     public final int changedFlags;
     public final int defaultFlags;

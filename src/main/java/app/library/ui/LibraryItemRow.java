@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
     // 0: re-invokes the library composable, 1: draws a remote library entry row
     public final int kind;
-    public final j4.c_2 primaryAction;
+    public final kotlin.Function primaryAction;
     public final Object secondaryAction;
     public final boolean selected;
     public final Object icon;
@@ -28,7 +28,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
     public final Object title;
     public final Object subtitle;
     public final Object item;
-    public final j4.c_2 renameAction;
+    public final kotlin.Function renameAction;
     public final int flags;
     public final int mode;
 
@@ -77,7 +77,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
     @Override
     public final Object k(Object composerObject, Object changedObject) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        j4.c_2 renameAction = this.renameAction;
+        kotlin.Function renameAction = this.renameAction;
         Object secondaryAction = this.secondaryAction;
         Object item = this.item;
         Object iconSource = this.iconSource;
@@ -85,7 +85,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
         Object icon = this.icon;
         Object title = this.title;
         int flags = this.flags;
-        j4.c_2 primaryAction = this.primaryAction;
+        kotlin.Function primaryAction = this.primaryAction;
         // Only kind 0 replays G.B_2.d; every other value draws the menu row.
         switch (this.kind) {
             case 0:

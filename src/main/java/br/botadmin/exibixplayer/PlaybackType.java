@@ -3,4 +3,4 @@ package br.botadmin.exibixplayer;
 /**
  * Ordinals follow declaration order; append new types at the end.
  */
-public enum PlaybackType{Placeholder,Image,Video,News,Weather,Mosaic;private static final q4.a_2 $ENTRIES=h5.a_2.v(values());public static q4.a_2 getEntries(){return $ENTRIES;}}
+public enum PlaybackType{Placeholder,Image,Video,News,Weather,Mosaic;private static final kotlin.enums.EnumEntries $ENTRIES=kotlin.enums.EnumEntriesKt.enumEntries(values());public static kotlin.enums.EnumEntries getEntries(){return $ENTRIES;}}
