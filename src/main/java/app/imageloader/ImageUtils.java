@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap;
 import java.io.Closeable;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ImageUtils {
     public static final Bitmap.Config HARDWARE_CONFIG;
@@ -41,12 +42,12 @@ public abstract class ImageUtils {
      * Returns the MIME type for the extension of the last path segment, ignoring fragment and query.
      */
     public static final String getMimeTypeFromUrl(MimeTypeMap map, String url) {
-        if (url != null && !F4.g_2.x0(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             // The fragment is cut before the query, so "a/b.png?x=1#top" is looked up as extension
             // "png".
-            String withoutFragment = F4.g_2.O0('#', url, url);
-            String withoutQuery = F4.g_2.O0('?', withoutFragment, withoutFragment);
-            return map.getMimeTypeFromExtension(F4.g_2.L0('.', F4.g_2.L0('/', withoutQuery, withoutQuery), ""));
+            String withoutFragment = StringsKt.substringBefore(url, '#', url);
+            String withoutQuery = StringsKt.substringBefore(withoutFragment, '?', withoutFragment);
+            return map.getMimeTypeFromExtension(StringsKt.substringAfterLast(StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery), '.', ""));
         }
         return null;
     }

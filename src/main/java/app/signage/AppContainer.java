@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import app.feed.MultiRoleHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import storage.ConfigStore;
 import tasks.TimeoutRunnable;
 
@@ -66,7 +67,7 @@ public final class AppContainer {
         String apiUrl = System.getProperty("signage.baseUrl", "https://signage.example/");
         // The default already ends in '/'; a URL without it would fail the path-segment check
         // below.
-        if (!F4.n_2.f0(false, apiUrl, "/")) {
+        if (!StringsKt.endsWith(apiUrl, "/", false)) {
             apiUrl = apiUrl.concat("/");
         }
         this.baseUrl = new AppConfig(apiUrl);

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds 25 one-argument functions in one class. The index given at construction picks the branch
@@ -122,10 +123,10 @@ public final class ConfigMapper extends x4.k_2 implements w4.c_2 {
                 return String.format(Locale.US, "%02X", Arrays.copyOf(new Object[]{b2}, 1));
             }
             case 7: {
-                return F4.g_2.Q0(((String)value)).toString();
+                return StringsKt.trim(((String)value)).toString();
             }
             case 8: {
-                return F4.n_2.l0(false, ((String)value), "http://") || F4.n_2.l0(false, ((String)value), "https://");
+                return StringsKt.startsWith(((String)value), "http://", false) || StringsKt.startsWith(((String)value), "https://", false);
             }
             case 9: {
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number)value).byteValue())}, 1));
@@ -150,14 +151,14 @@ public final class ConfigMapper extends x4.k_2 implements w4.c_2 {
                 return ((WeatherForecastSlot)value).dayLabel + ": " + ((WeatherForecastSlot)value).minTemperatureLabel + "/" + ((WeatherForecastSlot)value).maxTemperatureLabel + " " + ((WeatherForecastSlot)value).conditionLabel;
             }
             case 18: {
-                return F4.g_2.Q0(((String)value)).toString();
+                return StringsKt.trim(((String)value)).toString();
             }
             case 19: {
                 // Rejects lines starting with "#" and any line for which x0 holds.
-                return !F4.g_2.x0(((String)value)) && !F4.n_2.l0(false, ((String)value), "#");
+                return !StringsKt.isBlank(((String)value)) && !StringsKt.startsWith(((String)value), "#", false);
             }
             case 20: {
-                return F4.n_2.l0(false, ((String)value), "http://") || F4.n_2.l0(false, ((String)value), "https://");
+                return StringsKt.startsWith(((String)value), "http://", false) || StringsKt.startsWith(((String)value), "https://", false);
             }
             case 21: {
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number)value).byteValue())}, 1));

@@ -3,6 +3,7 @@ package app.signage;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out the pairing panel: an optional code square beside a column of code texts. The square is
@@ -144,7 +145,7 @@ public final class ConstraintsContentLambda extends x4.k_2 implements w4.f_2 {
             String sub = this.$sub;
             // The subtitle is drawn only for a non-null sub that passes the x0 check. Its colour
             // switches on $codeWarning.
-            if (sub != null && !F4.g_2.x0(sub)) {
+            if (sub != null && !StringsKt.isBlank(sub)) {
                 G.z0_2.b(sub, androidx.compose.foundation.layout.a_2.j(base, 0.0F, topPadding, 0.0F, 0.0F, 13), a0.D_2.c(this.$codeWarning ? 4290299865L : 4294937216L), Y4.d_2.C(9), null, null, 0L, new I0.i_2(3), Y4.d_2.C(12), 2, false, 3, 0, null, composer, 3120, 3126, 119280);
             }
             // These are two identical calls, one for each layout opened above: first the column,

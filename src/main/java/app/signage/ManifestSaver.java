@@ -2,6 +2,7 @@ package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackManifest;
 import java.io.File;
+import kotlin.io.FilesKt;
 
 /**
  * Suspend lambda that MultiRoleHolder.loadManifest (kind 22) runs on the IO dispatcher: writes the
@@ -32,7 +33,7 @@ public final class ManifestSaver extends p4.i_2 implements w4.e_2 {
     @Override
     public final Object t(Object result) {
         android.support.v4.media.session.b_2.X(result);
-        u4.b_2.X(this.file, this.gson.gson.toJson(this.manifest));
+        FilesKt.writeText(this.file, this.gson.gson.toJson(this.manifest), kotlin.text.Charsets.UTF_8);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -155,7 +155,7 @@ class MediaCache(
                 body.byteStream().use { input -> input.copyTo(output) }
             }
         }
-        u4.b_2.U(temporary, target)
+        temporary.copyTo(target, overwrite = true)
         temporary.delete()
     }
 }

@@ -5,7 +5,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
     public Object result;
@@ -68,7 +70,7 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Leftover files that pass the ".part" check are removed too.
-                        if (F4.n_2.f0(false, name, ".part")) {
+                        if (StringsKt.endsWith(name, ".part", false)) {
                             try {
                                 file.delete();
                             } catch (Throwable error) {
@@ -85,8 +87,8 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
             if (mediaType != null) {
                 // The version is trimmed first. A blank version counts as missing and ends in an
                 // IOException.
-                String version = F4.g_2.Q0(brandingAssetConfig.version).toString();
-                if (F4.g_2.x0(version)) {
+                String version = StringsKt.trim(brandingAssetConfig.version).toString();
+                if (StringsKt.isBlank(version)) {
                     version = null;
                 }
                 if (version != null) {
@@ -152,11 +154,11 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
                         if (targetFile.exists() && !targetFile.delete()) {
                             throw new IOException("Não foi possível substituir a mídia de descanso anterior.");
                         } else if (!partFile.renameTo(targetFile)) {
-                            u4.b_2.U(partFile, targetFile);
+                            FilesKt.copyTo(partFile, targetFile, true, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                         }
                         // Metadata is written only after the media file is in place, in the form
                         // "version|type", for example "7|video".
-                        u4.b_2.X(metaFile, version + "|" + mediaType);
+                        FilesKt.writeText(metaFile, version + "|" + mediaType, kotlin.text.Charsets.UTF_8);
                         try {
                             otherFile.delete();
                         } catch (Throwable error) {

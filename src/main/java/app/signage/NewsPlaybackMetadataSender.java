@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
@@ -69,10 +70,10 @@ public final class NewsPlaybackMetadataSender extends SuspendLambda implements F
         RssArticle rssArticle = this.$article;
         // Every optional string goes through the same three-step guard, so a null article, a null
         // field or a value rejected by x0 leaves its key out of the map.
-        if (rssArticle != null && (value = rssArticle.imageUrl) != null && (value = F4.g_2.Q0(value).toString()) != null && (value = F4.g_2.x0(value) ? null : value) != null) {
+        if (rssArticle != null && (value = rssArticle.imageUrl) != null && (value = StringsKt.trim(value).toString()) != null && (value = StringsKt.isBlank(value) ? null : value) != null) {
             map.put("current_news_image_url", value);
         }
-        if (this.$article != null && (value = this.$article.link) != null && (value = F4.g_2.Q0(value).toString()) != null && (value = F4.g_2.x0(value) ? null : value) != null) {
+        if (this.$article != null && (value = this.$article.link) != null && (value = StringsKt.trim(value).toString()) != null && (value = StringsKt.isBlank(value) ? null : value) != null) {
             map.put("current_news_link", value);
         }
         Number publishedAt;
@@ -82,7 +83,7 @@ public final class NewsPlaybackMetadataSender extends SuspendLambda implements F
         }
         // This label comes from the event timestamp, not from the article, so it is sent even when
         // $article is null.
-        if ((value = this.$eventTimestamp) != null && (value = F4.g_2.Q0(value).toString()) != null && (value = F4.g_2.x0(value) ? null : value) != null) {
+        if ((value = this.$eventTimestamp) != null && (value = StringsKt.trim(value).toString()) != null && (value = StringsKt.isBlank(value) ? null : value) != null) {
             map.put("current_news_published_label", value);
         }
         Object reportRemainingImageError = this.$reportRemainingImageError;

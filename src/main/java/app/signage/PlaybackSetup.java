@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that loads one playlist item into the player. A null item, or a type the switch
@@ -178,7 +179,7 @@ public final class PlaybackSetup extends p4.i_2 implements w4.e_2 {
                 // Prefer the item's own MIME type; fall back to one derived from the item
                 String mimeType = this.$item.getMimeType();
                 if (mimeType != null) {
-                    if (F4.g_2.x0(mimeType)) {
+                    if (StringsKt.isBlank(mimeType)) {
                         mimeType = null;
                     }
                     if (mimeType == null) {
@@ -189,7 +190,7 @@ public final class PlaybackSetup extends p4.i_2 implements w4.e_2 {
                 }
                 // Whenever x0 holds for the chosen value, the media item carries no MIME type at
                 // all.
-                String resolvedMimeType = mimeType != null && !F4.g_2.x0(mimeType) ? mimeType : null;
+                String resolvedMimeType = mimeType != null && !StringsKt.isBlank(mimeType) ? mimeType : null;
                 // The last argument is the unset-time marker, Long.MIN_VALUE + 1.
                 v1.v_2 mediaSourceSource = new v1.v_2(uri, resolvedMimeType, null, list, emptyExtras, -9223372036854775807L);
                 v1.s_2 mediaSourceLoaderFactory = new v1.s_2(clippingBuilder);

@@ -3,6 +3,7 @@ package app.signage;
 import androidx.media3.exoplayer.ExoPlayer;
 import br.botadmin.exibixplayer.PlaybackItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PlayerEventListener implements v1.K_2 {
     public final I.X_2 autoplayEnabled;
@@ -87,11 +88,11 @@ public final class PlayerEventListener implements v1.K_2 {
         }
         int i = playbackException.k;
         boolean hasSourceUrl;
-        // Code 2005 counts as retryable only when the item's source url is non-null and F4.g_2.x0
-        // is false for it.
+        // Code 2005 counts as retryable only when the item's source url is non-null and
+        // not blank.
         if (i == 2005) {
             String sourceUrl = this.item != null ? this.item.getSourceUrl() : null;
-            hasSourceUrl = sourceUrl != null && !F4.g_2.x0(sourceUrl);
+            hasSourceUrl = sourceUrl != null && !StringsKt.isBlank(sourceUrl);
         } else {
             hasSourceUrl = false;
         }

@@ -13,14 +13,14 @@ import http.Body;
 import http.Client;
 import http.HttpResponse;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import io.Closeables;
 import jobs.Cancellation;
 import jobs.Scope;
 import jobs.Task;
 import jobs.Tasks;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import request.HttpRequest;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringPrefixes;
 import app.match.Strings;
 
 /**
@@ -108,7 +108,7 @@ public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFun
                            break streamEnd;
                         }
 
-                        if (StringPrefixes.startsWith(false, line, "event:")) {
+                        if (StringsKt.startsWith(line, "event:", false)) {
                            // The event name is the trimmed text after the first colon. For
                            // example, "event: sync" gives "sync". Data and other lines are
                            // ignored.
@@ -136,7 +136,7 @@ public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFun
             try {
                throw error;
             } finally {
-               Closeables.closeFinally(response, error);
+               CloseableKt.closeFinally(response, error);
             }
          }
       }

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the feed for one address. A copy fetched recently enough is returned straight from
@@ -58,7 +59,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
         android.support.v4.media.session.b_2.X(result);
         H4.x_2 coroutineScope = (H4.x_2) this.scope;
         String url = this.$url;
-        String trimmed = F4.g_2.Q0(url).toString();
+        String trimmed = StringsKt.trim(url).toString();
         Locale locale = Locale.ROOT;
         // The same key is used for the lookup below and for storing a fresh result at the end.
         String cacheKey = B.h_2.m(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
@@ -72,8 +73,8 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
         if (cached != null && clockMillis - cached.fetchedAtEpochMillis < 300000L) {
             return cached.snapshot;
         }
-        String source = F4.g_2.Q0(url).toString();
-        boolean blank = F4.g_2.x0(source);
+        String source = StringsKt.trim(url).toString();
+        boolean blank = StringsKt.isBlank(source);
         String rewrittenUrl = null;
         List urls;
         // A blank address builds no rewritten candidates.
@@ -90,7 +91,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
             } catch (IllegalArgumentException e) {}
             // Already a Google News RSS address: only its localized form is tried. The address
             // itself is used when localization returns null.
-            if (httpUrl != null && F4.n_2.f0(false, httpUrl.d, "news.google.com") && Intrinsics.areEqual(k4.m_2.q0(httpUrl.f), "rss")) {
+            if (httpUrl != null && StringsKt.endsWith(httpUrl.d, "news.google.com", false) && Intrinsics.areEqual(k4.m_2.q0(httpUrl.f), "rss")) {
                 String localized = MultiRoleHolder.localizeGoogleNewsUrl(source);
                 urls = Y4.d_2.J(localized != null ? localized : source);
             } else {
@@ -107,7 +108,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                 resolved: {
                     if (pageUrl != null) {
                         notRewritable: {
-                            if (F4.n_2.f0(false, pageUrl.d, "news.google.com")) {
+                            if (StringsKt.endsWith(pageUrl.d, "news.google.com", false)) {
                                 ArrayList segments = new ArrayList<>();
                                 List pathSegments = pageUrl.f;
                                 int size = pathSegments.size();
@@ -115,7 +116,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                                 while (index < size) {
                                     Object segment = pathSegments.get(index);
                                     index++;
-                                    if (!F4.g_2.x0((String) segment)) {
+                                    if (!StringsKt.isBlank((String) segment)) {
                                         segments.add(segment);
                                     }
                                 }
@@ -156,7 +157,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                                     while (segmentIndex < segmentCount) {
                                         Object segment = pathSegments.get(segmentIndex);
                                         segmentIndex++;
-                                        if (!F4.g_2.x0((String) segment)) {
+                                        if (!StringsKt.isBlank((String) segment)) {
                                             nonBlankSegments.add(segment);
                                         }
                                     }
@@ -196,7 +197,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                 String outputUrl;
                 if (queryUrl != null) {
                     String host = queryUrl.d;
-                    if (F4.g_2.o0(host, "google.", true)) {
+                    if (StringsKt.contains(host, "google.", true)) {
                         List namesAndValues = queryUrl.g;
                         String output;
                         outputFound: {
@@ -228,7 +229,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                         }
                         String trimmedOutput;
                         String lowerOutput;
-                        if (output != null && (trimmedOutput = F4.g_2.Q0(output).toString()) != null) {
+                        if (output != null && (trimmedOutput = StringsKt.trim(output).toString()) != null) {
                             lowerOutput = trimmedOutput.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerOutput, "toLowerCase(...)");
                         } else {
@@ -239,7 +240,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                         if (!Intrinsics.areEqual(lowerOutput, "rss")) {
                             Q4.n_2 builder = queryUrl.f();
                             builder.h("output", "rss");
-                            if (F4.n_2.f0(false, host, "news.google.com")) {
+                            if (StringsKt.endsWith(host, "news.google.com", false)) {
                                 MultiRoleHolder.applyGoogleNewsLocale(builder);
                             }
                             outputUrl = builder.b().i;
@@ -292,7 +293,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                     if (response.b()) {
                         Q4.D_2 responseBody = response.q;
                         if (responseBody != null) {
-                            body = F4.g_2.Q0(responseBody.j()).toString();
+                            body = StringsKt.trim(responseBody.j()).toString();
                         } else {
                             body = null;
                         }
@@ -314,7 +315,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                 body = "";
             }
             String text = (String) body;
-            if (F4.g_2.x0(text)) {
+            if (StringsKt.isBlank(text)) {
                 continue;
             }
             // The item limit is the failure count held within 1..30, e.g. 0 gives 1 and 50 gives

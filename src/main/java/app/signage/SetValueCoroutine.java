@@ -2,6 +2,7 @@ package app.signage;
 
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Copies value into state, but only when it is present and accepted by the check below.
@@ -35,10 +36,10 @@ public final class SetValueCoroutine extends p4.i_2 implements w4.e_2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X($result);
         String value = this.value;
-        // Null values, and values for which F4.g_2.x0 returns true, leave the state as it was.
+        // Null values, and blank values, leave the state as it was.
         if (value != null) {
             boolean z;
-            if (F4.g_2.x0(value)) {
+            if (StringsKt.isBlank(value)) {
                 z = true;
             } else {
                 z = false;

@@ -5,7 +5,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Brings the cached splash in line with the given config. A null config clears the cache.
@@ -70,7 +72,7 @@ public final class SplashCacheUpdate extends p4.i_2 implements w4.e_2 {
                     for (File file : fileArrListFiles) {
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                        if (F4.n_2.f0(false, name, ".part")) {
+                        if (StringsKt.endsWith(name, ".part", false)) {
                             arrayList.add(file);
                         }
                     }
@@ -88,7 +90,7 @@ public final class SplashCacheUpdate extends p4.i_2 implements w4.e_2 {
                 String current;
                 // When the version file is missing, current stays null, so any configured version
                 // counts as changed.
-                if (!versionFile.exists() || F4.g_2.x0(current = F4.g_2.Q0(u4.b_2.V(versionFile)).toString())) {
+                if (!versionFile.exists() || StringsKt.isBlank(current = StringsKt.trim(FilesKt.readText(versionFile, kotlin.text.Charsets.UTF_8)).toString())) {
                     current = null;
                 }
                 String version = splash.version;
@@ -111,14 +113,14 @@ public final class SplashCacheUpdate extends p4.i_2 implements w4.e_2 {
                         if (splashFile.exists() && !splashFile.delete()) {
                             throw new IOException("N\u00e3o foi poss\u00edvel substituir o splash anterior.");
                         }
-                        // u4.b_2.U is used only when renameTo reports failure.
+                        // copyTo is used only when renameTo reports failure.
                         if (!partFile.renameTo(splashFile)) {
-                            u4.b_2.U(partFile, splashFile);
+                            FilesKt.copyTo(partFile, splashFile, true, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                         }
                         // The version is written last. A failure before this point leaves either a
                         // version mismatch or a missing splash, and both cause a new download on
                         // the next run.
-                        u4.b_2.X(versionFile, version);
+                        FilesKt.writeText(versionFile, version, kotlin.text.Charsets.UTF_8);
                     } catch (Throwable th) {
                         // On any failure the part file is removed and the original error is
                         // rethrown.

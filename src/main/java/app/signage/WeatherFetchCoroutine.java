@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
     public Object scope;
@@ -48,16 +49,16 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(obj);
         H4.x_2 coroutineScope = (H4.x_2) this.scope;
-        String trimmedLocation = F4.g_2.Q0(this.location).toString();
+        String trimmedLocation = StringsKt.trim(this.location).toString();
         ApiClient weatherRepository = this.repository;
         weatherRepository.getClass();
-        String trimmedUnits = F4.g_2.Q0(this.units).toString();
+        String trimmedUnits = StringsKt.trim(this.units).toString();
         Locale locale = Locale.ROOT;
         String lowerUnits = B.h_2.m(locale, "ROOT", trimmedUnits, locale, "toLowerCase(...)");
         // Only "f" is kept. Every other units value becomes "c", so the cache key and the weather
         // request see just these two.
         String unit = lowerUnits.equals("f") ? "f" : "c";
-        String locationKey = F4.g_2.Q0(trimmedLocation).toString().toLowerCase(locale);
+        String locationKey = StringsKt.trim(trimmedLocation).toString().toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(locationKey, "toLowerCase(...)");
         String regionValue = this.region;
         String ipKey = ApiClient.validIp(regionValue);
@@ -83,12 +84,12 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         try {
             // The public IP is looked up only if useCoordinates is set or x0 holds for the
             // location. The IP-based location is fetched only in the latter case.
-            String publicIp = !this.useCoordinates && !F4.g_2.x0(trimmedLocation) ? null : ApiClient.getPublicIp(weatherRepository, regionValue);
-            IpGeoLocation ipLocation = F4.g_2.x0(trimmedLocation) ? ApiClient.fetchIpLocation(weatherRepository, publicIp) : null;
+            String publicIp = !this.useCoordinates && !StringsKt.isBlank(trimmedLocation) ? null : ApiClient.getPublicIp(weatherRepository, regionValue);
+            IpGeoLocation ipLocation = StringsKt.isBlank(trimmedLocation) ? ApiClient.fetchIpLocation(weatherRepository, publicIp) : null;
             Coordinates resolvedLocation;
             // Unless x0 holds, the named location is searched even when useCoordinates is set. No
             // resolved location leaves result null, which leads to the fallback.
-            if (!F4.g_2.x0(trimmedLocation)) {
+            if (!StringsKt.isBlank(trimmedLocation)) {
                 resolvedLocation = ApiClient.searchLocation(weatherRepository, trimmedLocation);
             } else if (ipLocation != null) {
                 resolvedLocation = ipLocation.coordinates;
@@ -106,16 +107,16 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
                 String timezone = null;
                 String currentTimezone = current.timezoneId;
                 if (currentTimezone != null) {
-                    timezone = F4.g_2.Q0(currentTimezone).toString();
-                    if (F4.g_2.x0(timezone)) {
+                    timezone = StringsKt.trim(currentTimezone).toString();
+                    if (StringsKt.isBlank(timezone)) {
                         timezone = null;
                     }
                 }
                 if (timezone == null) {
                     String locationTimezone = resolvedLocation.timezoneId;
                     if (locationTimezone != null) {
-                        timezone = F4.g_2.Q0(locationTimezone).toString();
-                        if (F4.g_2.x0(timezone)) {
+                        timezone = StringsKt.trim(locationTimezone).toString();
+                        if (StringsKt.isBlank(timezone)) {
                             timezone = null;
                         }
                     }
@@ -135,8 +136,8 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
                 List forecast = ApiClient.buildDailyForecasts(weatherRepository, (List) weather.forecast, unit);
                 String localTime = null;
                 if (timezone != null) {
-                    String zone = F4.g_2.Q0(timezone).toString();
-                    if (F4.g_2.x0(zone)) {
+                    String zone = StringsKt.trim(timezone).toString();
+                    if (StringsKt.isBlank(zone)) {
                         zone = null;
                     }
                     if (zone != null) {

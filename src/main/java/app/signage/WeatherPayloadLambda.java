@@ -5,6 +5,7 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that builds a string map describing the current weather content. It hands the map
@@ -75,8 +76,8 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
             String str = weatherWidgetSnapshot.timezoneId;
             // The timezone key is left out when it is null or when its processed value fails the
             // x0 check.
-            if (str != null && (str = F4.g_2.Q0(str).toString()) != null) {
-                if (F4.g_2.x0(str)) {
+            if (str != null && (str = StringsKt.trim(str).toString()) != null) {
+                if (StringsKt.isBlank(str)) {
                     str = null;
                 }
                 if (str != null) {

@@ -5,6 +5,7 @@ import G.m_2;
 import G.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import screen.AppScreenKt;
 import screen.SignageActions;
 
@@ -161,7 +162,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         String statusLabel = ((SignageUiState) this.captured).getStatusLabel();
                         // When x0 is true for the label, the fixed blocked-device text replaces
                         // it.
-                        String message = F4.g_2.x0(statusLabel) ? "Este equipamento foi bloqueado no painel." : statusLabel;
+                        String message = StringsKt.isBlank(statusLabel) ? "Este equipamento foi bloqueado no painel." : statusLabel;
                         long titleColor = a0.D_2.c(4294956244L);
                         long titleSize = Y4.d_2.C(20);
                         long lineHeight = Y4.d_2.C(28);
@@ -176,7 +177,7 @@ public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
                         String str = (String) this.block;
                         // Null is tested before x0 is called. The third line appears only for a
                         // non-null block on which x0 is false.
-                        if (str != null && !F4.g_2.x0(str)) {
+                        if (str != null && !StringsKt.isBlank(str)) {
                             z0_2.b(str, null, a0.D_2.c(4294937216L), 0L, null, null, 0L, new I0.i_2(3), 0L, 0, false, 0,
                                     0, null, composer, 384, 0, 130554);
                         }

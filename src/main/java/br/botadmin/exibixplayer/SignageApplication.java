@@ -1,6 +1,5 @@
 package br.botadmin.exibixplayer;
 
-import F4.n_2;
 
 import H4.A_2;
 import H4.I_2;
@@ -17,6 +16,7 @@ import android.app.Application;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SignageApplication extends Application {
     public AppContainer container;
@@ -78,7 +78,7 @@ public final class SignageApplication extends Application {
         // A matching ":watchdog" process returns here, so no container, sync service or startup
         // task exists there.
         final boolean watchdogProcess =
-                n_2.f0(false, currentProcessName == null ? "" : currentProcessName, ":watchdog");
+                StringsKt.endsWith(currentProcessName == null ? "" : currentProcessName, ":watchdog", false);
 
         if (watchdogProcess) {
             return;
