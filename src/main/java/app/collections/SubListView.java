@@ -1,18 +1,18 @@
 package app.collections;
 
 import java.util.List;
+import kotlin.collections.AbstractList;
 
 /**
  * A window onto source starting at offset and holding size elements; it keeps no elements of its
  * own.
  */
-public final class SubListView extends k4.e_2 {
+public final class SubListView extends AbstractList<Object> {
     public final M.c_2 source;
     public final int offset;
     public final int size;
 
     public SubListView(M.c_2 source, int fromIndex, int toIndex) {
-        super(0);
         this.source = source;
         this.offset = fromIndex;
         android.support.v4.media.session.b_2.p(fromIndex, toIndex, source.b());
@@ -20,7 +20,7 @@ public final class SubListView extends k4.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return size;
     }
 

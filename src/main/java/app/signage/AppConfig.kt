@@ -344,7 +344,7 @@ class AppConfig(val baseUrl: String) {
             I.p_2.launchedEffect(entries, SubmitListCoroutine(onEntriesChanged, entries, null), composer)
             composer.R(-1390001)
             if (entries.isNotEmpty()) {
-                val text = x0.d_2(k4.m_2.u0(entries, "  •  ", null, null, ConfigMapper.entryTitle, 6), emptyList<Any>(), 6)
+                val text = x0.d_2(entries.joinToString("  •  ") { ConfigMapper.entryTitle(it) as CharSequence }, emptyList<Any>(), 6)
                 val label = if (subtitle.isBlank()) title else "$title · $subtitle"
                 BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false, Q.g_2.b(composer,
                     -1390006, LaneWidthContent(heightPercent, lane, 1f, Y4.d_2.C(14), 1f, text, emptyMap<Any, Any>(), label)),

@@ -6,6 +6,8 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import app.feed.MultiRoleHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import storage.ConfigStore;
@@ -186,12 +188,12 @@ public final class AppContainer {
             Object providerResult;
             try {
                 // Passing true lists only enabled providers; a throw is caught and replaced by
-                // k4.u_2.k rather than leaving this method.
+                // an empty list rather than leaving this method.
                 providerResult = manager.getProviders(true);
             } catch (Throwable throwable) {
                 providerResult = android.support.v4.media.session.b_2.C(throwable);
             }
-            Iterable providers = (Iterable) (providerResult instanceof kotlin.Result.Failure ? k4.u_2.k : providerResult);
+            Iterable providers = (Iterable) (providerResult instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : providerResult);
             List provider = new ArrayList();
             for (Object entry : providers) {
                 String name = (String) entry;
@@ -201,7 +203,7 @@ public final class AppContainer {
                 }
             }
 
-            List activeProviders = k4.m_2.l0(provider);
+            List activeProviders = CollectionsKt.distinct(provider);
             if (activeProviders.isEmpty()) {
                 return;
             }

@@ -4,6 +4,8 @@ import java.net.NetworkInterface;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -108,7 +110,7 @@ public final class ConfigMapper extends x4.k_2 implements w4.c_2 {
                 }
                 // A null or empty address yields null rather than an empty string; bytes are
                 // formatted by case 2 with ":" as separator.
-                return hardwareAddress == null || hardwareAddress.length == 0 ? null : k4.l_2.p0(hardwareAddress, ":", ConfigMapper.hexByteUpperLocale, 30);
+                return hardwareAddress == null || hardwareAddress.length == 0 ? null : ArraysKt.joinToString(hardwareAddress, ":", "", "", -1, "...", (Function1) ConfigMapper.hexByteUpperLocale);
             }
             case 4: {
                 byte b1 = ((Number)value).byteValue();

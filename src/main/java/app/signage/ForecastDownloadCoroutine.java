@@ -2,6 +2,7 @@ package app.signage;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ForecastDownloadCoroutine extends p4.i_2 implements w4.e_2 {
@@ -32,7 +33,7 @@ public final class ForecastDownloadCoroutine extends p4.i_2 implements w4.e_2 {
         android.support.v4.media.session.b_2.X(obj);
         // The selected URLs are fetched one after another. A failure for one URL never stops the
         // rest.
-        Iterable<String> firstUrls = (Iterable<String>) k4.m_2.A0(this.urls, 5);
+        Iterable<String> firstUrls = (Iterable<String>) CollectionsKt.take(this.urls, 5);
         ArrayList downloads = new ArrayList();
         for (String url : firstUrls) {
             BrandingBridge brandingBridge = this.owner;

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,9 +111,9 @@ public final class ForecastRowsLambda extends x4.k_2 implements w4.f_2 {
         Iterator it = list.iterator();
         Intrinsics.checkNotNullParameter(it, "iterator");
         if (it.hasNext()) {
-            chunks = Y4.d_2.I(new k4.A_2(size, size, it, null));
+            chunks = SlidingWindowKt.windowedIterator(it, size, size, true, false);
         } else {
-            chunks = k4.t_2.k;
+            chunks = EmptyIterator.INSTANCE;
         }
         while (chunks.hasNext()) {
             result.add((List) chunks.next());

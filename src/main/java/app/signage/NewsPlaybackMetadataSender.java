@@ -3,6 +3,7 @@ package app.signage;
 import br.botadmin.exibixplayer.PlaybackItem;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +65,7 @@ public final class NewsPlaybackMetadataSender extends SuspendLambda implements F
         android.support.v4.media.session.b_2.X(result);
         // These five keys are always set; each entry below is added only when its own guard
         // passes.
-        Map map = k4.x_2.Y(new Pair[]{new Pair("current_content_kind", "news"), new Pair("current_news_title", this.$headline), new Pair("current_news_summary", this.$derivedSubtitle), new Pair("current_news_source", this.$feed.label), new Pair("current_news_feed_url", this.$feed.sourceUrl)});
+        Map map = MapsKt.mapOf(new Pair[]{new Pair("current_content_kind", "news"), new Pair("current_news_title", this.$headline), new Pair("current_news_summary", this.$derivedSubtitle), new Pair("current_news_source", this.$feed.label), new Pair("current_news_feed_url", this.$feed.sourceUrl)});
         // Optional values are trimmed and only sent when not blank
         String value;
         RssArticle rssArticle = this.$article;

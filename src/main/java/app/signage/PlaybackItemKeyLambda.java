@@ -5,6 +5,8 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +83,7 @@ public final class PlaybackItemKeyLambda extends x4.k_2 implements w4.c_2 {
                 // sorted so the key does not depend on map order
                 Set entries = new TreeMap<>(dynamicConfig).entrySet();
                 Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
-                sb.append(k4.m_2.u0((Iterable) entries, "&", null, null, ConfigMapper.mapEntryFormat, 30));
+                sb.append(CollectionsKt.joinToString((Iterable) entries, "&", "", "", -1, "...", (Function1) ConfigMapper.mapEntryFormat));
                 String key = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
                 return key;

@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -79,7 +81,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
         List urls;
         // A blank address builds no rewritten candidates.
         if (blank) {
-            urls = k4.u_2.k;
+            urls = EmptyList.INSTANCE;
         } else {
             Q4.o_2 httpUrl = null;
             // A parse failure is swallowed. A null result only means the address is not handled as
@@ -91,7 +93,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
             } catch (IllegalArgumentException e) {}
             // Already a Google News RSS address: only its localized form is tried. The address
             // itself is used when localization returns null.
-            if (httpUrl != null && StringsKt.endsWith(httpUrl.d, "news.google.com", false) && Intrinsics.areEqual(k4.m_2.q0(httpUrl.f), "rss")) {
+            if (httpUrl != null && StringsKt.endsWith(httpUrl.d, "news.google.com", false) && Intrinsics.areEqual(CollectionsKt.firstOrNull(httpUrl.f), "rss")) {
                 String localized = MultiRoleHolder.localizeGoogleNewsUrl(source);
                 urls = Y4.d_2.J(localized != null ? localized : source);
             } else {
@@ -122,8 +124,8 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                                 }
                                 // The last non-blank path segment picks the rewrite. An empty
                                 // path, or one already ending in "rss", gets none.
-                                if (!segments.isEmpty() && !Intrinsics.areEqual(k4.m_2.o0(segments), "rss")) {
-                                    switch ((String) k4.m_2.o0(segments)) {
+                                if (!segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), "rss")) {
+                                    switch ((String) CollectionsKt.last(segments)) {
                                         case "articles":
                                             break;
                                         // Search pages move to the /rss/search path with the
@@ -258,7 +260,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                 }
                 // The original address is always the last candidate in this branch.
                 collection.add(source);
-                urls = k4.m_2.C0(collection);
+                urls = CollectionsKt.toList(collection);
             }
         }
         if (urls.isEmpty()) {

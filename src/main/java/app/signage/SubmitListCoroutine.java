@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -41,7 +42,7 @@ public final class SubmitListCoroutine extends p4.i_2 implements w4.e_2 {
         Iterable $this$map$iv = items;
         // Every item must be an RssTickerEntry or the cast throws. The list is presized from g0 of
         // the items.
-        Collection destination$iv$iv = new ArrayList(k4.o_2.g0($this$map$iv));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         Iterator it = $this$map$iv.iterator();
         while (it.hasNext()) {
             Object item$iv$iv = it.next();
@@ -50,9 +51,9 @@ public final class SubmitListCoroutine extends p4.i_2 implements w4.e_2 {
             // Titles are added in the order of the items, and a null title is added as it is.
             destination$iv$iv.add(title);
         }
-        List result = k4.m_2.l0((List) destination$iv$iv);
+        List result = CollectionsKt.distinct((List) destination$iv$iv);
         // The sink receives what A0 returns for the list and 8, not the whole title list.
-        List visible = k4.m_2.A0(result, 8);
+        List visible = CollectionsKt.take(result, 8);
         sink.a(visible);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,10 @@ import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -59,17 +62,17 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
         android.support.v4.media.session.b_2.X(result);
         // The forecast summary is built from the forecast list with a limit of 4 and " | " as the
         // separator, using ConfigMapper.slotSummary for each entry.
-        String forecastSummary = k4.m_2.u0(k4.m_2.A0(this.forecast, 4), " | ", null, null, ConfigMapper.slotSummary, 30);
+        String forecastSummary = CollectionsKt.joinToString(CollectionsKt.take(this.forecast, 4), " | ", "", "", -1, "...", (Function1) ConfigMapper.slotSummary);
         // All values are strings, and title through localTime are passed through unchanged. The
         // map must accept put, because the timezone and fetch-time keys are added below.
-        Map payload = k4.x_2.Y(new j4.h_2[] {
-                new j4.h_2("current_content_kind", "weather"),
-                new j4.h_2("current_weather_title", this.title),
-                new j4.h_2("current_weather_location", this.location),
-                new j4.h_2("current_weather_temperature", this.temperature),
-                new j4.h_2("current_weather_condition", this.condition),
-                new j4.h_2("current_weather_local_time", this.localTime),
-                new j4.h_2("current_weather_forecast", forecastSummary) });
+        Map payload = MapsKt.mapOf(new kotlin.Pair[] {
+                new kotlin.Pair("current_content_kind", "weather"),
+                new kotlin.Pair("current_weather_title", this.title),
+                new kotlin.Pair("current_weather_location", this.location),
+                new kotlin.Pair("current_weather_temperature", this.temperature),
+                new kotlin.Pair("current_weather_condition", this.condition),
+                new kotlin.Pair("current_weather_local_time", this.localTime),
+                new kotlin.Pair("current_weather_forecast", forecastSummary) });
         WeatherWidgetSnapshot weatherWidgetSnapshot = this.snapshot;
         // Without a snapshot, neither timezone nor fetch time is sent.
         if (weatherWidgetSnapshot != null) {

@@ -1,9 +1,8 @@
 // Stand-in: R8 name of a merged static class: Compose TextUnitKt / BorderStrokeKt / an Icons getter / rememberSaveable,
-// plus kotlin.io.CloseableKt, CollectionsKt and SequencesKt helpers (delegated to the real functions).
+// plus kotlin.io.CloseableKt and CollectionsKt helpers (delegated to the real functions).
 package Y4;
 
 import java.io.Closeable;
-import java.util.Iterator;
 import java.util.List;
 
 public final class d_2 {
@@ -20,12 +19,6 @@ public final class d_2 {
     /** sp(int) */
     public static long C(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
-    }
-
-    /** SequencesKt.iterator(block) */
-    @SuppressWarnings("unchecked")
-    public static Iterator I(kotlin.jvm.functions.Function2 block) {
-        return kotlin.sequences.SequencesKt.iterator(block);
     }
 
     /** CollectionsKt.listOf(element) */
