@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of feedSources; any field may be null, including url.
@@ -9,7 +9,7 @@ data class AppUiRssFeedSourcePayload(
     val label: String? = null,
     val url: String? = null,
     val host: String? = null,
-    @b_2("provider_name") val providerName: String? = null,
-    @b_2("source_label") val sourceLabel: String? = null,
-    @b_2("logo_url") val logoUrl: String? = null,
+    @SerializedName("provider_name") val providerName: String? = null,
+    @SerializedName("source_label") val sourceLabel: String? = null,
+    @SerializedName("logo_url") val logoUrl: String? = null,
 )

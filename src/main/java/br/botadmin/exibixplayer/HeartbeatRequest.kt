@@ -1,19 +1,19 @@
 package br.botadmin.exibixplayer
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Heartbeat body sent with snake_case keys. Device identifiers and appVersion have no defaults;
  * pairingCode and imei may be null.
  */
 data class HeartbeatRequest(
-    @JsonKey("pairing_code") val pairingCode: String? = null,
-    @JsonKey("device_uid") val deviceUid: String,
+    @SerializedName("pairing_code") val pairingCode: String? = null,
+    @SerializedName("device_uid") val deviceUid: String,
     val online: Boolean = true,
     val synced: Boolean = false,
-    @JsonKey("app_version") val appVersion: String,
-    @JsonKey("mac_address") val macAddress: String,
-    @JsonKey("android_id") val androidId: String,
+    @SerializedName("app_version") val appVersion: String,
+    @SerializedName("mac_address") val macAddress: String,
+    @SerializedName("android_id") val androidId: String,
     val imei: String? = null,
     val metadata: Map<String, String> = emptyMap()
 )

@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must handle any of them being absent.
@@ -9,9 +9,9 @@ data class HeartbeatResponse(
     val message: String? = null,
     val code: String? = null,
     val status: String? = null,
-    @JsonKey("status_label") val statusLabel: String? = null,
+    @SerializedName("status_label") val statusLabel: String? = null,
     val linked: Boolean? = null,
-    @JsonKey("app_update") val appUpdate: AppUpdatePayload? = null,
+    @SerializedName("app_update") val appUpdate: AppUpdatePayload? = null,
     val mqtt: MqttPayload? = null,
     val screen: HeartbeatScreenReference? = null,
     val control: PlayerControlPayload? = null

@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, name and status have no defaults; playlistId and orientation may be null.
@@ -9,6 +9,6 @@ data class HeartbeatScreenReference(
     val id: Long,
     val name: String,
     val status: String,
-    @JsonKey("playlist_id") val playlistId: Long? = null,
+    @SerializedName("playlist_id") val playlistId: Long? = null,
     val orientation: String? = null
 )

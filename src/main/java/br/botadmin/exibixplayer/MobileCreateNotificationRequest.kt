@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults send an active notification, shown as a modal, to target type "all"; the role and user
@@ -8,24 +8,24 @@ import z3.b_2
  */
 data class MobileCreateNotificationRequest(
     val title: String,
-    @b_2("message_text")
+    @SerializedName("message_text")
     val messageText: String,
-    @b_2("message_html")
+    @SerializedName("message_html")
     val messageHtml: String? = null,
-    @b_2("media_path")
+    @SerializedName("media_path")
     val mediaPath: String? = null,
-    @b_2("media_mime_type")
+    @SerializedName("media_mime_type")
     val mediaMimeType: String? = null,
-    @b_2("action_buttons")
+    @SerializedName("action_buttons")
     val actionButtons: List<MobileNotificationActionButton> = emptyList(),
-    @b_2("target_type")
+    @SerializedName("target_type")
     val targetType: String = "all",
-    @b_2("target_roles")
+    @SerializedName("target_roles")
     val targetRoles: List<String> = emptyList(),
-    @b_2("target_user_ids")
+    @SerializedName("target_user_ids")
     val targetUserIds: List<Long> = emptyList(),
-    @b_2("show_modal")
+    @SerializedName("show_modal")
     val showModal: Boolean = true,
-    @b_2("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean = true,
 )

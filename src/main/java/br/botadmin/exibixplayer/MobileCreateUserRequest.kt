@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * screenLimit is the only optional field and defaults to null.
@@ -10,6 +10,6 @@ data class MobileCreateUserRequest(
     val email: String,
     val password: String,
     val role: String,
-    @b_2("screen_limit")
+    @SerializedName("screen_limit")
     val screenLimit: Int? = null,
 )

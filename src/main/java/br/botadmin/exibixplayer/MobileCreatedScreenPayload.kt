@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; every other field defaults to null, so runtime and status details may be
@@ -9,12 +9,12 @@ import z3.b_2
 data class MobileCreatedScreenPayload(
     val id: Long,
     val name: String? = null,
-    @b_2("device_kind")
+    @SerializedName("device_kind")
     val deviceKind: String? = null,
     val orientation: String? = null,
     val runtime: MobileRuntimePayload? = null,
-    @b_2("runtime_online")
+    @SerializedName("runtime_online")
     val runtimeOnline: Boolean? = null,
-    @b_2("runtime_status_label")
+    @SerializedName("runtime_status_label")
     val runtimeStatusLabel: String? = null,
 )

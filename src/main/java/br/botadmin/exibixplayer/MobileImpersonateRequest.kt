@@ -1,10 +1,10 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId has no default and is non-null, so every request names a user.
  */
 data class MobileImpersonateRequest(
-    @field:b_2("user_id") val userId: Long,
+    @field:SerializedName("user_id") val userId: Long,
 )

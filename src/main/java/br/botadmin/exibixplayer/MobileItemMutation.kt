@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only action has a non-null default, "settings". Every other field stays null unless set.
@@ -9,5 +9,5 @@ data class MobileItemMutation(
     val action: String = "settings",
     val settings: MobilePlaylistEntry? = null,
     val direction: String? = null,
-    @b_2("media_asset_id") val mediaAssetId: Long? = null
+    @SerializedName("media_asset_id") val mediaAssetId: Long? = null
 )

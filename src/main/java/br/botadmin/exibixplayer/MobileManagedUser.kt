@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id lacks a default, so a user built from id alone gets role "client", active status, zero
@@ -11,17 +11,17 @@ data class MobileManagedUser(
     val name: String = "",
     val email: String = "",
     val role: String = "client",
-    @b_2("role_label") val roleLabel: String? = null,
-    @b_2("parent_name") val parentName: String? = null,
-    @b_2("plan_name") val planName: String? = null,
-    @b_2("credit_balance") val creditBalance: Int = 0,
-    @b_2("credits_unlimited") val creditsUnlimited: Boolean = false,
-    @b_2("screens_count") val screensCount: Int = 0,
-    @b_2("online_screens_count") val onlineScreensCount: Int = 0,
-    @b_2("screen_limit") val screenLimit: Int? = null,
-    @b_2("plan_max_screens") val planMaxScreens: Int? = null,
-    @b_2("effective_screen_limit") val effectiveScreenLimit: Int? = null,
-    @b_2("screen_limit_source") val screenLimitSource: String = "credits",
-    @b_2("over_screen_limit") val overScreenLimit: Boolean = false,
-    @b_2("is_active") val isActive: Boolean = true,
+    @SerializedName("role_label") val roleLabel: String? = null,
+    @SerializedName("parent_name") val parentName: String? = null,
+    @SerializedName("plan_name") val planName: String? = null,
+    @SerializedName("credit_balance") val creditBalance: Int = 0,
+    @SerializedName("credits_unlimited") val creditsUnlimited: Boolean = false,
+    @SerializedName("screens_count") val screensCount: Int = 0,
+    @SerializedName("online_screens_count") val onlineScreensCount: Int = 0,
+    @SerializedName("screen_limit") val screenLimit: Int? = null,
+    @SerializedName("plan_max_screens") val planMaxScreens: Int? = null,
+    @SerializedName("effective_screen_limit") val effectiveScreenLimit: Int? = null,
+    @SerializedName("screen_limit_source") val screenLimitSource: String = "credits",
+    @SerializedName("over_screen_limit") val overScreenLimit: Boolean = false,
+    @SerializedName("is_active") val isActive: Boolean = true,
 )

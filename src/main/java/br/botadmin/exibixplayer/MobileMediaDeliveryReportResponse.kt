@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so absent keys yield empty lists and a null selectedScreenId.
@@ -9,5 +9,5 @@ data class MobileMediaDeliveryReportResponse(
     val latest: List<MobileMediaDeliveryEvent> = emptyList(),
     val events: List<MobileMediaDeliveryEvent> = emptyList(),
     val screens: List<MobileReportScreen> = emptyList(),
-    @FieldName("selected_screen_id") val selectedScreenId: Long? = null,
+    @SerializedName("selected_screen_id") val selectedScreenId: Long? = null,
 )

@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id has no default, so every payload must carry it. An absent show_modal means true, and
@@ -9,14 +9,14 @@ import json.FieldName
 data class MobileNotificationItem(
     val id: Long,
     val title: String = "Notificação",
-    @FieldName("message_text") val message: String? = null,
-    @FieldName("message_html") val messageHtml: String? = null,
-    @FieldName("media_url") val mediaUrl: String? = null,
-    @FieldName("media_mime_type") val mediaMimeType: String? = null,
-    @FieldName("link_url") val linkUrl: String? = null,
-    @FieldName("link_label") val linkLabel: String? = null,
-    @FieldName("action_buttons") val actionButtons: List<MobileNotificationActionButton> = emptyList(),
-    @FieldName("show_modal") val showModal: Boolean = true,
-    @FieldName("created_at") val createdAt: String? = null,
-    @FieldName("read_at") val readAt: String? = null,
+    @SerializedName("message_text") val message: String? = null,
+    @SerializedName("message_html") val messageHtml: String? = null,
+    @SerializedName("media_url") val mediaUrl: String? = null,
+    @SerializedName("media_mime_type") val mediaMimeType: String? = null,
+    @SerializedName("link_url") val linkUrl: String? = null,
+    @SerializedName("link_label") val linkLabel: String? = null,
+    @SerializedName("action_buttons") val actionButtons: List<MobileNotificationActionButton> = emptyList(),
+    @SerializedName("show_modal") val showModal: Boolean = true,
+    @SerializedName("created_at") val createdAt: String? = null,
+    @SerializedName("read_at") val readAt: String? = null,
 )

@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty payload reads as offline with no label. lastSeenAt stays
@@ -9,5 +9,5 @@ import z3.b_2
 data class MobileRuntimePayload(
     val online: Boolean = false,
     val label: String? = null,
-    @b_2("last_seen_at") val lastSeenAt: String? = null,
+    @SerializedName("last_seen_at") val lastSeenAt: String? = null,
 )

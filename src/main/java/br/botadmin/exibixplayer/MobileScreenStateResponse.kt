@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only screen lacks a default; control and polledAt may be absent.
@@ -8,5 +8,5 @@ import z3.b_2
 data class MobileScreenStateResponse(
     val screen: MobileRemoteScreen,
     val control: MobileControlPayload? = null,
-    @b_2("polled_at") val polledAt: String? = null,
+    @SerializedName("polled_at") val polledAt: String? = null,
 )

@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and name are required; absent fields allow 3 additional webplayers, credit off,
@@ -9,14 +9,14 @@ import z3.b_2
 data class MobileScreenSummary(
     val id: Long,
     val name: String,
-    @b_2("user_id") val ownerId: Long? = null,
-    @b_2("owner_name") val ownerName: String? = null,
-    @b_2("device_kind") val deviceKind: String? = null,
-    @b_2("webplayer_additional_used") val webplayerAdditionalUsed: Int = 0,
-    @b_2("webplayer_additional_limit") val webplayerAdditionalLimit: Int = 3,
-    @b_2("webplayer_additional_credit_enabled") val webplayerAdditionalCreditEnabled: Boolean = false,
+    @SerializedName("user_id") val ownerId: Long? = null,
+    @SerializedName("owner_name") val ownerName: String? = null,
+    @SerializedName("device_kind") val deviceKind: String? = null,
+    @SerializedName("webplayer_additional_used") val webplayerAdditionalUsed: Int = 0,
+    @SerializedName("webplayer_additional_limit") val webplayerAdditionalLimit: Int = 3,
+    @SerializedName("webplayer_additional_credit_enabled") val webplayerAdditionalCreditEnabled: Boolean = false,
     val orientation: String? = null,
-    @b_2("show_network_indicator") val showNetworkIndicator: Boolean = true,
+    @SerializedName("show_network_indicator") val showNetworkIndicator: Boolean = true,
     val runtime: MobileRuntimePayload? = null,
     val credit: MobileScreenCredit? = null,
 )

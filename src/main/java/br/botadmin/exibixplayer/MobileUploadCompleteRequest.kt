@@ -1,17 +1,17 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are required; sizeBytes is a Long, so sizes past 2 GiB fit.
  */
 data class MobileUploadCompleteRequest(
     val key: String,
-    @b_2("file_name")
+    @SerializedName("file_name")
     val fileName: String,
     val name: String,
-    @b_2("content_type")
+    @SerializedName("content_type")
     val contentType: String,
-    @b_2("size_bytes")
+    @SerializedName("size_bytes")
     val sizeBytes: Long
 )

@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * role and roleLabel default to null, so a user may have neither.
@@ -10,6 +10,6 @@ data class MobileUserPayload(
     val name: String,
     val email: String,
     val role: String? = null,
-    @b_2("role_label")
+    @SerializedName("role_label")
     val roleLabel: String? = null
 )

@@ -1,6 +1,6 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * enabled defaults to false; every other field is nullable, so unset values stay distinct from
@@ -8,21 +8,21 @@ import z3.b_2
  */
 data class MqttPayload(
     val enabled: Boolean = false,
-    @b_2("broker_url")
+    @SerializedName("broker_url")
     val brokerUrl: String? = null,
     val host: String? = null,
     val port: Int? = null,
-    @b_2("use_tls")
+    @SerializedName("use_tls")
     val useTls: Boolean? = null,
     val username: String? = null,
     val password: String? = null,
-    @b_2("client_id")
+    @SerializedName("client_id")
     val clientId: String? = null,
-    @b_2("topic_base")
+    @SerializedName("topic_base")
     val topicBase: String? = null,
-    @b_2("command_topic")
+    @SerializedName("command_topic")
     val commandTopic: String? = null,
-    @b_2("status_topic")
+    @SerializedName("status_topic")
     val statusTopic: String? = null,
     val qos: Int? = null,
     val retain: Boolean? = null

@@ -1,21 +1,21 @@
 package br.botadmin.exibixplayer
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 
 data class PlaybackSchedule(
-    @JsonName("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean = true,
-    @JsonName("starts_on")
+    @SerializedName("starts_on")
     val startsOn: String? = null,
-    @JsonName("ends_on")
+    @SerializedName("ends_on")
     val endsOn: String? = null,
-    @JsonName("start_time")
+    @SerializedName("start_time")
     val startTime: String? = null,
-    @JsonName("end_time")
+    @SerializedName("end_time")
     val endTime: String? = null,
     val weekdays: List<Int>? = null,
 ) {

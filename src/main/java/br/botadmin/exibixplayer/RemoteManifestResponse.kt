@@ -1,16 +1,16 @@
 package br.botadmin.exibixplayer
 
-import z3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * screenId and screenName are required; items defaults to an empty list, not null.
  */
 data class RemoteManifestResponse(
-    @field:b_2("screen_id") val screenId: Long,
-    @field:b_2("screen_name") val screenName: String,
-    @field:b_2("playlist_id") val playlistId: Long? = null,
-    @field:b_2("playlist_name") val playlistName: String? = null,
+    @field:SerializedName("screen_id") val screenId: Long,
+    @field:SerializedName("screen_name") val screenName: String,
+    @field:SerializedName("playlist_id") val playlistId: Long? = null,
+    @field:SerializedName("playlist_name") val playlistName: String? = null,
     val version: String? = null,
-    @field:b_2("generated_at") val generatedAt: String? = null,
+    @field:SerializedName("generated_at") val generatedAt: String? = null,
     val items: List<RemoteManifestItem> = emptyList(),
 )
