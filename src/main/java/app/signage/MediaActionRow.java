@@ -134,7 +134,7 @@ public final class MediaActionRow extends x4.k_2 implements w4.f_2 {
             int renamePosition = this.$pagePosition;
             Object renameAction = composer.H();
             if (renameChanged || renameAction == empty) {
-                renameAction = new D.t_2(onRename, renamePosition, 4);
+                renameAction = new D.RowPositionAction(onRename, renamePosition, 4);
                 composer.d0(renameAction);
             }
             composer.r(false);

@@ -6,20 +6,20 @@ package app.signage;
  */
 public final class SignageContentWrapper extends x4.k_2 implements w4.e_2 {
 
-    public final int $r8$classId;
+    public final int classId;
     public final U.l_2 $content;
     public final int $$changed;
 
     public SignageContentWrapper(U.l_2 content, int changed, int classId) {
         super(2);
-        this.$r8$classId = classId;
+        this.classId = classId;
         this.$content = content;
         this.$$changed = changed;
     }
 
     @Override  // w4.e_2
     public final Object k(Object composer, Object changedArg) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0: {
                 // The low bit of the changed flags is set on every re-invocation.
                 SignageComposables.ContentBox(this.$content, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));

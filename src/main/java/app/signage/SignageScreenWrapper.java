@@ -11,7 +11,7 @@ import br.botadmin.exibixplayer.SignageUiState;
 public final class SignageScreenWrapper extends x4.k_2 implements w4.e_2 {
 
     public final int $$changed;
-    public final int $r8$classId;
+    public final int classId;
     public final ProgressState $secondaryState;
     public final ProgressState $state;
     public final SignageUiState $uiState;
@@ -19,7 +19,7 @@ public final class SignageScreenWrapper extends x4.k_2 implements w4.e_2 {
 
     public SignageScreenWrapper(SignageUiState uiState, TextState viewState, ProgressState state, ProgressState secondaryState, int changed, int classId) {
         super(2);
-        this.$r8$classId = classId;
+        this.classId = classId;
         this.$uiState = uiState;
         this.$viewState = viewState;
         this.$state = state;
@@ -29,7 +29,7 @@ public final class SignageScreenWrapper extends x4.k_2 implements w4.e_2 {
 
     @Override  // w4.e_2
     public final Object k(Object composer, Object changedArg) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0: {
                 // The captured state is passed through unchanged; only the low bit of the changed
                 // flags is forced on.

@@ -2,19 +2,19 @@ package app.signage;
 
 public final class SignageValueGetter extends x4.k_2 implements w4.a_2 {
 
-    public final int $r8$classId;
+    public final int classId;
     public final g3.g_2 this$0;
 
     public SignageValueGetter(g3.g_2 animatable, int classId) {
         super(0);
-        this.$r8$classId = classId;
+        this.classId = classId;
         this.this$0 = animatable;
     }
 
     @Override  // w4.a_2
     public final Object b() {
         // classId selects which value is read from the animatable; ids 0 and 1 behave the same.
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 return ((Number) this.this$0.getValue()).floatValue();
             case 1:

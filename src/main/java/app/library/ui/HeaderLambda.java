@@ -80,7 +80,7 @@ public final class HeaderLambda extends x4.k_2 implements w4.e_2 {
                         // follows this.color.
                         long background = a0.r_2.b(0.12F, accent);
                         k0_2.a(null, A.e_2.a(999), background, 0L, 0.0F, 0.0F, null,
-                                Q.g_2.b(composer, -703956671, new B.c_2(accent, (String) this.subtitle)), composer, 12582912, 121);
+                                Q.g_2.b(composer, -703956671, new B.HeaderChip(accent, (String) this.subtitle)), composer, 12582912, 121);
                         long textColor = AppScreenKt.labelColor;
                         long fontSize = Y4.d_2.C(10);
                         C0.k_2 weight = C0.k_2.o;

@@ -321,11 +321,11 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         composer.R(2045525895);
                         TextState deleteCallback = (TextState) secondaryAction;
                         // Same caching rule as the select action, keyed on secondaryAction and
-                        // flags. Variant 2 of D.t_2 goes with delete and variant 3 with rename.
+                        // flags. Variant 2 of D.RowPositionAction goes with delete and variant 3 with rename.
                         boolean deleteChanged = composer.f(deleteCallback) | composer.d(flags);
                         Object deleteAction = composer.H();
                         if (deleteChanged || deleteAction == empty) {
-                            deleteAction = new D.t_2(deleteCallback, flags, 2);
+                            deleteAction = new D.RowPositionAction(deleteCallback, flags, 2);
                             composer.d0(deleteAction);
                         }
                         w4.a_2 onDelete = (w4.a_2) deleteAction;
@@ -407,7 +407,7 @@ public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
                         boolean renameChanged = composer.f(renameCallback) | composer.d(flags);
                         Object renameClick = composer.H();
                         if (renameChanged || renameClick == empty) {
-                            renameClick = new D.t_2(renameCallback, flags, 3);
+                            renameClick = new D.RowPositionAction(renameCallback, flags, 3);
                             composer.d0(renameClick);
                         }
                         w4.a_2 onRename = (w4.a_2) renameClick;

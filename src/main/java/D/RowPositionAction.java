@@ -6,12 +6,12 @@ import app.common.TextState;
  * A no-argument action that hands a captured row position to a callback: variant 2 deletes, 3 and 4 rename the row
  * at that position.
  */
-public final class t_2 extends x4.k_2 implements w4.a_2 {
+public final class RowPositionAction extends x4.k_2 implements w4.a_2 {
     public final TextState callback;
     public final int position;
     public final int variant;
 
-    public t_2(TextState callback, int position, int variant) {
+    public RowPositionAction(TextState callback, int position, int variant) {
         super(0);
         this.callback = callback;
         this.position = position;

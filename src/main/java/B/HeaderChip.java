@@ -1,11 +1,11 @@
 package B;
 
 /** The chip of a header row (HeaderLambda): its text in the chip's accent colour. */
-public final class c_2 extends x4.k_2 implements w4.e_2 {
+public final class HeaderChip extends x4.k_2 implements w4.e_2 {
     public final long color;
     public final String text;
 
-    public c_2(long color, String text) {
+    public HeaderChip(long color, String text) {
         super(2);
         this.color = color;
         this.text = text;
