@@ -9,8 +9,6 @@ import compose.LocalMap;
 import compose.RuntimeHelpers;
 import compose.UpdaterScope;
 import kotlin.Unit;
-import functions.TernaryFunction;
-import functions.UnaryFunction;
 import graphics.SharedHelpers;
 import lambdas.ContentLambda;
 import layout.Layouts;
@@ -20,19 +18,21 @@ import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeCompanion;
 import platform.Locals;
-import runtime.BaseLambda;
 import kotlin.jvm.internal.Intrinsics;
 import ui.Align;
 import ui.Alignments;
 import ui.ModifierCompanion;
 import ui.UiModifier;
 import units.ScreenDensity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for a constraints box: sizes to the max constraints, centers, applies a layer transform,
  * and lays out content with a pixel-sized policy.
  */
-public final class ConstrainedLayoutContent extends BaseLambda implements TernaryFunction {
+public final class ConstrainedLayoutContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int $maxItems;
     public final float $spacing;
     public final ContentLambda $content;
@@ -88,7 +88,7 @@ public final class ConstrainedLayoutContent extends BaseLambda implements Ternar
                 $composer.updateRememberedValue(layerValue);
             }
 
-            UnaryFunction layerBlock = (UnaryFunction) layerValue;
+            Function1 layerBlock = (Function1) layerValue;
             $composer.end(false);
             UiModifier layered = androidx.compose.ui.graphics.a_2.a(aligned, layerBlock);
             $composer.startReplaceableGroup(-1879483077);

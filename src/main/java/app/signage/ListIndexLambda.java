@@ -1,15 +1,15 @@
 package app.signage;
 
-import functions.UnaryFunction;
-import runtime.BaseLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The variant selects one of four branches, and any value other than 0, 1 or 2 takes the default
  * branch.
  */
-public final class ListIndexLambda extends BaseLambda implements UnaryFunction {
+public final class ListIndexLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final List $items;
 

@@ -4,19 +4,19 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import continuation.Resumable;
 import kotlin.Unit;
 import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.Scope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that reports the started item's stable id to the onStart callback.
  */
-public final class PlaybackStartCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PlaybackStartCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Object onStart;
     public final PlaybackItem item;
 
-    public PlaybackStartCoroutine(UnaryFunction onStart, PlaybackItem item, Resumable completion) {
+    public PlaybackStartCoroutine(Function1 onStart, PlaybackItem item, Resumable completion) {
         super(2, completion);
         this.onStart = onStart;
         this.item = item;
@@ -34,7 +34,7 @@ public final class PlaybackStartCoroutine extends SuspendBlock implements Binary
 
     @Override
     public final Resumable create(Object value, Resumable completion) {
-        return new PlaybackStartCoroutine((UnaryFunction) this.onStart, this.item, completion);
+        return new PlaybackStartCoroutine((Function1) this.onStart, this.item, completion);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PlaybackStartCoroutine extends SuspendBlock implements Binary
         // The body never suspends. It reads the id and calls onStart once, synchronously, on every
         // run.
         String stableId = this.item.getStableId();
-        ((UnaryFunction) this.onStart).invoke(stableId);
+        ((Function1) this.onStart).invoke(stableId);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import continuation.Resumable;
 import kotlin.Unit;
 import coroutines.SuspendBlock;
 import data.ScreenRepository;
-import functions.BinaryFunction;
 import http.Body;
 import http.Client;
 import http.HttpResponse;
@@ -22,12 +21,13 @@ import kotlin.text.StringsKt;
 import request.HttpRequest;
 import kotlin.jvm.internal.Intrinsics;
 import app.match.Strings;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the screen's server-sent event stream and calls the sync listener each time a "sync" event
  * is completed.
  */
-public final class RealtimeEventsFetch extends SuspendBlock implements BinaryFunction {
+public final class RealtimeEventsFetch extends SuspendBlock implements Function2<Object, Object, Object> {
    public final app.signage.data.ScreenRepository repository;
    public final long screenId;
    public final String authToken;

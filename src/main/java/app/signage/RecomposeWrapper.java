@@ -2,13 +2,13 @@ package app.signage;
 
 import compose.RuntimeHelpers;
 import kotlin.Unit;
-import functions.BinaryFunction;
-import runtime.BaseLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that calls ItemSurface again with the arguments captured when it was created.
  */
-public final class RecomposeWrapper extends BaseLambda implements BinaryFunction {
+public final class RecomposeWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final int $padding;
    public final float $elevation;
    public final U.l_2 $modifier;

@@ -7,15 +7,15 @@ import compose.Composer;
 import kotlin.Unit;
 import functions.QuaternaryFunction;
 import lazy.ItemScope;
-import runtime.BaseLambda;
 import theme.SignageColors;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable for one row of the sequence menu, looked up by index in the captured item list.
  */
-public final class SequenceMenuItemContent extends BaseLambda implements QuaternaryFunction {
+public final class SequenceMenuItemContent extends Lambda<Object> implements QuaternaryFunction {
     public final List $items;
     public final int $selectedIndex;
     public final boolean $paused;

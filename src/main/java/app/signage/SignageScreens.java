@@ -14,6 +14,7 @@ import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The player's screens by phase: the status screen (booting, pairing code and QR), the blocked-device screen, the
@@ -128,7 +129,7 @@ public final class SignageScreens {
 
     /** A card of an entry: the entry holds nothing to show, so the card shows nothing. */
     public static void ItemCard(L2.ItemEntry entry, boolean selected, boolean focused, U.UiModifier modifier,
-            w4.NoArgFunction onClick, I.o_2 composer, int changed) {
+            Function0 onClick, I.o_2 composer, int changed) {
         composer.updateScope(new app.signage.ui.LayoutContentLambda(entry, selected, focused, modifier, onClick, changed));
     }
 

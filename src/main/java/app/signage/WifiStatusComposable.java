@@ -8,7 +8,6 @@ import compose.PathBuilder;
 import compose.RuntimeHelpers;
 import compose.UpdaterScope;
 import kotlin.Unit;
-import functions.BinaryFunction;
 import graphics.SharedHelpers;
 import graphics.VectorBuilder;
 import graphics.VectorDefaults;
@@ -24,17 +23,18 @@ import node.UiNode;
 import node.UiNodeCompanion;
 import paint.Colors;
 import paint.SolidPaint;
-import runtime.BaseLambda;
 import kotlin.jvm.internal.Intrinsics;
 import ui.Align;
 import ui.Alignments;
 import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that draws the filled Wi-Fi icon or the Wi-Fi-off icon in a centered box, tinted
  * with the captured color.
  */
-public final class WifiStatusComposable extends BaseLambda implements BinaryFunction {
+public final class WifiStatusComposable extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean $connected;
     public final long $color;
 

@@ -17,15 +17,15 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import h5.SelectionHandles;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import w4.OneArgFunction;
 
-import x4.FunctionBase;
 
 /**
  * Builds the draw step for a handle tinted with color. ModifierLambda keeps the result remembered.
  */
-public final class ColorFilterLambda extends FunctionBase implements OneArgFunction {
+public final class ColorFilterLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final long color;
     public final IndexedCallback action;
     public final boolean flag;

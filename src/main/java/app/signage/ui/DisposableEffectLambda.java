@@ -33,19 +33,19 @@ import m3.Transform;
 
 import p0.NodeDrawScope;
 
-import w4.OneArgFunction;
 
 import x4.BooleanHolder;
-import x4.FunctionBase;
 import x4.IntHolder;
 import x4.ValueHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 draws a handle image over the content, kind 1 watches screen brightness, and any other
  * kind watches volume. For kind 0, the context, resolver and controller fields hold the callback,
  * the image and the tint filter.
  */
-public final class DisposableEffectLambda extends FunctionBase implements OneArgFunction {
+public final class DisposableEffectLambda extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object context;

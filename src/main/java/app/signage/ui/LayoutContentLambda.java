@@ -13,17 +13,17 @@ import U.UiModifier;
 import h5.SelectionHandles;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import w4.NoArgFunction;
-import w4.TwoArgFunction;
 
-import x4.FunctionBase;
 
 /**
  * Reruns selectionHandle (kind 0) or ItemCard (any other kind) with the stored arguments. source
  * and target change type with the kind.
  */
-public final class LayoutContentLambda extends FunctionBase implements TwoArgFunction {
+public final class LayoutContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object source;
@@ -47,7 +47,7 @@ public final class LayoutContentLambda extends FunctionBase implements TwoArgFun
     /**
      * Unlike kind 0, target comes after modifier here, matching ItemCard's parameter order.
      */
-    public LayoutContentLambda(ItemEntry source, boolean flag, boolean flag2, UiModifier modifier, NoArgFunction target, int index) {
+    public LayoutContentLambda(ItemEntry source, boolean flag, boolean flag2, UiModifier modifier, Function0 target, int index) {
         super(2);
         this.kind = 1;
         this.source = source;
@@ -79,7 +79,7 @@ public final class LayoutContentLambda extends FunctionBase implements TwoArgFun
                     // Same rule as kind 0: the low bit of the passed flags is always set.
                     int changed = ComposeUtils.updateChangedFlags(this.index | 1);
                     SignageScreens.ItemCard((ItemEntry) this.source, this.flag, this.flag2, this.modifier,
-                            (NoArgFunction) this.target, composer, changed);
+                            (Function0) this.target, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -14,21 +14,21 @@ import t.IndicationLocals;
 import t.PressIndication;
 
 import v.InteractionTracker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-import w4.NoArgFunction;
-import w4.OneArgFunction;
-import w4.ThreeArgFunction;
 
-import x4.FunctionBase;
 
 /**
  * Kind 0 adds a tinted handle drawing step. Other kinds add a step driven by flag and function,
  * using a remembered interaction source.
  */
-public final class ModifierLambda extends FunctionBase implements ThreeArgFunction {
+public final class ModifierLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final NoArgFunction function;
+    public final Function0 function;
     public final boolean flag;
 
     public ModifierLambda(IndexedCallback function, boolean flag) {
@@ -38,7 +38,7 @@ public final class ModifierLambda extends FunctionBase implements ThreeArgFuncti
         this.flag = flag;
     }
 
-    public ModifierLambda(boolean flag, NoArgFunction function) {
+    public ModifierLambda(boolean flag, Function0 function) {
         super(3);
         this.kind = 1;
         this.flag = flag;
@@ -71,7 +71,7 @@ public final class ModifierLambda extends FunctionBase implements ThreeArgFuncti
                         cached = new ColorFilterLambda(handleColor, action, flag);
                         composer.updateRememberedValue(cached);
                     }
-                    OneArgFunction drawBlock = (OneArgFunction) cached;
+                    Function1 drawBlock = (Function1) cached;
                     composer.end(false);
                     UiModifier result = androidx.compose.ui.draw.a_2.b(modifier, drawBlock);
                     composer.end(false);
@@ -92,7 +92,7 @@ public final class ModifierLambda extends FunctionBase implements ThreeArgFuncti
                     Object source = cached == ComposerConstants.EMPTY ? ComposeSupport.newInteractionSource(composer) : cached;
                     composer.end(false);
                     InteractionTracker interactions = (InteractionTracker) source;
-                    NoArgFunction function = this.function;
+                    Function0 function = this.function;
                     UiModifier result = androidx.compose.foundation.a_2.c(companion, interactions, indication, this.flag, null, function);
                     composer.end(false);
                     return result;

@@ -57,20 +57,20 @@ import w.ColumnPolicies;
 import w.RowPolicies;
 import w.Spacing;
 
-import w4.TwoArgFunction;
 
 import x.ScrollController;
 
-import x4.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import y.ScrollTask;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 rerun a handle call with stored arguments. Kind 2 draws the location permission
  * prompt. Any other kind launches a scroll and returns true.
  */
-public final class PermissionPromptLambda extends FunctionBase implements TwoArgFunction {
+public final class PermissionPromptLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final boolean flag;

@@ -11,16 +11,16 @@ import h5.SelectionHandles;
 import kotlin.Unit;
 
 import v0.Semantics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import w4.TwoArgFunction;
 
-import x4.FunctionBase;
 
 /**
  * Draws a handle icon whose semantics are built from state. flag reaches both the semantics and
  * handleIcon, while flag2 reaches only the semantics.
  */
-public final class PlayerContentLambda extends FunctionBase implements TwoArgFunction {
+public final class PlayerContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final boolean flag;
     public final HandlePosition state;

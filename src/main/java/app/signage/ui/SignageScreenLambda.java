@@ -49,17 +49,17 @@ import q0.ViewSettings;
 
 import w.BoxPolicies;
 
-import w4.TwoArgFunction;
 
-import x4.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content for three kinds. What first, second and third hold depends on kind, and each
  * branch casts them to the types its constructor took. A wrong type throws ClassCastException when
  * invoked, not when constructed.
  */
-public final class SignageScreenLambda extends FunctionBase implements TwoArgFunction {
+public final class SignageScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object first;
