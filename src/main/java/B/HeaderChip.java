@@ -1,7 +1,9 @@
 package B;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The chip of a header row (HeaderLambda): its text in the chip's accent colour. */
-public final class HeaderChip extends x4.k_2 implements w4.e_2 {
+public final class HeaderChip extends Lambda<Object> implements w4.e_2 {
     public final long color;
     public final String text;
 

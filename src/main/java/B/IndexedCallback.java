@@ -1,10 +1,12 @@
 package B;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callbacks of the player's screens, by kind: kind 4 answers whether a selection handle is drawn mirrored
  * (never: the player shows no text selection).
  */
-public final class IndexedCallback extends x4.k_2 implements w4.a_2 {
+public final class IndexedCallback extends Lambda<Object> implements w4.a_2 {
     public final int kind;
     public final Object target;
 

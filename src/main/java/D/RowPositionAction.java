@@ -1,12 +1,13 @@
 package D;
 
 import app.common.TextState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument action that hands a captured row position to a callback: variant 2 deletes, 3 and 4 rename the row
  * at that position.
  */
-public final class RowPositionAction extends x4.k_2 implements w4.a_2 {
+public final class RowPositionAction extends Lambda<Object> implements w4.a_2 {
     public final TextState callback;
     public final int position;
     public final int variant;

@@ -1,9 +1,10 @@
 package L2;
 
 import app.signage.AppConfig;
+import kotlin.jvm.internal.Lambda;
 
 /** The location prompt's request button: asks for the location permissions through the launcher. */
-public final class LauncherAction extends x4.k_2 implements w4.a_2 {
+public final class LauncherAction extends Lambda<Object> implements w4.a_2 {
     public final c.ResultLauncher launcher;
     public final int kind;
 

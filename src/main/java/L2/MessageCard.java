@@ -1,9 +1,10 @@
 package L2;
 
 import app.signage.SignageScreens;
+import kotlin.jvm.internal.Lambda;
 
 /** A message card's content: its title, message and detail lines; the flags pick the warning colour and the detail. */
-public final class MessageCard extends x4.k_2 implements w4.e_2 {
+public final class MessageCard extends Lambda<Object> implements w4.e_2 {
     public final boolean warning;
     public final String title;
     public final String message;

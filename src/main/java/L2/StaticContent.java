@@ -1,9 +1,10 @@
 package L2;
 
 import app.signage.SignageScreens;
+import kotlin.jvm.internal.Lambda;
 
 /** Fixed button labels of the player's prompts. */
-public final class StaticContent extends x4.k_2 implements w4.f_2 {
+public final class StaticContent extends Lambda<Object> implements w4.f_2 {
     public static final StaticContent REQUEST_LABEL = new StaticContent("Permitir localizacao");
 
     public final String label;

@@ -1,13 +1,14 @@
 package app.common;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An item's image that failed to load (AsyncImage's onError): it is no longer loaded and has failed, so its box shows
  * the "Conteudo indisponivel" card for the item's time (the card asks for the media to be sent again). It is not
  * reported to the error sink as a playback failure, which would skip the item at once.
  */
-public final class ItemStateLambda extends x4.k_2 implements w4.c_2 {
+public final class ItemStateLambda extends Lambda<Object> implements w4.c_2 {
     public final PlaybackItem item;
     public final I.X_2 loaded;
     public final I.X_2 failed;

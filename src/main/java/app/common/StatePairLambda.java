@@ -1,7 +1,9 @@
 package app.common;
 
+import kotlin.jvm.internal.Lambda;
+
 /** An image load's start (AsyncImage's onLoading): neither loaded nor failed yet. */
-public final class StatePairLambda extends x4.k_2 implements w4.c_2 {
+public final class StatePairLambda extends Lambda<Object> implements w4.c_2 {
     public final I.X_2 loaded;
     public final int kind;
     public final I.X_2 failed;

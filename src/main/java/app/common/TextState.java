@@ -2,13 +2,14 @@ package app.common;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A bound function reference (`viewModel::method`) as the screens pass the view model's callbacks down, such as
  * `viewModel::selectRemoteSequenceItem`. It keeps the method's name; calling it with n arguments calls the method of
  * that name and arity on the receiver.
  */
-public class TextState extends x4.k_2 implements w4.a_2, w4.c_2, w4.e_2 {
+public class TextState extends Lambda<Object> implements w4.a_2, w4.c_2, w4.e_2 {
     public final Object receiver;
     public final String name;
     private Method method;

@@ -3,8 +3,9 @@ package app.signage;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppSettingsAction extends x4.k_2 implements w4.a_2 {
+public final class AppSettingsAction extends Lambda<Object> implements w4.a_2 {
     public final int kind;
     public final c.k_2 context;
 

@@ -1,6 +1,8 @@
 package app.signage;
 
-public final class BooleanContentLambda extends x4.k_2 implements w4.e_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanContentLambda extends Lambda<Object> implements w4.e_2 {
     public final boolean enabled;
 
     public BooleanContentLambda(int changedFlags, boolean enabled) {

@@ -1,6 +1,8 @@
 package app.signage;
 
-public final class CancelOnError extends x4.k_2 implements w4.c_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelOnError extends Lambda<Object> implements w4.c_2 {
     public final U4.i_2 continuation;
     public final int index;
 

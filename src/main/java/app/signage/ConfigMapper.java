@@ -7,13 +7,14 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
  * Holds 25 one-argument functions in one class. The index given at construction picks the branch
  * in a(), and any index outside 0..24 reaches default.
  */
-public final class ConfigMapper extends x4.k_2 implements w4.c_2 {
+public final class ConfigMapper extends Lambda<Object> implements w4.c_2 {
 
     public static final ConfigMapper entryTitle;
     public static final ConfigMapper hexByteLower;

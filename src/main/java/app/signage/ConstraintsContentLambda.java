@@ -3,13 +3,14 @@ package app.signage;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
  * Lays out the pairing panel: an optional code square beside a column of code texts. The square is
  * sized from scope.a() and scope.b().
  */
-public final class ConstraintsContentLambda extends x4.k_2 implements w4.f_2 {
+public final class ConstraintsContentLambda extends Lambda<Object> implements w4.f_2 {
     public final String $code;
     public final boolean $codeAvailable;
     public final boolean $codeWarning;

@@ -1,11 +1,13 @@
 package app.signage;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable callback with two variants: 0 calls StatusLine and any other value calls StatusCard,
  * each with the captured status, key and check time. The caller's changed argument is read but not
  * used. Bit 1 is always set on the captured flags passed on.
  */
-public final class ContentLambda3 extends x4.k_2 implements w4.e_2 {
+public final class ContentLambda3 extends Lambda<Object> implements w4.e_2 {
     public final int variant;
     public final String $status;
     public final String $key;

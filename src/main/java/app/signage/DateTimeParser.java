@@ -6,12 +6,13 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The value picks one of five formats: 0 RFC 1123, 1 ISO offset, 2 ISO instant, 3 ISO zoned, any
  * other ISO local. Each branch throws DateTimeParseException when the text does not match.
  */
-public final class DateTimeParser extends x4.k_2 implements w4.a_2 {
+public final class DateTimeParser extends Lambda<Object> implements w4.a_2 {
     public final int value;
     public final String dateText;
 

@@ -1,10 +1,12 @@
 package app.signage;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments of AppConfig.DeviceInfoPanel so that k can repeat the call with the
  * composer it receives.
  */
-public final class DeviceInfoLambda extends x4.k_2 implements w4.e_2 {
+public final class DeviceInfoLambda extends Lambda<Object> implements w4.e_2 {
     public final String $address;
     public final String $cardBackground;
     public final boolean $codeWarning;

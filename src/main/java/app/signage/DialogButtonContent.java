@@ -1,12 +1,13 @@
 package app.signage;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four button contents, chosen by index: 0 shows "Abrir configuracoes", 1
  * "Salvar", 2 "Cancelar", and any other index shows nothing.
  */
-public final class DialogButtonContent extends x4.k_2 implements w4.f_2 {
+public final class DialogButtonContent extends Lambda<Object> implements w4.f_2 {
 
     public static final DialogButtonContent openSettings = new DialogButtonContent(3, 0);
     public static final DialogButtonContent save = new DialogButtonContent(3, 1);

@@ -1,8 +1,9 @@
 package app.signage;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilledContent extends x4.k_2 implements w4.e_2 {
+public final class FilledContent extends Lambda<Object> implements w4.e_2 {
     public final long background;
     public final String label;
     public final w4.a_2 onClick;

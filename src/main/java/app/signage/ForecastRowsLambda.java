@@ -9,13 +9,14 @@ import java.util.RandomAccess;
 import kotlin.collections.EmptyIterator;
 import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out the quick options panel: a backdrop that closes it and a card of the tiles in rows whose
  * width depends on the box constraints. The chunking is kept between compositions and redone only
  * when needed.
  */
-public final class ForecastRowsLambda extends x4.k_2 implements w4.f_2 {
+public final class ForecastRowsLambda extends Lambda<Object> implements w4.f_2 {
 
     public final List items;
 

@@ -2,13 +2,14 @@ package app.signage;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callbacks chosen by index. 0 shows "Nome", 1 draws an icon tinted with
  * PlaybackComposables.iconTint, and 2 only runs the skip check. 3 to 8 accept their arguments and
  * do nothing else, while 9 and above draw PlaceholderScreen.
  */
-public final class FormFieldLambdas extends x4.k_2 implements w4.e_2 {
+public final class FormFieldLambdas extends Lambda<Object> implements w4.e_2 {
 
     public static final FormFieldLambdas nameLabel = new FormFieldLambdas(2, 0);
     public static final FormFieldLambdas headerContent = new FormFieldLambdas(2, 1);

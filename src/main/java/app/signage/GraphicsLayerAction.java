@@ -1,11 +1,12 @@
 package app.signage;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * super(1) matches the single argument, the layer, that a() receives.
  */
-public final class GraphicsLayerAction extends x4.k_2 implements w4.c_2 {
+public final class GraphicsLayerAction extends Lambda<Object> implements w4.c_2 {
     public final int variant;
     public final I.Q0_2 $scaleState;
 

@@ -1,6 +1,8 @@
 package app.signage;
 
-public final class GraphicsLayerBlock extends x4.k_2 implements w4.c_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class GraphicsLayerBlock extends Lambda<Object> implements w4.c_2 {
     public final int layerValue;
 
     public GraphicsLayerBlock(int i) {

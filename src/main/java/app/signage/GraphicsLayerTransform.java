@@ -1,12 +1,13 @@
 package app.signage;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * graphicsLayer block. Kind 0 passes scale through PropertyKeys.normalizeRotation. Every other
  * kind passes scale unchanged. All kinds apply alpha to both f and g.
  */
-public final class GraphicsLayerTransform extends x4.k_2 implements w4.c_2 {
+public final class GraphicsLayerTransform extends Lambda<Object> implements w4.c_2 {
     public final int $kind;
     public final float alpha;
     public final int scale;

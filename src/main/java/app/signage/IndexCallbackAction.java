@@ -1,8 +1,9 @@
 package app.signage;
 
 import app.common.TextState;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexCallbackAction extends x4.k_2 implements w4.a_2 {
+public final class IndexCallbackAction extends Lambda<Object> implements w4.a_2 {
     public final int kind;
     public final TextState callback;
     public final int index;

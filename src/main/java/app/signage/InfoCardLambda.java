@@ -7,13 +7,14 @@ import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 renders a playback item with its
  * widgets, and any other value renders an info card. Each field holds a different type per
  * variant, so the casts below only hold for the matching variant.
  */
-public final class InfoCardLambda extends x4.k_2 implements w4.e_2 {
+public final class InfoCardLambda extends Lambda<Object> implements w4.e_2 {
     public final int variant;
 
     public final Object itemOrImageUrl;

@@ -2,8 +2,9 @@ package app.signage;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LabelContent extends x4.k_2 implements w4.e_2 {
+public final class LabelContent extends Lambda<Object> implements w4.e_2 {
     public final int kind;
     public final String text;
 

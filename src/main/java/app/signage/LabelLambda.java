@@ -1,7 +1,9 @@
 package app.signage;
 
+import kotlin.jvm.internal.Lambda;
+
 /** An icon button's content (FilledContent): the icon in its colour, the label as its description. */
-public final class LabelLambda extends x4.k_2 implements w4.e_2 {
+public final class LabelLambda extends Lambda<Object> implements w4.e_2 {
     public final long color;
     public final e0.f_2 icon;
     public final String label;

@@ -6,12 +6,13 @@ import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the LazyColumn body: one entry per element of items, each built from
  * SignageMenuItemContent with the indices, state and handler given at construction.
  */
-public final class LazyColumnContentLambda extends x4.k_2 implements w4.c_2 {
+public final class LazyColumnContentLambda extends Lambda<Object> implements w4.c_2 {
     public final List items;
     public final int primaryIndex;
     public final SignageUiState uiState;

@@ -4,12 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import br.botadmin.exibixplayer.PlaybackItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for a successful artwork load. It updates the load states, stores the rotation-corrected
  * aspect ratio, reports the item once, and then calls onLoaded with key.
  */
-public final class LoadArtworkEffect extends x4.k_2 implements w4.c_2 {
+public final class LoadArtworkEffect extends Lambda<Object> implements w4.c_2 {
     public final int orientation;
     public final PlaybackItem item;
     public final Comparable key;

@@ -4,11 +4,12 @@ import app.common.TextState;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row of four remote-menu buttons for the item at pagePosition: play, up, down and rename.
  */
-public final class MediaActionRow extends x4.k_2 implements w4.f_2 {
+public final class MediaActionRow extends Lambda<Object> implements w4.f_2 {
     public final boolean $isRemoteMode;
     public final int $remoteModeIndex;
     public final TextState $onPlay;

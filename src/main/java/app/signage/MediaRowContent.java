@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.PlaybackType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for a BoxWithConstraints that shows a media panel next to a titled panel. Landscape
  * places them in a row, and portrait stacks them in a column.
  */
-public final class MediaRowContent extends x4.k_2 implements w4.f_2 {
+public final class MediaRowContent extends Lambda<Object> implements w4.f_2 {
     public final PlaybackItem $item;
     public final Q.b_2 $onPlayback;
     public final Q.b_2 $onRemove;

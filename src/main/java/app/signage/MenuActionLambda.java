@@ -1,8 +1,9 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.LocalRemoteControlAction;
+import kotlin.jvm.internal.Lambda;
 
-public final class MenuActionLambda extends x4.k_2 implements ActionState {
+public final class MenuActionLambda extends Lambda<Object> implements ActionState {
     public final int variant;
     public final PlayerViewModel $viewModel;
 

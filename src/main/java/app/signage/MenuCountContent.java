@@ -1,9 +1,10 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.internal.Lambda;
 
 /** The count badge of the remote menu's content screen: the size of the list its mode shows. */
-public final class MenuCountContent extends x4.k_2 implements w4.e_2 {
+public final class MenuCountContent extends Lambda<Object> implements w4.e_2 {
     public final int count;
 
     public MenuCountContent(SignageUiState uiState, int count, int kind) {

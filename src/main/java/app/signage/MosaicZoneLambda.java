@@ -6,12 +6,13 @@ import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places each MosaicZone at its own percent position and size within the BoxWithConstraints scope
  * and shows the zone's own playback item there.
  */
-public final class MosaicZoneLambda extends x4.k_2 implements w4.f_2 {
+public final class MosaicZoneLambda extends Lambda<Object> implements w4.f_2 {
     public final List zones;
     public final PlaybackItem item;
     public final boolean muted;

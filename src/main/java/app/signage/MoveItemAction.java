@@ -1,10 +1,12 @@
 package app.signage;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action. Variant 0 sends the captured int to the handler with "up", and any other
  * variant sends it with "down".
  */
-public final class MoveItemAction extends x4.k_2 implements w4.a_2 {
+public final class MoveItemAction extends Lambda<Object> implements w4.a_2 {
     public final int variant;
     public final RemoteMenuHandler $state;
     public final int $pageSize;

@@ -2,12 +2,13 @@ package app.signage;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Options panel: a header row with the title texts and a Fechar button, then one row per entry in
  * rows. Each row holds QuickActionTile cells plus filler cells up to columnCount.
  */
-public final class OptionsMenuLambda extends x4.k_2 implements w4.e_2 {
+public final class OptionsMenuLambda extends Lambda<Object> implements w4.e_2 {
     public final List rows;
     public final MainActivityFactories closeAction;
     public final boolean largeTitle;

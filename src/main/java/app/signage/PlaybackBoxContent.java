@@ -7,6 +7,7 @@ import br.botadmin.exibixplayer.PlaybackLayoutMode;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * BoxWithConstraints content in two variants. Variant 0 sizes a card from the available space and
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it holds the sixteen values the composition reads, all assigned once in the constructor and never
  * changed.
  */
-public final class PlaybackBoxContent extends x4.k_2 implements w4.f_2 {
+public final class PlaybackBoxContent extends Lambda<Object> implements w4.f_2 {
     public final int variant;
     public final long timestamp;
     public final IconState palette;

@@ -1,11 +1,12 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes PlaybackItemView with the arguments captured at construction.
  */
-public final class PlaybackItemContent extends x4.k_2 implements w4.e_2 {
+public final class PlaybackItemContent extends Lambda<Object> implements w4.e_2 {
     public final PlaybackItem item;
     public final WeatherWidgetSnapshot state;
     public final boolean expanded;

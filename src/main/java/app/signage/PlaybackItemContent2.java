@@ -1,12 +1,13 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs PlaybackItemView with the captured arguments. onFinish and onError are stored as Object
  * and cast back to their function types on every call.
  */
-public final class PlaybackItemContent2 extends x4.k_2 implements w4.e_2 {
+public final class PlaybackItemContent2 extends Lambda<Object> implements w4.e_2 {
     public final Object onFinish;
     public final boolean muted;
     public final U.l_2 modifier;

@@ -3,12 +3,13 @@ package app.signage;
 import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for playbackItemView. It calls the composable again with the exact arguments
  * captured at construction.
  */
-public final class PlaybackItemContent3 extends x4.k_2 implements w4.e_2 {
+public final class PlaybackItemContent3 extends Lambda<Object> implements w4.e_2 {
     public final PlaybackItem item;
     public final long position;
     public final RssWidgetSnapshot actions;

@@ -8,12 +8,13 @@ import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode is fixed at construction. Mode 0 turns a PlaybackItem into a string key. Any other mode
  * hands a string to ScreenSetupCoroutine.
  */
-public final class PlaybackItemKeyLambda extends x4.k_2 implements w4.c_2 {
+public final class PlaybackItemKeyLambda extends Lambda<Object> implements w4.c_2 {
     public final PlayerViewModel $playerViewModel;
     public final int $mode;
 

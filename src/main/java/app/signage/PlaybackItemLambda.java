@@ -1,10 +1,12 @@
 package app.signage;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments of AppConfig.PlaybackItemCard so that k can repeat the call with the
  * composer it is handed.
  */
-public final class PlaybackItemLambda extends x4.k_2 implements w4.e_2 {
+public final class PlaybackItemLambda extends Lambda<Object> implements w4.e_2 {
     public final String $signage;
     public final String $title;
     public final int $type;

@@ -6,12 +6,13 @@ import app.common.ItemStateLambda;
 import app.common.StatePairLambda;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for one playback row. It shows the loaded artwork and then the image request for
  * the item's source.
  */
-public final class PlaybackItemRow extends x4.k_2 implements w4.e_2 {
+public final class PlaybackItemRow extends Lambda<Object> implements w4.e_2 {
     public final M2.j modifier;
     public final n0.j layoutPadding;
     public final PlaybackItem item;

@@ -1,11 +1,12 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart body that re-invokes ZoneLayout with the arguments captured when it was created.
  */
-public final class PlaybackItemScreen extends x4.k_2 implements w4.e_2 {
+public final class PlaybackItemScreen extends Lambda<Object> implements w4.e_2 {
     public final PlaybackItem playbackItem;
     public final boolean isSelected;
     public final boolean isFocused;

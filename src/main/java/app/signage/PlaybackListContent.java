@@ -4,12 +4,13 @@ import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content with two modes. The first constructor selects mode 0, which draws a card for
  * the item inside a box. The second selects mode 1, which draws PlaybackOverlay.
  */
-public final class PlaybackListContent extends x4.k_2 implements w4.e_2 {
+public final class PlaybackListContent extends Lambda<Object> implements w4.e_2 {
     public final int $kind;
     public final long timestamp;
     public final IconState palette;

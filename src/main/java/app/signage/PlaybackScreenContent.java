@@ -3,12 +3,13 @@ package app.signage;
 import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes PlaybackItemContent with the captured arguments. The incoming int is ignored, and
  * changedBits is passed with bit 0 forced on.
  */
-public final class PlaybackScreenContent extends x4.k_2 implements w4.e_2 {
+public final class PlaybackScreenContent extends Lambda<Object> implements w4.e_2 {
     public final PlaybackItem item;
     public final WeatherWidgetSnapshot state;
     public final RssWidgetSnapshot feed;

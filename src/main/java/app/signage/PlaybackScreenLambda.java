@@ -8,12 +8,13 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments of AppConfig.PlaybackScreen so that k can repeat the call. The modifier
  * is not captured and is chosen in k.
  */
-public final class PlaybackScreenLambda extends x4.k_2 implements w4.e_2 {
+public final class PlaybackScreenLambda extends Lambda<Object> implements w4.e_2 {
     public final boolean $allowKeyboardOrMouseNavigation;
     public final List $displayPlaylist;
     public final TextState $headerState;

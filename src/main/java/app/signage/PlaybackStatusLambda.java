@@ -1,12 +1,13 @@
 package app.signage;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a StatusInfo either as one compact row or as a four-line column. $tripleConnection colours
  * the current / total text in both layouts.
  */
-public final class PlaybackStatusLambda extends x4.k_2 implements w4.e_2 {
+public final class PlaybackStatusLambda extends Lambda<Object> implements w4.e_2 {
     public final boolean $useCompactLayout;
     public final StatusInfo $state;
     public final long $tripleConnection;

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tile body: a header section, then a status pill and a preview, then the item list. When stacked
  * is true the pill and preview share one horizontal group; otherwise they are placed one above the
  * other.
  */
-public final class PlaybackTileContent extends x4.k_2 implements w4.e_2 {
+public final class PlaybackTileContent extends Lambda<Object> implements w4.e_2 {
     public final boolean compact;
     public final String title;
     public final String subtitle;

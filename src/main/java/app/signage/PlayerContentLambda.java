@@ -3,12 +3,13 @@ package app.signage;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import br.botadmin.exibixplayer.PlaybackLayoutMode;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single class for two lambdas; first to fourth and both ints hold different things depending on
  * variant.
  */
-public final class PlayerContentLambda extends x4.k_2 implements w4.e_2 {
+public final class PlayerContentLambda extends Lambda<Object> implements w4.e_2 {
     public final int variant;
     public final Object first;
     public final Object second;

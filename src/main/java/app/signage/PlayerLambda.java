@@ -2,12 +2,13 @@ package app.signage;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The content of the video surface: the player's view (made by PlayerViewFactory, then rebound to the player on each
  * pass) with the resize mode that PlayerLayoutComposable chose.
  */
-public final class PlayerLambda extends x4.k_2 implements w4.e_2 {
+public final class PlayerLambda extends Lambda<Object> implements w4.e_2 {
     public final int resizeMode;
     public final ExoPlayer player;
 

@@ -5,11 +5,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import br.botadmin.exibixplayer.PlaybackLayoutMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * super(3) matches the three arguments of j(): scope, composer and flags.
  */
-public final class PlayerLayoutComposable extends x4.k_2 implements w4.f_2 {
+public final class PlayerLayoutComposable extends Lambda<Object> implements w4.f_2 {
     public final int $rotation;
     public final Float $aspectRatio;
     public final PlaybackLayoutMode $layoutMode;

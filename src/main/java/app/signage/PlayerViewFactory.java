@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one player for its lifetime. The mode is fixed at construction and chooses whether a call
  * builds a new view or reattaches the player to a view passed in.
  */
-public final class PlayerViewFactory extends x4.k_2 implements w4.c_2 {
+public final class PlayerViewFactory extends Lambda<Object> implements w4.c_2 {
     public final int mode;
     public final ExoPlayer player;
 

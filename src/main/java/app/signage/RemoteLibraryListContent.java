@@ -4,12 +4,13 @@ import app.common.TextState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda for the remote library LazyColumn. It adds one row per element of items, and each
  * row is drawn by RemoteLibraryMenuItemContent.
  */
-public final class RemoteLibraryListContent extends x4.k_2 implements w4.c_2 {
+public final class RemoteLibraryListContent extends Lambda<Object> implements w4.c_2 {
     public final List items;
     public final int selectedIndex;
     public final int columns;

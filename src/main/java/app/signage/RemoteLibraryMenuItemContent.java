@@ -5,12 +5,13 @@ import app.common.TextState;
 import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row of the remote library menu from its list index. The row is selected when the index
  * equals selectedIndex.
  */
-public final class RemoteLibraryMenuItemContent extends x4.k_2 implements w4.g_2 {
+public final class RemoteLibraryMenuItemContent extends Lambda<Object> implements w4.g_2 {
     public final List items;
     public final int selectedIndex;
     public final int columns;

@@ -4,12 +4,13 @@ import app.common.TextState;
 
 import app.menu.MenuTheme;
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda that calls RemoteSequenceMenuItemRow again with the arguments captured at
  * construction.
  */
-public final class RemoteSequenceMenuContent extends x4.k_2 implements w4.e_2 {
+public final class RemoteSequenceMenuContent extends Lambda<Object> implements w4.e_2 {
     public final boolean $autoPlay;
     public final int $duration;
     public final RemoteSequenceMenuItem $item;

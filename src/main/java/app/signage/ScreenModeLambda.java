@@ -1,11 +1,12 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the screen content by variant.
  */
-public final class ScreenModeLambda extends x4.k_2 implements w4.e_2 {
+public final class ScreenModeLambda extends Lambda<Object> implements w4.e_2 {
     public final int variant;
     public final SignageUiState state;
     public final PlayerViewModel viewModel;

@@ -2,12 +2,13 @@ package app.signage;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three bodies chosen by kind. Kind 0 draws StatusPanel, kind 1 draws ControlPanel,
  * and any other kind draws a quick-footer tile.
  */
-public final class SectionContent extends x4.k_2 implements w4.e_2 {
+public final class SectionContent extends Lambda<Object> implements w4.e_2 {
     public final int kind;
     public final Object target;
     public final boolean compact;

@@ -1,11 +1,12 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls Section again with the captured arguments when its scope recomposes.
  */
-public final class SectionLambda extends x4.k_2 implements w4.e_2 {
+public final class SectionLambda extends Lambda<Object> implements w4.e_2 {
     public final List items;
     public final String title;
     public final String subtitle;

@@ -3,12 +3,13 @@ package app.signage;
 import app.common.TextState;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda for SignageScreen. Both $kind branches make the same call with the constant
  * change flags 9, so they behave alike.
  */
-public final class SignageContent extends x4.k_2 implements w4.e_2 {
+public final class SignageContent extends Lambda<Object> implements w4.e_2 {
     public final int $kind;
     public final SignageUiState uiState;
     public final ActionState remoteAction;

@@ -1,6 +1,8 @@
 package app.signage;
 
-public final class SignageContentLambda extends x4.k_2 implements w4.e_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SignageContentLambda extends Lambda<Object> implements w4.e_2 {
 
     public final boolean enabled;
 

@@ -6,13 +6,14 @@ import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable body for the screen-content panel. It draws a header row with title,
  * count badge and close button, then a mode selector. After that it shows either the sequence and
  * library panels side by side (when isContentView is set) or the single list chosen by isLibrary.
  */
-public final class SignageContentScreen extends x4.k_2 implements w4.e_2 {
+public final class SignageContentScreen extends Lambda<Object> implements w4.e_2 {
     public final boolean isLibrary;
     public final boolean isContentView;
     public final int currentIndex;

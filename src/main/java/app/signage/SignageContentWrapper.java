@@ -1,10 +1,12 @@
 package app.signage;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for a composable: classId picks which composable is called again with the same
  * content.
  */
-public final class SignageContentWrapper extends x4.k_2 implements w4.e_2 {
+public final class SignageContentWrapper extends Lambda<Object> implements w4.e_2 {
 
     public final int classId;
     public final U.l_2 $content;

@@ -1,10 +1,12 @@
 package app.signage;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda calling TextLine again with the captured line, spacing and content, with the low
  * bit of changed set.
  */
-public final class SignageItemContent extends x4.k_2 implements w4.e_2 {
+public final class SignageItemContent extends Lambda<Object> implements w4.e_2 {
 
     public final float $lineSpacing;
     public final String $line;

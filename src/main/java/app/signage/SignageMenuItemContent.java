@@ -6,12 +6,13 @@ import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row of the remote sequence menu from its list index. Each row carries two separate
  * flags: selected and current.
  */
-public final class SignageMenuItemContent extends x4.k_2 implements w4.g_2 {
+public final class SignageMenuItemContent extends Lambda<Object> implements w4.g_2 {
     public final List items;
     public final int selectedIndex;
     public final SignageUiState uiState;

@@ -15,12 +15,13 @@ import br.botadmin.exibixplayer.SignageUiState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the remote menu panel when it is open, otherwise the status message card if one is set.
  * The overlay is drawn after either branch, and also when neither applies.
  */
-public final class SignageMenuLambda extends x4.k_2 implements w4.f_2 {
+public final class SignageMenuLambda extends Lambda<Object> implements w4.f_2 {
 
     public final SignageUiState uiState;
 

@@ -3,12 +3,13 @@ package app.signage;
 import app.common.TextState;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of SignageScreens.PlayingScreen so that k can repeat the same call against
  * whatever composer it receives.
  */
-public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
+public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 {
     public final TextState $actionState;
     public final int $changedFlags;
     public final int $changedFlags2;

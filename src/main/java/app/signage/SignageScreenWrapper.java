@@ -3,12 +3,13 @@ package app.signage;
 import app.common.TextState;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for SignageScreen. Both classId branches make the identical call, so the id
  * changes nothing.
  */
-public final class SignageScreenWrapper extends x4.k_2 implements w4.e_2 {
+public final class SignageScreenWrapper extends Lambda<Object> implements w4.e_2 {
 
     public final int $$changed;
     public final int classId;

@@ -1,8 +1,9 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.internal.Lambda;
 
-public final class SignageUiLambda extends x4.k_2 implements w4.e_2 {
+public final class SignageUiLambda extends Lambda<Object> implements w4.e_2 {
     public final int variant;
     public final SignageUiState state;
     public final boolean enabled;

@@ -1,6 +1,8 @@
 package app.signage;
 
-public final class SignageValueGetter extends x4.k_2 implements w4.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SignageValueGetter extends Lambda<Object> implements w4.a_2 {
 
     public final int classId;
     public final g3.g_2 this$0;

@@ -1,8 +1,9 @@
 package app.signage;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubcomposeImageContent extends x4.k_2 implements w4.f_2 {
+public final class SubcomposeImageContent extends Lambda<Object> implements w4.f_2 {
     public final int kind;
     public final String detail;
     public final String message;

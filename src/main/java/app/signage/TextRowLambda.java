@@ -1,9 +1,11 @@
 package app.signage;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls TextRow again with the captured label, amount, text and scale.
  */
-public final class TextRowLambda extends x4.k_2 implements w4.e_2 {
+public final class TextRowLambda extends Lambda<Object> implements w4.e_2 {
     public final String label;
     public final int amount;
     public final String text;

@@ -1,10 +1,12 @@
 package app.signage;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls ToggleRow again with the captured title, subtitle, token, flags and
  * modifier.
  */
-public final class ToggleRowLambda extends x4.k_2 implements w4.e_2 {
+public final class ToggleRowLambda extends Lambda<Object> implements w4.e_2 {
     public final String title;
     public final String subtitle;
     public final long token;

@@ -1,11 +1,12 @@
 package app.signage;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * super(2) matches the composer and the int that k() receives.
  */
-public final class UriComposableLambda extends x4.k_2 implements w4.e_2 {
+public final class UriComposableLambda extends Lambda<Object> implements w4.e_2 {
     public final int variant;
     public final PlayerViewModel $viewModel;
     public final Uri $uri;

@@ -3,12 +3,13 @@ package app.signage;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zone frame body. It decides the tile's wide and compact modes from the scope, then draws a
  * bordered, rounded surface holding a PlaybackTileContent.
  */
-public final class ZoneBoxContent extends x4.k_2 implements w4.f_2 {
+public final class ZoneBoxContent extends Lambda<Object> implements w4.f_2 {
     public final boolean compact;
     public final String title;
     public final String subtitle;

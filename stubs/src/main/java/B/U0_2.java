@@ -2,7 +2,7 @@
 // no layout, so nothing places it.
 package B;
 
-public final class U0_2 extends x4.k_2 implements w4.c_2 {
+public final class U0_2 extends kotlin.jvm.internal.Lambda<Object> implements w4.c_2 {
     public final Object placeable;
 
     public U0_2(Object placeable, int kind) {

@@ -4,7 +4,7 @@
 // signature are therefore not kept (nothing reads them).
 package x4;
 
-public class h_2 extends k_2 {
+public class h_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.Function<Object> {
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity);
     }

@@ -1,10 +1,12 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of one G.B_2.a call so it can be invoked again with a composer. The
  * fields keep the order of that call's parameters.
  */
-public final class ComposableAction extends x4.k_2 implements w4.e_2 {
+public final class ComposableAction extends Lambda<Object> implements w4.e_2 {
     public final w4.a_2 onAction;
     public final U.l_2 modifier;
     public final boolean enabled;

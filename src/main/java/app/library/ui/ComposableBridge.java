@@ -1,11 +1,13 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the inputs of one of two composables, and kind picks which one. Fields are reused
  * across kinds: in kind 1, onAction holds the x.w_2 list state, alignment the w.f_2, arrangement
  * the U.b_2 and content the u.s_2 fling behavior.
  */
-public final class ComposableBridge extends x4.k_2 implements w4.e_2 {
+public final class ComposableBridge extends Lambda<Object> implements w4.e_2 {
     // 0: re-invokes the library button composable, 1: re-invokes the lazy list composable
     public final int kind;
     public final Object onAction;
@@ -44,9 +46,9 @@ public final class ComposableBridge extends x4.k_2 implements w4.e_2 {
         this.arrangement = alignment;
         this.content = flingBehavior;
         this.enabled = enabled;
-        // A w4.c_2 that is not an x4.k_2 fails this cast here, when the object is built, not later
+        // A w4.c_2 that is not a Lambda fails this cast here, when the object is built, not later
         // when k runs.
-        this.body = (x4.k_2) body;
+        this.body = (Lambda) body;
         this.changedFlags = changed;
         this.defaultFlags = defaultFlags;
     }
@@ -73,7 +75,7 @@ public final class ComposableBridge extends x4.k_2 implements w4.e_2 {
                     // Same flag rule as kind 0. The casts below must mirror the field assignments
                     // of the kind 1 constructor.
                     int updatedFlags = I.p_2.V(this.changedFlags | 1);
-                    x4.k_2 lambda = (x4.k_2) this.body;
+                    Lambda lambda = (Lambda) this.body;
                     w.f_2 arrangement = (w.f_2) this.alignment;
                     u.s_2 flingBehavior = (u.s_2) this.content;
                     int defaultFlags = this.defaultFlags;

@@ -1,9 +1,11 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each shared instance fixes kind once, and b() then returns that kind's default on every call.
  */
-public final class DefaultValueSupplier extends x4.k_2 implements w4.a_2 {
+public final class DefaultValueSupplier extends Lambda<Object> implements w4.a_2 {
     public static final DefaultValueSupplier zeroInstance = new DefaultValueSupplier(0, 0);
     public static final DefaultValueSupplier emptyRecord = new DefaultValueSupplier(0, 4);
     public static final DefaultValueSupplier emptyList = new DefaultValueSupplier(0, 6);

@@ -1,11 +1,12 @@
 package app.library.ui;
 
 import G.I_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared.
  */
-public final class FocusStateMapper extends x4.k_2 implements w4.f_2 {
+public final class FocusStateMapper extends Lambda<Object> implements w4.f_2 {
     public static final FocusStateMapper INSTANCE = new FocusStateMapper(3);
 
     // Picks the animation spec for a transition between input phases

@@ -7,13 +7,14 @@ import G.k0_2;
 import G.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import screen.AppScreenKt;
 
 /**
  * Kind 0 wraps a kind 0 SignageScreenLambda. Any other kind draws a chip followed by a label.
  * label and subtitle change type with the kind.
  */
-public final class HeaderLambda extends x4.k_2 implements w4.e_2 {
+public final class HeaderLambda extends Lambda<Object> implements w4.e_2 {
     public final int kind;
     public final long color;
     public final Object label;

@@ -12,12 +12,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the inputs of one of two composables, and kind picks which one. The same fields carry
  * different types per kind, so k must cast each field back to the type its constructor stored.
  */
-public final class LibraryItemRow extends x4.k_2 implements w4.e_2 {
+public final class LibraryItemRow extends Lambda<Object> implements w4.e_2 {
     // 0: re-invokes the library composable, 1: draws a remote library entry row
     public final int kind;
     public final kotlin.Function primaryAction;

@@ -5,6 +5,7 @@ import G.m_2;
 import G.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import screen.AppScreenKt;
 import screen.SignageActions;
@@ -24,7 +25,7 @@ import java.util.List;
  * One two-argument function whose body is picked by kind. Each kind casts captured and block to
  * its own types, so the pair passed in must match the kind or a ClassCastException follows.
  */
-public final class SignageScreenLambda extends x4.k_2 implements w4.e_2 {
+public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 {
     // Selects which of the merged lambda bodies runs
     public final int kind;
     public final Object captured;

@@ -4,12 +4,13 @@ import B.Q0_2;
 
 import G.I_2;
 import G.m0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the captured values to onInputChanged.a. $modifier is passed as a boolean and
  * $capitalization as the content argument, as the constructor stored them.
  */
-public final class StyledFieldLambda extends x4.k_2 implements w4.e_2 {
+public final class StyledFieldLambda extends Lambda<Object> implements w4.e_2 {
     public final m0_2 $onInputChanged;
     public final I_2 $state;
     public final long $contentColor;

@@ -1,11 +1,12 @@
 package app.library.ui;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments of one G.z0_2.c call so it can be invoked again with a composer.
  */
-public final class TextBlock extends x4.k_2 implements w4.e_2 {
+public final class TextBlock extends Lambda<Object> implements w4.e_2 {
     public final x0.d_2 annotatedText;
     public final U.l_2 modifier;
     public final long color;

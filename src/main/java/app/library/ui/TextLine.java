@@ -1,10 +1,12 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of one G.z0_2.b call so it can be invoked again with a composer. The
  * argument order must match that call exactly.
  */
-public final class TextLine extends x4.k_2 implements w4.e_2 {
+public final class TextLine extends Lambda<Object> implements w4.e_2 {
     public final String text;
     public final U.l_2 modifier;
     public final long color;

@@ -1,7 +1,9 @@
 package app.signage.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /** A quick options tile's click (kind 1, the one OptionsMenuLambda makes): selects that tile's index in the panel's state. */
-public final class SelectIndexLambda extends x4.k_2 implements w4.a_2 {
+public final class SelectIndexLambda extends Lambda<Object> implements w4.a_2 {
     public final B.C0_2 state;
     public final int index;
     public final int kind;
