@@ -8,6 +8,7 @@ import app.signage.PlayerViewModel;
 import app.signage.SignageScreens;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Watches the system screen brightness; when it differs from the last reading, stores it and has the view model
@@ -15,10 +16,10 @@ import java.util.Objects;
  */
 public final class BrightnessObserver extends ContentObserver {
     public final Context context;
-    public final x4.ValueHolder lastBrightness;
+    public final Ref.ObjectRef lastBrightness;
     public final PlayerViewModel viewModel;
 
-    public BrightnessObserver(Context context, x4.ValueHolder lastBrightness, PlayerViewModel viewModel, Handler handler) {
+    public BrightnessObserver(Context context, Ref.ObjectRef lastBrightness, PlayerViewModel viewModel, Handler handler) {
         super(handler);
         this.context = context;
         this.lastBrightness = lastBrightness;

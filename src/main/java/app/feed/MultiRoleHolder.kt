@@ -542,7 +542,7 @@ class MultiRoleHolder(
                 subscriber.p(collector)
             }
             19 -> {
-                val flag = x4.p_2()
+                val flag = kotlin.jvm.internal.Ref.BooleanRef()
                 val source = secondary as L_2
                 (primary as L4.n_2).p(K4.d_2(flag, collector, source))
             }

@@ -2,7 +2,7 @@ package app.imageloader;
 
 import androidx.lifecycle.N_2;
 
-import x4.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the state of a lifecycle wait between resumptions: the lifecycle, the target, the last
@@ -10,7 +10,7 @@ import x4.t_2;
  */
 public final class LifecycleContinuation extends p4.c_2 {
     public N_2 lifecycle;
-    public t_2 target;
+    public Ref.ObjectRef target;
     public Object result;
     public int label;
 

@@ -1,14 +1,15 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.ExibixSyncService;
+import kotlin.jvm.internal.Ref;
 
 // Suspension state for ExibixSyncService.pollRealtimeState; the sign bit of stateFlags marks a resumed call.
 public final class SyncServiceContinuation2 extends p4.c_2 {
     public ExibixSyncService spilledService;
     public Object spilledValue;
-    public x4.t_2 firstRef;
+    public Ref.ObjectRef firstRef;
     public Object spilledObject;
-    public x4.t_2 secondRef;
+    public Ref.ObjectRef secondRef;
     public long spilledTime;
     public Object result;
     public int stateFlags;

@@ -3,6 +3,7 @@ package app.signage;
 import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs on the given Handler. It notifies the listener only when the stream 3 volume or mute state
@@ -10,11 +11,11 @@ import android.os.Handler;
  */
 public final class VolumeObserver extends ContentObserver {
     public final AudioManager audioManager;
-    public final x4.r_2 lastVolume;
-    public final x4.p_2 lastMuted;
+    public final Ref.IntRef lastVolume;
+    public final Ref.BooleanRef lastMuted;
     public final PlayerViewModel listener;
 
-    public VolumeObserver(AudioManager audioManager, x4.r_2 volumeRef, x4.p_2 mutedRef, PlayerViewModel playerViewModel, Handler handler) {
+    public VolumeObserver(AudioManager audioManager, Ref.IntRef volumeRef, Ref.BooleanRef mutedRef, PlayerViewModel playerViewModel, Handler handler) {
         super(handler);
         this.audioManager = audioManager;
         this.lastVolume = volumeRef;
@@ -37,16 +38,16 @@ public final class VolumeObserver extends ContentObserver {
         // when the mute state can't be read, a volume of 0 counts as muted
         Boolean volumeIsZero = streamVolume == 0;
         boolean muted = (Boolean) (isStreamMute instanceof kotlin.Result.Failure ? volumeIsZero : isStreamMute);
-        x4.r_2 lastVolume = this.lastVolume;
-        x4.p_2 lastMuted = this.lastMuted;
+        Ref.IntRef lastVolume = this.lastVolume;
+        Ref.BooleanRef lastMuted = this.lastMuted;
         // An unchanged pair returns without notifying; selfChange plays no part.
-        if (streamVolume == lastVolume.k && muted == lastMuted.k) {
+        if (streamVolume == lastVolume.element && muted == lastMuted.element) {
             return;
         }
         // Values are stored before notifying, so a later onChange with the same readings returns
         // early.
-        lastVolume.k = streamVolume;
-        lastMuted.k = muted;
+        lastVolume.element = streamVolume;
+        lastMuted.element = muted;
         this.listener.startTickerLoop();
     }
 }

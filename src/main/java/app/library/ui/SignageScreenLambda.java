@@ -6,6 +6,7 @@ import G.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import screen.AppScreenKt;
 import screen.SignageActions;
@@ -424,21 +425,21 @@ public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 
                     k0.s_2 change = (k0.s_2) p1;
                     long offset = ((Z.c_2) p2).a;
                     // The change is passed to e_2.a before a() is called on it. The offset is
-                    // stored in block's k last.
+                    // stored in block's element last.
                     l0.e_2.a((l0.d_2) this.captured, change);
                     change.a();
-                    ((x4.s_2) this.block).k = offset;
+                    ((Ref.LongRef) this.block).element = offset;
                     return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     float value = ((Number) p1).floatValue();
                     ((Number) p2).floatValue();
-                    x4.q_2 previous = (x4.q_2) this.captured;
-                    float last = previous.k;
-                    // The new k is last plus a() of the delta. For example, with last 10 and value
-                    // 14, k becomes 10 + a(4). The second float is ignored.
-                    previous.k = ((u.h0_2) this.block).a(value - last) + last;
+                    Ref.FloatRef previous = (Ref.FloatRef) this.captured;
+                    float last = previous.element;
+                    // The new element is last plus a() of the delta. For example, with last 10 and value
+                    // 14, element becomes 10 + a(4). The second float is ignored.
+                    previous.element = ((u.h0_2) this.block).a(value - last) + last;
                     return kotlin.Unit.INSTANCE;
                 }
             case 13:

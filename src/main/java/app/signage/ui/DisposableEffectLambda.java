@@ -29,14 +29,12 @@ import c0.DrawUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Ref;
 import m3.Transform;
 
 import p0.NodeDrawScope;
 
 
-import x4.BooleanHolder;
-import x4.IntHolder;
-import x4.ValueHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -113,7 +111,7 @@ public final class DisposableEffectLambda extends Lambda<Object> implements Func
                     if (!this.flag) {
                         disposable = new NoOpDisposable(0);
                     } else {
-                        ValueHolder brightness = new ValueHolder();
+                        Ref.ObjectRef brightness = new Ref.ObjectRef();
                         Context context = (Context) this.context;
                         // Brightness is read before registering, so the observer starts from the
                         // current value.
@@ -137,11 +135,11 @@ public final class DisposableEffectLambda extends Lambda<Object> implements Func
                 if (this.flag) {
                     AudioManager audioManager = (AudioManager) this.context;
                     if (audioManager != null) {
-                        IntHolder volume = new IntHolder();
+                        Ref.IntRef volume = new Ref.IntRef();
                         // Stream 3 is AudioManager.STREAM_MUSIC, used for both the volume read and
                         // the mute read.
                         volume.element = audioManager.getStreamVolume(3);
-                        BooleanHolder muted = new BooleanHolder();
+                        Ref.BooleanRef muted = new Ref.BooleanRef();
                         Object result;
                         try {
                             result = audioManager.isStreamMute(3);
