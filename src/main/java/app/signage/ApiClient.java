@@ -1,13 +1,5 @@
 package app.signage;
 
-import app.builders.GrowableList;
-import app.chars.CharCase;
-import app.collections.ArrayExtensions;
-import app.collections.EmptyList;
-import app.collections.IterableExtensions;
-import app.collections.Iterables;
-import app.collections.Lists;
-import app.collections.Maps;
 import app.continuation.ContinuationHandle;
 import app.coroutines.Builders;
 import app.coroutines.CoroutineDispatchers;
@@ -20,13 +12,9 @@ import app.json.JsonArray;
 import app.json.JsonElement;
 import app.json.JsonNull;
 import app.json.JsonObject;
-import app.match.JvmStringExtensions;
-import app.match.StringExtensions;
-import app.math.Rounding;
 import app.parser.ApiConfig;
 import app.repository.ScreenRepository;
 import app.request.Request;
-import app.runtime.RuntimeSupport;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -37,6 +25,14 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Cliente HTTP para Open-Meteo e ipify/ipwho.is.
@@ -71,7 +67,7 @@ public final class ApiClient {
         if (forecasts.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        ArrayList<WeatherForecastSlot> out = new ArrayList<>(Iterables.collectionSizeOrDefault(forecasts));
+        ArrayList<WeatherForecastSlot> out = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecasts, 10));
         Iterator iterator = forecasts.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -90,13 +86,13 @@ public final class ApiClient {
                     // The weekday comes from the pt-BR short name with periods removed and the
                     // first letter titlecased, so an abbreviation such as "seg." becomes "Seg".
                     Locale locale = new Locale("pt", "BR");
-                    String weekday = JvmStringExtensions.replace(
-                            LocalDate.parse(dateIso).format(DateTimeFormatter.ofPattern("EEE", locale)), ".", "");
+                    String weekday = StringsKt.replace(
+                            LocalDate.parse(dateIso).format(DateTimeFormatter.ofPattern("EEE", locale)), ".", "", false);
                     if (weekday.length() > 0) {
                         char firstChar = weekday.charAt(0);
                         weekday = new StringBuilder()
                                 .append(Character.isLowerCase(firstChar)
-                                        ? (Object) CharCase.titlecase(firstChar, locale)
+                                        ? (Object) CharsKt.titlecase(firstChar, locale)
                                         : (Object) String.valueOf(firstChar))
                                 .append(weekday.substring(1))
                                 .toString();
@@ -114,21 +110,21 @@ public final class ApiClient {
             // the cloud list, but its description contains "limpo", so it gets the sun icon. Codes
             // 66/67 get the rain icon through "chuva". A null code ("Tempo atual") falls through
             // to the last icon.
-            if (IterableExtensions.contains(Lists.listOf(new Integer[]{61, 63, 65, 80, 81, 82}), code)
-                    || StringExtensions.contains(lower, "chuva", false)
-                    || StringExtensions.contains(lower, "garoa", false)) {
+            if (CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{61, 63, 65, 80, 81, 82}), code)
+                    || StringsKt.contains(lower, "chuva", false)
+                    || StringsKt.contains(lower, "garoa", false)) {
                 icon = "\ud83c\udf27";
-            } else if (IterableExtensions.contains(Lists.listOf(new Integer[]{95, 96, 99}), code)
-                    || StringExtensions.contains(lower, "trovo", false)) {
+            } else if (CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{95, 96, 99}), code)
+                    || StringsKt.contains(lower, "trovo", false)) {
                 icon = "\u26c8";
-            } else if (IterableExtensions.contains(Lists.listOf(new Integer[]{71, 73, 75, 77, 85, 86}), code)
-                    || StringExtensions.contains(lower, "neve", false)) {
+            } else if (CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{71, 73, 75, 77, 85, 86}), code)
+                    || StringsKt.contains(lower, "neve", false)) {
                 icon = "\u2744";
-            } else if ((code != null && code.intValue() == 0) || StringExtensions.contains(lower, "limpo", false)) {
+            } else if ((code != null && code.intValue() == 0) || StringsKt.contains(lower, "limpo", false)) {
                 icon = "\u2600";
-            } else if (IterableExtensions.contains(Lists.listOf(new Integer[]{1, 2, 3, 45, 48}), code)
-                    || StringExtensions.contains(lower, "nublado", false)
-                    || StringExtensions.contains(lower, "nuv", false)) {
+            } else if (CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{1, 2, 3, 45, 48}), code)
+                    || StringsKt.contains(lower, "nublado", false)
+                    || StringsKt.contains(lower, "nuv", false)) {
                 icon = "\u2601";
             } else {
                 icon = "\u26c5";
@@ -198,7 +194,7 @@ public final class ApiClient {
                 // `time` array is truncated.
                 int total = Math.min(timeElements.size(), 4);
                 if (total > 0) {
-                    GrowableList tmp = new GrowableList(total);
+                    List tmp = CollectionsKt.createListBuilder(total);
                     for (int i = 0; i < total; i++) {
                         String dateIso = null;
                         if (i < timeElements.size()) {
@@ -207,8 +203,8 @@ public final class ApiClient {
                                 String r;
                                 try { r = el.getAsString(); } catch (Throwable t) { r = null; }
                                 if (r != null) {
-                                    dateIso = StringExtensions.trim(r).toString();
-                                    if (StringExtensions.isBlank(dateIso)) dateIso = null;
+                                    dateIso = StringsKt.trim(r).toString();
+                                    if (StringsKt.isBlank(dateIso)) dateIso = null;
                                 }
                             }
                         }
@@ -231,7 +227,7 @@ public final class ApiClient {
                         Double maxT = maxs != null ? getDoubleAt(maxs, i) : null;
                         tmp.add(new DailyForecastRaw(dateIso, weatherCode, minT, maxT));
                     }
-                    forecastRaw = RuntimeSupport.buildList(tmp);
+                    forecastRaw = CollectionsKt.build(tmp);
                 }
             }
         }
@@ -249,21 +245,21 @@ public final class ApiClient {
      * Resolve texto digitado para coordenadas via Open-Meteo Geocoding.
      */
     public static final Coordinates searchLocation(ApiClient client, String query) {
-        String trimmed = StringExtensions.trim(query).toString();
+        String trimmed = StringsKt.trim(query).toString();
         // The cache key is the trimmed, lowercased query, so "Manaus" and " manaus " share one
         // entry. Only successful lookups are cached, so a failing query retries every candidate
         // each time.
         String locationKey = trimmed.toLowerCase(Locale.ROOT);
-        if (StringExtensions.isBlank(locationKey)) return null;
+        if (StringsKt.isBlank(locationKey)) return null;
 
         Coordinates cached = client.locationCache.get(locationKey);
         if (cached != null) return cached;
 
-        String baseQuery = StringExtensions.trim(query).toString();
-        String textOnly = StringExtensions.trim(StringExtensions.substringBefore(baseQuery, ',')).toString();
+        String baseQuery = StringsKt.trim(query).toString();
+        String textOnly = StringsKt.trim(StringsKt.substringBefore(baseQuery, ',', baseQuery)).toString();
         // The `\b` limits the rewrite to a standalone "AM" state suffix. ", AM" becomes ",
         // Amazonas", while ", Amapá" is left unchanged.
-        String withStateAbbr = StringExtensions.trim(
+        String withStateAbbr = StringsKt.trim(
                 Pattern.compile(",\\s*am\\b", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE)
                         .matcher(baseQuery).replaceAll(", Amazonas")).toString();
         String withCountry = textOnly + " Brazil";
@@ -272,7 +268,7 @@ public final class ApiClient {
         // A `LinkedHashSet` keeps insertion order and drops duplicates. "Manaus, AM" yields
         // "Manaus, AM", "Manaus, Amazonas", "Manaus", "Manaus Amazonas", "Manaus Brazil" and
         // "Manaus Brasil", tried in that order.
-        Set<String> candidates = new LinkedHashSet<>(Maps.mapCapacity(6));
+        Set<String> candidates = new LinkedHashSet<>(MapsKt.mapCapacity(6));
         candidates.add(baseQuery);
         candidates.add(withStateAbbr);
         candidates.add(textOnly);
@@ -282,7 +278,7 @@ public final class ApiClient {
 
         List<String> filtered = new ArrayList<>();
         for (String c : candidates) {
-            if (!StringExtensions.isBlank(c)) filtered.add(c);
+            if (!StringsKt.isBlank(c)) filtered.add(c);
         }
         // Each candidate costs one blocking request. The first candidate whose first result has
         // both coordinates is returned.
@@ -308,7 +304,7 @@ public final class ApiClient {
             JsonArray results = (JsonArray) json.members.get("results");
             JsonObject first = null;
             if (results != null) {
-                JsonElement el = (JsonElement) IterableExtensions.firstOrNull(results);
+                JsonElement el = (JsonElement) CollectionsKt.firstOrNull(results);
                 if (el != null) {
                     // A first result that is not an object throws out of the loop to the caller
                     // instead of moving on to the next candidate.
@@ -331,15 +327,15 @@ public final class ApiClient {
             String countryCode = getString(first, "country_code");
             String timezone = getString(first, "timezone");
 
-            String cleanName = StringExtensions.isBlank(name) ? null : name;
-            String cleanAdmin = (admin1 != null && !StringExtensions.isBlank(admin1)) ? admin1 : null;
-            String cleanCode = (countryCode != null && !StringExtensions.isBlank(countryCode)) ? countryCode : null;
+            String cleanName = StringsKt.isBlank(name) ? null : name;
+            String cleanAdmin = (admin1 != null && !StringsKt.isBlank(admin1)) ? admin1 : null;
+            String cleanCode = (countryCode != null && !StringsKt.isBlank(countryCode)) ? countryCode : null;
             // Blank parts are left out of the display name, e.g. "Manaus, Amazonas, BR", or
             // "Manaus, BR" when `admin1` is absent.
-            String locationName = IterableExtensions.joinToString(
-                    ArrayExtensions.filterNotNull(new String[]{cleanName, cleanAdmin, cleanCode}),
-                    ", ", null, null, null, 62);
-            if (StringExtensions.isBlank(locationName)) locationName = candidate;
+            String locationName = CollectionsKt.joinToString(
+                    ArraysKt.filterNotNull(new String[]{cleanName, cleanAdmin, cleanCode}),
+                    ", ", "", "", -1, "...", null);
+            if (StringsKt.isBlank(locationName)) locationName = candidate;
             Coordinates loc = new Coordinates(latitude, longitude, locationName, timezone);
             client.locationCache.put(locationKey, loc);
             return loc;
@@ -352,7 +348,7 @@ public final class ApiClient {
      */
     public static final IpGeoLocation fetchIpLocation(ApiClient client, String ip) {
         // With no IP given, ipwho.is resolves the address the request comes from.
-        String path = (ip == null || StringExtensions.isBlank(ip)) ? System.getProperty("signage.ipwhoisUrl", "https://ipwho.is/") : (System.getProperty("signage.ipwhoisUrl", "https://ipwho.is/") + ip);
+        String path = (ip == null || StringsKt.isBlank(ip)) ? System.getProperty("signage.ipwhoisUrl", "https://ipwho.is/") : (System.getProperty("signage.ipwhoisUrl", "https://ipwho.is/") + ip);
 
         JsonObject json = client.fetchJson(path);
         if (json == null) return null;
@@ -379,13 +375,13 @@ public final class ApiClient {
         // field.
         if (timezoneName == null) timezoneName = getString(json, "timezone");
 
-        String cleanCity = (cityName != null && !StringExtensions.isBlank(cityName)) ? cityName : null;
-        String cleanRegion = (regionName != null && !StringExtensions.isBlank(regionName)) ? regionName : null;
-        String cleanCountry = (countryCode != null && !StringExtensions.isBlank(countryCode)) ? countryCode : null;
-        String locationName = IterableExtensions.joinToString(
-                ArrayExtensions.filterNotNull(new String[]{cleanCity, cleanRegion, cleanCountry}),
-                ", ", null, null, null, 62);
-        if (StringExtensions.isBlank(locationName)) locationName = "Localizacao automatica";
+        String cleanCity = (cityName != null && !StringsKt.isBlank(cityName)) ? cityName : null;
+        String cleanRegion = (regionName != null && !StringsKt.isBlank(regionName)) ? regionName : null;
+        String cleanCountry = (countryCode != null && !StringsKt.isBlank(countryCode)) ? countryCode : null;
+        String locationName = CollectionsKt.joinToString(
+                ArraysKt.filterNotNull(new String[]{cleanCity, cleanRegion, cleanCountry}),
+                ", ", "", "", -1, "...", null);
+        if (StringsKt.isBlank(locationName)) locationName = "Localizacao automatica";
 
         String rawIp = getString(json, "ip");
         String validatedIp = validIp(rawIp);
@@ -412,7 +408,7 @@ public final class ApiClient {
         String cached = client.cachedIp;
         // A cached IP is reused without a network call for up to 10 minutes (600,000 ms). The
         // timestamp is set both here and on a successful lookup.
-        if (cached != null && !StringExtensions.isBlank(cached) && (now - client.cachedIpTime <= 600_000L)) {
+        if (cached != null && !StringsKt.isBlank(cached) && (now - client.cachedIpTime <= 600_000L)) {
             return cached;
         }
         HttpUrl baseUrl = null;
@@ -431,7 +427,7 @@ public final class ApiClient {
             rawIp = json != null ? getString(json, "ip") : null;
         }
         String current = validIp(rawIp);
-        if (current != null && !StringExtensions.isBlank(current)) {
+        if (current != null && !StringsKt.isBlank(current)) {
             client.cachedIp = current;
             client.cachedIpTime = now;
             return current;
@@ -472,15 +468,15 @@ public final class ApiClient {
                     result = null;
                 } else {
                     ResponseBody body = response.body;
-                    String raw = body != null ? StringExtensions.trim(body.string()).toString() : null;
+                    String raw = body != null ? StringsKt.trim(body.string()).toString() : null;
                     if (raw == null) raw = "";
-                    if (StringExtensions.isBlank(raw)) {
+                    if (StringsKt.isBlank(raw)) {
                         result = null;
                     } else {
                         result = (JsonObject) jsonParser.fromJson(JsonObject.class, raw);
                     }
                 }
-            } catch (Throwable t) { RuntimeSupport.closeFinally(response, t); throw t; }
+            } catch (Throwable t) { CloseableKt.closeFinally(response, t); throw t; }
             response.close();
         } catch (Throwable t) {
             result = null;
@@ -502,10 +498,10 @@ public final class ApiClient {
         String v;
         try { v = el.getAsString(); } catch (Throwable t) { v = null; }
         if (v == null) return null;
-        String trimmed = StringExtensions.trim(v).toString();
+        String trimmed = StringsKt.trim(v).toString();
         // Blank or whitespace-only values are reported as null, so callers treat empty text the
         // same as an absent field.
-        return (trimmed != null && !StringExtensions.isBlank(trimmed)) ? trimmed : null;
+        return (trimmed != null && !StringsKt.isBlank(trimmed)) ? trimmed : null;
     }
 
     public static Double getDouble(JsonObject obj, String key) {
@@ -557,27 +553,27 @@ public final class ApiClient {
         // A missing value shows as "--" with no unit symbol. Otherwise the value is rounded, e.g.
         // 21.4 with unit "c" gives "21°C".
         if (value == null) return "--";
-        return Rounding.roundToInt(value) + unit;
+        return MathKt.roundToInt(value) + unit;
     }
 
     public static String validIp(String ip) {
-        String trimmed = ip != null ? StringExtensions.trim(ip).toString() : null;
+        String trimmed = ip != null ? StringsKt.trim(ip).toString() : null;
         // An IPv6 zone suffix is cut off before the checks, so "fe80::1%eth0" is tested as
         // "fe80::1" and rejected.
-        String clean = trimmed != null ? StringExtensions.substringBefore(trimmed, '%') : null;
+        String clean = trimmed != null ? StringsKt.substringBefore(trimmed, '%', trimmed) : null;
         if (clean == null) clean = "";
-        if (StringExtensions.isBlank(clean) || JvmStringExtensions.startsWith(false, clean, "10.")
-                || JvmStringExtensions.startsWith(false, clean, "127.")
-                || JvmStringExtensions.startsWith(false, clean, "192.168.")
-                || JvmStringExtensions.startsWith(false, clean, "169.254.")
+        if (StringsKt.isBlank(clean) || StringsKt.startsWith(clean, "10.", false)
+                || StringsKt.startsWith(clean, "127.", false)
+                || StringsKt.startsWith(clean, "192.168.", false)
+                || StringsKt.startsWith(clean, "169.254.", false)
                 || Pattern.compile("^172\\.(1[6-9]|2[0-9]|3[0-1])\\.").matcher(clean).find() || clean.equals("0.0.0.0"))
             return null;
         String lower = clean.toLowerCase(Locale.ROOT);
         // IPv6 loopback, link-local and "fc"/"fd"-prefixed addresses are rejected. Any other
         // non-blank string is returned as-is, without format checks.
-        if (lower.equals("::1") || JvmStringExtensions.startsWith(false, lower, "fe80:")
-                || JvmStringExtensions.startsWith(false, lower, "fc")
-                || JvmStringExtensions.startsWith(false, lower, "fd"))
+        if (lower.equals("::1") || StringsKt.startsWith(lower, "fe80:", false)
+                || StringsKt.startsWith(lower, "fc", false)
+                || StringsKt.startsWith(lower, "fd", false))
             return null;
         return clean;
     }

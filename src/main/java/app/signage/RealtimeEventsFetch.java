@@ -20,7 +20,6 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import request.HttpRequest;
 import kotlin.jvm.internal.Intrinsics;
-import app.match.Strings;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -62,7 +61,7 @@ public final class RealtimeEventsFetch extends SuspendBlock implements Function2
       android.support.v4.media.session.b_2.X($result);
       ScreenRepository request = new ScreenRepository();
       app.signage.data.ScreenRepository repository = this.repository;
-      request.url(Strings.trimEnd((String) repository.baseUrl, '/') + "/api/mobile/screens/" + this.screenId + "/events");
+      request.url(StringsKt.trimEnd((String) repository.baseUrl, '/') + "/api/mobile/screens/" + this.screenId + "/events");
       request.header("Authorization", app.signage.data.ScreenRepository.bearer(this.authToken));
       request.header("Accept", "text/event-stream");
       HttpRequest builtRequest = request.build();
@@ -112,16 +111,16 @@ public final class RealtimeEventsFetch extends SuspendBlock implements Function2
                            // The event name is the trimmed text after the first colon. For
                            // example, "event: sync" gives "sync". Data and other lines are
                            // ignored.
-                           event = Strings.trim(Strings.substringAfter(':', line, line)).toString();
+                           event = StringsKt.trim(StringsKt.substringAfter(line, ':', line)).toString();
                            continue;
                         }
 
-                        if (Strings.isBlank(line) && Intrinsics.areEqual(event, "sync")) {
+                        if (StringsKt.isBlank(line) && Intrinsics.areEqual(event, "sync")) {
                            syncListener.onSync();
                            break;
                         }
 
-                        if (Strings.isBlank(line)) {
+                        if (StringsKt.isBlank(line)) {
                            break;
                         }
                      }
