@@ -1,10 +1,10 @@
 package app.imageloader;
 
-import C1.Q_2;
-
 import H4.I_2;
 
 import android.graphics.Bitmap;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ImageRequestDefaults {
     public static final X2.c_2 DEFAULT_CONFIG;
@@ -51,7 +51,7 @@ public abstract class ImageRequestDefaults {
             case 2:
                 return request.y.a == null && request.v instanceof Y2.c_2;
             default:
-                throw new Q_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.imageloader;
 
-import C1.Q_2;
-
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -75,7 +74,7 @@ public abstract class ImageUtils {
                 case 1:
                     return Integer.MAX_VALUE;
                 default:
-                    throw new Q_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -106,7 +106,7 @@ public final class PlayerLayoutComposable extends Lambda<Object> implements w4.f
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any further ContentScaleMode constant ends up here and throws.
-                        throw new C1.Q_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     resizeMode = 3;
                 }

@@ -30,14 +30,14 @@ public final class PlayerStateCoroutine extends p4.i_2 implements w4.e_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(obj);
         // Ordinals 0 and 2 both give mode 1, and ordinal 1 gives mode 2. Any other ordinal throws
-        // C1.Q_2, so a new constant needs its own branch.
+        // NoWhenBranchMatchedException, so a new constant needs its own branch.
         int ordinal = this.playbackState.ordinal();
         int mode = 1;
         if (ordinal == 1) {
             mode = 2;
         } else if (ordinal != 0) {
             if (ordinal != 2) {
-                throw new C1.Q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         C1.J_2 impl = (C1.J_2) this.player;

@@ -11,6 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -206,11 +208,11 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
                             // Names and values alternate in this list. Stepping by two from index
                             // 0 visits only names, and the value sits at the next index.
                             if (namesAndValues != null) {
-                                C4.b_2 progression = android.support.v4.media.session.b_2.W(2,
-                                        android.support.v4.media.session.b_2.c0(0, namesAndValues.size()));
-                                int position = progression.k;
-                                int last = progression.l;
-                                int step = progression.m;
+                                IntProgression progression = RangesKt.step(
+                                        RangesKt.until(0, namesAndValues.size()), 2);
+                                int position = progression.getFirst();
+                                int last = progression.getLast();
+                                int step = progression.getStep();
                                 // This guard skips the loop when the progression is empty, e.g.
                                 // for an address without query parameters.
                                 if (step > 0 && position <= last || step < 0 && last <= position) {

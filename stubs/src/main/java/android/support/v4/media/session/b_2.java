@@ -1,7 +1,7 @@
 // Stand-in: R8-merged class. As a type it is coil.size.Dimension (the Coil stand-ins extend it, so it is public and
 // not final); its static members are Kotlin stdlib helpers: X = ResultKt.throwOnFailure, C = ResultKt.createFailure,
 // u/t = RangesKt.coerceIn(value, min, max), p = AbstractList.checkRangeIndexes, j = AbstractList.checkElementIndex,
-// W = RangesKt.step (step first), c0 = RangesKt.until, Z = coil's List.toImmutableList; b is a Compose icon cache.
+// Z = coil's List.toImmutableList; b is a Compose icon cache.
 package android.support.v4.media.session;
 
 import java.util.ArrayList;
@@ -9,8 +9,6 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.AbstractList;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public class b_2 {
@@ -40,16 +38,6 @@ public class b_2 {
 
     public static void j(int index, int size) {
         AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
-    }
-
-    // The code reads the result's first/last/step as C4.b_2 fields, so the real progression is copied into one.
-    public static C4.b_2 W(int step, IntProgression progression) {
-        IntProgression stepped = RangesKt.step(progression, step);
-        return new C4.b_2(stepped.getFirst(), stepped.getLast(), stepped.getStep());
-    }
-
-    public static IntRange c0(int from, int to) {
-        return RangesKt.until(from, to);
     }
 
     public static List Z(List list) {
