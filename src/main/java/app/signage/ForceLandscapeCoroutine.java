@@ -1,6 +1,7 @@
 package app.signage;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,11 +41,10 @@ public final class ForceLandscapeCoroutine extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X(result);
         Activity activity = this.activity;
-        // 6 = SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        if (activity.getRequestedOrientation() != 6) {
+        if (activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
             // The setter is only called when the current request differs, so repeated runs make no
-            // call once orientation 6 is set.
-            activity.setRequestedOrientation(6);
+            // call once that orientation is set.
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         }
         return Unit.INSTANCE;
     }

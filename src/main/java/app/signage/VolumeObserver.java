@@ -26,12 +26,12 @@ public final class VolumeObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange) {
         AudioManager audioManager = this.audioManager;
-        int streamVolume = audioManager.getStreamVolume(3);
+        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         Object isStreamMute;
         try {
             // If isStreamMute throws, the throwable is wrapped rather than rethrown and is
             // detected below as a Result.Failure.
-            isStreamMute = audioManager.isStreamMute(3);
+            isStreamMute = audioManager.isStreamMute(AudioManager.STREAM_MUSIC);
         } catch (Throwable throwable) {
             isStreamMute = android.support.v4.media.session.b_2.C(throwable);
         }

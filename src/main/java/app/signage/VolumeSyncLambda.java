@@ -48,13 +48,12 @@ public final class VolumeSyncLambda extends p4.i_2 implements w4.e_2 {
         // not started.
         if (state.getPhase() == PlayerPhase.Playing && this.audioManager != null) {
             if (state.getAppMuted()) {
-                // Stream 3 is STREAM_MUSIC. -100 and 100 are ADJUST_MUTE and ADJUST_UNMUTE, with
-                // no UI flags.
-                this.audioManager.adjustStreamVolume(3, -100, 0);
+                // No UI flags.
+                this.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0);
             } else {
-                this.audioManager.adjustStreamVolume(3, 100, 0);
+                this.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
             }
-            int streamMaxVolume = this.audioManager.getStreamMaxVolume(3);
+            int streamMaxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // A device that reports a maximum of 0 still gets a valid 0..1 range.
             if (streamMaxVolume < 1) {
                 streamMaxVolume = 1;
@@ -65,8 +64,8 @@ public final class VolumeSyncLambda extends p4.i_2 implements w4.e_2 {
                     (int) ((android.support.v4.media.session.b_2.u(state.getAppVolumePercent(), 0, 100)
                             * streamMaxVolume) / 100.0f), 0, streamMaxVolume);
             // The volume is written only when it differs, to avoid repeated setStreamVolume calls.
-            if (this.audioManager.getStreamVolume(3) != targetVolume) {
-                this.audioManager.setStreamVolume(3, targetVolume, 0);
+            if (this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != targetVolume) {
+                this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, targetVolume, 0);
             }
             this.viewModel.startTickerLoop();
         }

@@ -136,13 +136,12 @@ public final class DisposableEffectLambda extends Lambda<Object> implements Func
                     AudioManager audioManager = (AudioManager) this.context;
                     if (audioManager != null) {
                         Ref.IntRef volume = new Ref.IntRef();
-                        // Stream 3 is AudioManager.STREAM_MUSIC, used for both the volume read and
-                        // the mute read.
-                        volume.element = audioManager.getStreamVolume(3);
+                        // The music stream is used for both the volume read and the mute read.
+                        volume.element = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                         Ref.BooleanRef muted = new Ref.BooleanRef();
                         Object result;
                         try {
-                            result = audioManager.isStreamMute(3);
+                            result = audioManager.isStreamMute(AudioManager.STREAM_MUSIC);
                         } catch (Throwable e) {
                             result = android.support.v4.media.session.b_2.C(e);
                         }
