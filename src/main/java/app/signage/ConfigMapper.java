@@ -1,7 +1,6 @@
 package app.signage;
 
 import java.net.NetworkInterface;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
@@ -87,17 +86,17 @@ public final class ConfigMapper extends Lambda<Object> implements w4.c_2 {
             case 0: {
                 // Two lowercase hex digits in the default locale. A negative byte prints unsigned,
                 // e.g. -1 gives "ff".
-                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number)value).byteValue())}, 1));
+                return String.format("%02x", ((Number) value).byteValue());
             }
             case 1: {
                 // Tested against the three location provider names gps, network and passive.
-                return Intrinsics.areEqual(((String)value), "gps") || Intrinsics.areEqual(((String)value), "network") || Intrinsics.areEqual(((String)value), "passive");
+                return Intrinsics.areEqual(value, "gps") || Intrinsics.areEqual(value, "network") || Intrinsics.areEqual(value, "passive");
             }
             case 2: {
                 byte b = ((Number)value).byteValue();
                 // Locale.US keeps the digits ASCII whatever the device locale; uppercase, e.g. 10
                 // gives "0A".
-                return String.format(Locale.US, "%02X", Arrays.copyOf(new Object[]{b}, 1));
+                return String.format(Locale.US, "%02X", b);
             }
             case 3: {
                 byte[] hardwareAddress;
@@ -114,25 +113,22 @@ public final class ConfigMapper extends Lambda<Object> implements w4.c_2 {
                 return hardwareAddress == null || hardwareAddress.length == 0 ? null : ArraysKt.joinToString(hardwareAddress, ":", "", "", -1, "...", (Function1) ConfigMapper.hexByteUpperLocale);
             }
             case 4: {
-                byte b1 = ((Number)value).byteValue();
-                return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{b1}, 1));
+                return String.format(Locale.US, "%02x", ((Number) value).byteValue());
             }
             case 5: {
-                byte b3 = ((Number)value).byteValue();
-                return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{b3}, 1));
+                return String.format(Locale.US, "%02x", ((Number) value).byteValue());
             }
             case 6: {
-                byte b2 = ((Number)value).byteValue();
-                return String.format(Locale.US, "%02X", Arrays.copyOf(new Object[]{b2}, 1));
+                return String.format(Locale.US, "%02X", ((Number) value).byteValue());
             }
             case 7: {
-                return StringsKt.trim(((String)value)).toString();
+                return StringsKt.trim((String) value).toString();
             }
             case 8: {
-                return StringsKt.startsWith(((String)value), "http://", false) || StringsKt.startsWith(((String)value), "https://", false);
+                return StringsKt.startsWith((String) value, "http://", false) || StringsKt.startsWith((String) value, "https://", false);
             }
             case 9: {
-                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number)value).byteValue())}, 1));
+                return String.format("%02x", ((Number) value).byteValue());
             }
             case 10: 
             case 11: 
@@ -154,17 +150,17 @@ public final class ConfigMapper extends Lambda<Object> implements w4.c_2 {
                 return ((WeatherForecastSlot)value).dayLabel + ": " + ((WeatherForecastSlot)value).minTemperatureLabel + "/" + ((WeatherForecastSlot)value).maxTemperatureLabel + " " + ((WeatherForecastSlot)value).conditionLabel;
             }
             case 18: {
-                return StringsKt.trim(((String)value)).toString();
+                return StringsKt.trim((String) value).toString();
             }
             case 19: {
                 // Rejects lines starting with "#" and any line for which x0 holds.
-                return !StringsKt.isBlank(((String)value)) && !StringsKt.startsWith(((String)value), "#", false);
+                return !StringsKt.isBlank((String) value) && !StringsKt.startsWith((String) value, "#", false);
             }
             case 20: {
-                return StringsKt.startsWith(((String)value), "http://", false) || StringsKt.startsWith(((String)value), "https://", false);
+                return StringsKt.startsWith((String) value, "http://", false) || StringsKt.startsWith((String) value, "https://", false);
             }
             case 21: {
-                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number)value).byteValue())}, 1));
+                return String.format("%02x", ((Number) value).byteValue());
             }
             case 24: {
                 // Produces key=value, with a null key or value printed as "null".
