@@ -153,7 +153,7 @@ public final class ConfigMapper extends Lambda<Object> implements w4.c_2 {
                 return StringsKt.trim((String) value).toString();
             }
             case 19: {
-                // Rejects lines starting with "#" and any line for which x0 holds.
+                // Rejects lines starting with "#" and any blank line.
                 return !StringsKt.isBlank((String) value) && !StringsKt.startsWith((String) value, "#", false);
             }
             case 20: {

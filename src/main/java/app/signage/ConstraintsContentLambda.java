@@ -144,7 +144,7 @@ public final class ConstraintsContentLambda extends Lambda<Object> implements w4
             G.z0_2.b(this.$code, androidx.compose.foundation.layout.a_2.j(base, 0.0F, 7, 0.0F, 0.0F, 13), a0.D_2.c(4294953047L), Y4.d_2.C(11), null, null, 0L, new I0.i_2(3), Y4.d_2.C(14), 0, false, 0, 0, null, composer, 3504, 6, 129520);
             composer.R(-195960828);
             String sub = this.$sub;
-            // The subtitle is drawn only for a non-null sub that passes the x0 check. Its colour
+            // The subtitle is drawn only for a non-null sub that is not blank. Its colour
             // switches on $codeWarning.
             if (sub != null && !StringsKt.isBlank(sub)) {
                 G.z0_2.b(sub, androidx.compose.foundation.layout.a_2.j(base, 0.0F, topPadding, 0.0F, 0.0F, 13), a0.D_2.c(this.$codeWarning ? 4290299865L : 4294937216L), Y4.d_2.C(9), null, null, 0L, new I0.i_2(3), Y4.d_2.C(12), 2, false, 3, 0, null, composer, 3120, 3126, 119280);

@@ -70,7 +70,7 @@ public final class NewsPlaybackMetadataSender extends SuspendLambda implements F
         String value;
         RssArticle rssArticle = this.$article;
         // Every optional string goes through the same three-step guard, so a null article, a null
-        // field or a value rejected by x0 leaves its key out of the map.
+        // field or a blank value leaves its key out of the map.
         if (rssArticle != null && (value = rssArticle.imageUrl) != null && (value = StringsKt.trim(value).toString()) != null && (value = StringsKt.isBlank(value) ? null : value) != null) {
             map.put("current_news_image_url", value);
         }

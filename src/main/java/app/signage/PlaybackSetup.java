@@ -188,8 +188,7 @@ public final class PlaybackSetup extends p4.i_2 implements w4.e_2 {
                 } else {
                     mimeType = PropertyKeys.hlsMimeType(this.$item);
                 }
-                // Whenever x0 holds for the chosen value, the media item carries no MIME type at
-                // all.
+                // Whenever the chosen value is blank, the media item carries no MIME type at all.
                 String resolvedMimeType = mimeType != null && !StringsKt.isBlank(mimeType) ? mimeType : null;
                 // The last argument is the unset-time marker, Long.MIN_VALUE + 1.
                 v1.v_2 mediaSourceSource = new v1.v_2(uri, resolvedMimeType, null, list, emptyExtras, -9223372036854775807L);

@@ -39,20 +39,18 @@ public final class SubmitListCoroutine extends p4.i_2 implements w4.e_2 {
     public final Object t(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.X($result);
-        Iterable $this$map$iv = items;
-        // Every item must be an RssTickerEntry or the cast throws. The list is presized from g0 of
-        // the items.
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-        Iterator it = $this$map$iv.iterator();
+        // Every item must be an RssTickerEntry or the cast throws. The list is presized from the
+        // number of items.
+        Collection titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        Iterator it = items.iterator();
         while (it.hasNext()) {
-            Object item$iv$iv = it.next();
-            RssTickerEntry it2 = (RssTickerEntry) item$iv$iv;
-            String title = it2.title;
+            RssTickerEntry entry = (RssTickerEntry) it.next();
+            String title = entry.title;
             // Titles are added in the order of the items, and a null title is added as it is.
-            destination$iv$iv.add(title);
+            titles.add(title);
         }
-        List result = CollectionsKt.distinct((List) destination$iv$iv);
-        // The sink receives what A0 returns for the list and 8, not the whole title list.
+        List result = CollectionsKt.distinct((List) titles);
+        // The sink receives the first 8 distinct titles, not the whole title list.
         List visible = CollectionsKt.take(result, 8);
         sink.a(visible);
         return kotlin.Unit.INSTANCE;

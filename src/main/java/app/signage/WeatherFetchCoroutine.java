@@ -82,12 +82,12 @@ public final class WeatherFetchCoroutine extends p4.i_2 implements w4.e_2 {
         // return an entry up to 12 hours old.
         Object result;
         try {
-            // The public IP is looked up only if useCoordinates is set or x0 holds for the
-            // location. The IP-based location is fetched only in the latter case.
+            // The public IP is looked up only if useCoordinates is set or the location is
+            // blank. The IP-based location is fetched only in the latter case.
             String publicIp = !this.useCoordinates && !StringsKt.isBlank(trimmedLocation) ? null : ApiClient.getPublicIp(weatherRepository, regionValue);
             IpGeoLocation ipLocation = StringsKt.isBlank(trimmedLocation) ? ApiClient.fetchIpLocation(weatherRepository, publicIp) : null;
             Coordinates resolvedLocation;
-            // Unless x0 holds, the named location is searched even when useCoordinates is set. No
+            // Unless it is blank, the named location is searched even when useCoordinates is set. No
             // resolved location leaves result null, which leads to the fallback.
             if (!StringsKt.isBlank(trimmedLocation)) {
                 resolvedLocation = ApiClient.searchLocation(weatherRepository, trimmedLocation);

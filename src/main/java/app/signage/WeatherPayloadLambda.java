@@ -77,8 +77,8 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
         // Without a snapshot, neither timezone nor fetch time is sent.
         if (weatherWidgetSnapshot != null) {
             String str = weatherWidgetSnapshot.timezoneId;
-            // The timezone key is left out when it is null or when its processed value fails the
-            // x0 check.
+            // The timezone key is left out when it is null or when its processed value is
+            // blank.
             if (str != null && (str = StringsKt.trim(str).toString()) != null) {
                 if (StringsKt.isBlank(str)) {
                     str = null;

@@ -162,8 +162,7 @@ public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 
                         // captured must be the SignageUiState; its status label is preferred over
                         // the fixed message.
                         String statusLabel = ((SignageUiState) this.captured).getStatusLabel();
-                        // When x0 is true for the label, the fixed blocked-device text replaces
-                        // it.
+                        // When the label is blank, the fixed blocked-device text replaces it.
                         String message = StringsKt.isBlank(statusLabel) ? "Este equipamento foi bloqueado no painel." : statusLabel;
                         long titleColor = a0.D_2.c(4294956244L);
                         long titleSize = Y4.d_2.C(20);
@@ -177,8 +176,8 @@ public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 
                         // closed by the calls below whether or not it is drawn.
                         composer.R(249835816);
                         String str = (String) this.block;
-                        // Null is tested before x0 is called. The third line appears only for a
-                        // non-null block on which x0 is false.
+                        // Null is tested before isBlank is called. The third line appears only for a
+                        // non-null block that is not blank.
                         if (str != null && !StringsKt.isBlank(str)) {
                             z0_2.b(str, null, a0.D_2.c(4294937216L), 0L, null, null, 0L, new I0.i_2(3), 0L, 0, false, 0,
                                     0, null, composer, 384, 0, 130554);
