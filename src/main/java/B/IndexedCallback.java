@@ -1,12 +1,13 @@
 package B;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callbacks of the player's screens, by kind: kind 4 answers whether a selection handle is drawn mirrored
  * (never: the player shows no text selection).
  */
-public final class IndexedCallback extends Lambda<Object> implements w4.a_2 {
+public final class IndexedCallback extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class IndexedCallback extends Lambda<Object> implements w4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 }

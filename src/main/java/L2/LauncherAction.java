@@ -1,10 +1,11 @@
 package L2;
 
 import app.signage.AppConfig;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The location prompt's request button: asks for the location permissions through the launcher. */
-public final class LauncherAction extends Lambda<Object> implements w4.a_2 {
+public final class LauncherAction extends Lambda<Object> implements Function0<Object> {
     public final c.ResultLauncher launcher;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class LauncherAction extends Lambda<Object> implements w4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         launcher.launch(AppConfig.locationPermissions.toArray(new String[0]));
         return kotlin.Unit.INSTANCE;
     }

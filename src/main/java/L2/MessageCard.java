@@ -1,10 +1,11 @@
 package L2;
 
 import app.signage.SignageScreens;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** A message card's content: its title, message and detail lines; the flags pick the warning colour and the detail. */
-public final class MessageCard extends Lambda<Object> implements w4.e_2 {
+public final class MessageCard extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean warning;
     public final String title;
     public final String message;
@@ -21,7 +22,7 @@ public final class MessageCard extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         I.o_2 c = (I.o_2) composer;
         SignageScreens.text(title, SignageScreens.TEXT, 20, c);
         SignageScreens.text(message, warning ? SignageScreens.WARNING : SignageScreens.MUTED, 14, c);

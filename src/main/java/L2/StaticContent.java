@@ -1,10 +1,11 @@
 package L2;
 
 import app.signage.SignageScreens;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** Fixed button labels of the player's prompts. */
-public final class StaticContent extends Lambda<Object> implements w4.f_2 {
+public final class StaticContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public static final StaticContent REQUEST_LABEL = new StaticContent("Permitir localizacao");
 
     public final String label;
@@ -15,7 +16,7 @@ public final class StaticContent extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public Object j(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         SignageScreens.text(label, SignageScreens.TEXT, 14, (I.o_2) composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import br.botadmin.exibixplayer.SignageUiState
 val labelColor: Long = a0.D_2.c(4291944171L)
 
 /** Media opened from a URI (the intent's data): its address, and the callback when it is dismissed. */
-fun MediaView(uri: Uri, onClose: w4.a_2, composer: I.o_2, changed: Int) {
+fun MediaView(uri: Uri, onClose: Function0<*>, composer: I.o_2, changed: Int) {
     SignageScreens.text("Midia: $uri", 4294967295L, 14, composer)
 }
 

@@ -1,6 +1,7 @@
 package app.common;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * the "Conteudo indisponivel" card for the item's time (the card asks for the media to be sent again). It is not
  * reported to the error sink as a playback failure, which would skip the item at once.
  */
-public final class ItemStateLambda extends Lambda<Object> implements w4.c_2 {
+public final class ItemStateLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final PlaybackItem item;
     public final I.X_2 loaded;
     public final I.X_2 failed;
@@ -27,7 +28,7 @@ public final class ItemStateLambda extends Lambda<Object> implements w4.c_2 {
     }
 
     @Override
-    public final Object a(Object errorState) {
+    public final Object invoke(Object errorState) {
         this.loaded.setValue(Boolean.FALSE);
         this.failed.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.common;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** An image load's start (AsyncImage's onLoading): neither loaded nor failed yet. */
-public final class StatePairLambda extends Lambda<Object> implements w4.c_2 {
+public final class StatePairLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final I.X_2 loaded;
     public final int kind;
     public final I.X_2 failed;
@@ -16,7 +17,7 @@ public final class StatePairLambda extends Lambda<Object> implements w4.c_2 {
     }
 
     @Override
-    public final Object a(Object loadingState) {
+    public final Object invoke(Object loadingState) {
         this.loaded.setValue(Boolean.FALSE);
         this.failed.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -2,6 +2,9 @@ package app.common;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -9,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * `viewModel::selectRemoteSequenceItem`. It keeps the method's name; calling it with n arguments calls the method of
  * that name and arity on the receiver.
  */
-public class TextState extends Lambda<Object> implements w4.a_2, w4.c_2, w4.e_2 {
+public class TextState extends Lambda<Object> implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object> {
     public final Object receiver;
     public final String name;
     private Method method;
@@ -21,22 +24,22 @@ public class TextState extends Lambda<Object> implements w4.a_2, w4.c_2, w4.e_2 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return callBound();
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         return callBound(p1);
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return callBound(p1, p2);
     }
 
     public final void update(Object value) {
-        a(value);
+        invoke(value);
     }
 
     private Object callBound(Object... args) {

@@ -396,7 +396,8 @@ class MultiRoleHolder(
     }
 
     override fun a(key: R.b_2, value: Any?): Any? {
-        return (primary as w4.e_2).k(key, value)
+        @Suppress("UNCHECKED_CAST")
+        return (primary as (Any?, Any?) -> Any?)(key, value)
     }
 
     @Throws(IOException::class)

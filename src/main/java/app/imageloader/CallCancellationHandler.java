@@ -3,12 +3,13 @@ package app.imageloader;
 import Q4.A_2;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges the call's response and failure callbacks to a waiting continuation, and cancels the
  * call when that continuation is cancelled.
  */
-public final class CallCancellationHandler implements Q4.e_2, w4.c_2 {
+public final class CallCancellationHandler implements Q4.e_2, Function1<Object, Object> {
     public final U4.i_2 call;
     public final H4.g_2 continuation;
 
@@ -33,7 +34,7 @@ public final class CallCancellationHandler implements Q4.e_2, w4.c_2 {
 
     // Cancels the underlying call when the waiting continuation is cancelled.
     @Override
-    public final Object a(Object cause) {
+    public final Object invoke(Object cause) {
         // Errors from cancel are swallowed, so this handler always returns unit.
         try {
             this.call.cancel();

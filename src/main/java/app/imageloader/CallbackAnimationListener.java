@@ -2,18 +2,19 @@ package app.imageloader;
 
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards Animatable2 start and end events to optional no-argument callbacks. Either callback may
  * be null, and then that event is ignored.
  */
 public final class CallbackAnimationListener extends Animatable2.AnimationCallback {
-    public final w4.a_2 onStart;
-    public final w4.a_2 onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
 
     public CallbackAnimationListener(
-            w4.a_2 onStart,
-            w4.a_2 onEnd
+            Function0 onStart,
+            Function0 onEnd
     ) {
         super();
         this.onStart = onStart;
@@ -25,9 +26,9 @@ public final class CallbackAnimationListener extends Animatable2.AnimationCallba
      */
     @Override
     public final void onAnimationStart(Drawable drawable) {
-        w4.a_2 callback = this.onStart;
+        Function0 callback = this.onStart;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
 
     }
@@ -37,9 +38,9 @@ public final class CallbackAnimationListener extends Animatable2.AnimationCallba
      */
     @Override
     public final void onAnimationEnd(Drawable drawable) {
-        w4.a_2 callback = this.onEnd;
+        Function0 callback = this.onEnd;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
 
     }

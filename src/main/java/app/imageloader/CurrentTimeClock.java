@@ -1,9 +1,11 @@
 package app.imageloader;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Function-reference wrapper whose b() returns System.currentTimeMillis() as a boxed Long.
+ * Function-reference wrapper whose invoke() returns System.currentTimeMillis() as a boxed Long.
  */
-public final class CurrentTimeClock extends x4.h_2 implements w4.a_2 {
+public final class CurrentTimeClock extends x4.h_2 implements Function0<Object> {
     public static final CurrentTimeClock CURRENT_TIME;
 
 
@@ -12,7 +14,7 @@ public final class CurrentTimeClock extends x4.h_2 implements w4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 

@@ -296,7 +296,7 @@ class AppConfig(val baseUrl: String) {
         /** A remote-menu button: its icon and label, the label in brackets when it is the selected one. */
         @JvmStatic
         fun RemoteMenuButton(
-            modifier: U.l_2?, icon: e0.f_2, label: String, color: Long, selected: Boolean, onClick: w4.a_2,
+            modifier: U.l_2?, icon: e0.f_2, label: String, color: Long, selected: Boolean, onClick: Function0<*>,
             composer: I.o_2, changed: Int, defaults: Int
         ) {
             G.H_2.a(icon, null, modifier ?: U.i_2.a, color, composer, 0, 0)
@@ -327,7 +327,7 @@ class AppConfig(val baseUrl: String) {
         /** A titled panel: the tile of the title over its content (its header marked "Clima" or not). */
         @JvmStatic
         fun TitledPanel(modifier: U.l_2, title: String, content: Q.b_2, composer: I.o_2, changed: Int) {
-            app.library.ui.SignageScreenLambda(title, 4, content).k(composer, 0)
+            app.library.ui.SignageScreenLambda(title, 4, content).invoke(composer, 0)
         }
 
         /**

@@ -3,9 +3,10 @@ package app.signage;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppSettingsAction extends Lambda<Object> implements w4.a_2 {
+public final class AppSettingsAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final c.k_2 context;
 
@@ -16,7 +17,7 @@ public final class AppSettingsAction extends Lambda<Object> implements w4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Opens this app's page in system settings; the URI must be "package:" followed by

@@ -1,8 +1,9 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class BooleanContentLambda extends Lambda<Object> implements w4.e_2 {
+public final class BooleanContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     public BooleanContentLambda(int changedFlags, boolean enabled) {
@@ -14,7 +15,7 @@ public final class BooleanContentLambda extends Lambda<Object> implements w4.e_2
     public final int flags;
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.o_2 composer = (I.o_2) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is set on the saved flags on every call, whatever value changedArg holds.

@@ -1,8 +1,9 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelOnError extends Lambda<Object> implements w4.c_2 {
+public final class CancelOnError extends Lambda<Object> implements Function1<Object, Object> {
     public final U4.i_2 continuation;
     public final int index;
 
@@ -16,7 +17,7 @@ public final class CancelOnError extends Lambda<Object> implements w4.c_2 {
      * Both index values cancel the continuation; the throwable is never inspected.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         if (index != 0) {
             this.continuation.cancel();

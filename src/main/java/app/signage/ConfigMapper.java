@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Holds 25 one-argument functions in one class. The index given at construction picks the branch
  * in a(), and any index outside 0..24 reaches default.
  */
-public final class ConfigMapper extends Lambda<Object> implements w4.c_2 {
+public final class ConfigMapper extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final ConfigMapper entryTitle;
     public static final ConfigMapper hexByteLower;
@@ -80,8 +80,8 @@ public final class ConfigMapper extends Lambda<Object> implements w4.c_2 {
         this.index = index;
     }
 
-    @Override  // w4.c_2
-    public final Object a(Object value) {
+    @Override
+    public final Object invoke(Object value) {
         switch (this.index) {
             case 0: {
                 // Two lowercase hex digits in the default locale. A negative byte prints unsigned,

@@ -2,6 +2,7 @@ package app.signage;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -10,7 +11,7 @@ import kotlin.text.StringsKt;
  * Lays out the pairing panel: an optional code square beside a column of code texts. The square is
  * sized from scope.a() and scope.b().
  */
-public final class ConstraintsContentLambda extends Lambda<Object> implements w4.f_2 {
+public final class ConstraintsContentLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final String $code;
     public final boolean $codeAvailable;
     public final boolean $codeWarning;
@@ -27,7 +28,7 @@ public final class ConstraintsContentLambda extends Lambda<Object> implements w4
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.s_2 scope = (w.s_2) obj;
         I.o_2 composer = (I.o_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -1,5 +1,6 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * each with the captured status, key and check time. The caller's changed argument is read but not
  * used. Bit 1 is always set on the captured flags passed on.
  */
-public final class ContentLambda3 extends Lambda<Object> implements w4.e_2 {
+public final class ContentLambda3 extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final String $status;
     public final String $key;
@@ -24,7 +25,7 @@ public final class ContentLambda3 extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int $changed;
         switch (this.variant) {
             case 0: {

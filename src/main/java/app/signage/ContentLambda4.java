@@ -1,9 +1,10 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Two-argument callbacks the screens pass where nothing listens: a zone's or an overlay's playback failure. */
-public final class ContentLambda4 extends Lambda<Object> implements w4.e_2 {
+public final class ContentLambda4 extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ContentLambda4 onStringChangeB = new ContentLambda4();
 
     private ContentLambda4() {
@@ -11,7 +12,7 @@ public final class ContentLambda4 extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public Object k(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         return kotlin.Unit.INSTANCE;
     }
 }

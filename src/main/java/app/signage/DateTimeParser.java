@@ -6,13 +6,14 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The value picks one of five formats: 0 RFC 1123, 1 ISO offset, 2 ISO instant, 3 ISO zoned, any
  * other ISO local. Each branch throws DateTimeParseException when the text does not match.
  */
-public final class DateTimeParser extends Lambda<Object> implements w4.a_2 {
+public final class DateTimeParser extends Lambda<Object> implements Function0<Object> {
     public final int value;
     public final String dateText;
 
@@ -23,7 +24,7 @@ public final class DateTimeParser extends Lambda<Object> implements w4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (value) {
             case 0:
                 return ZonedDateTime.parse(dateText, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli();

@@ -1,12 +1,13 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments of AppConfig.DeviceInfoPanel so that k can repeat the call with the
  * composer it receives.
  */
-public final class DeviceInfoLambda extends Lambda<Object> implements w4.e_2 {
+public final class DeviceInfoLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final String $address;
     public final String $cardBackground;
     public final boolean $codeWarning;
@@ -31,7 +32,7 @@ public final class DeviceInfoLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         ((Number) obj2).intValue();
         // The flags are built from the constant 1 alone, never from a captured value.

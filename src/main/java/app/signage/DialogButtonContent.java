@@ -1,5 +1,6 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves four button contents, chosen by index: 0 shows "Abrir configuracoes", 1
  * "Salvar", 2 "Cancelar", and any other index shows nothing.
  */
-public final class DialogButtonContent extends Lambda<Object> implements w4.f_2 {
+public final class DialogButtonContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
     public static final DialogButtonContent openSettings = new DialogButtonContent(3, 0);
     public static final DialogButtonContent save = new DialogButtonContent(3, 1);
@@ -21,7 +22,7 @@ public final class DialogButtonContent extends Lambda<Object> implements w4.f_2 
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (index) {
             case 0:
                 w.O_2 scope = (w.O_2) obj;

@@ -1,15 +1,17 @@
 package app.signage;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class FilledContent extends Lambda<Object> implements w4.e_2 {
+public final class FilledContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final long background;
     public final String label;
-    public final w4.a_2 onClick;
+    public final Function0 onClick;
     public final e0.f_2 shape;
 
-    public FilledContent(w4.a_2 function0, long j, e0.f_2 shape, String str) {
+    public FilledContent(Function0 function0, long j, e0.f_2 shape, String str) {
         super(2);
         this.onClick = function0;
         this.background = j;
@@ -18,7 +20,7 @@ public final class FilledContent extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         I.o_2 composer = (I.o_2) obj;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
             composer.M();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import kotlin.collections.EmptyIterator;
 import kotlin.collections.SlidingWindowKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * width depends on the box constraints. The chunking is kept between compositions and redone only
  * when needed.
  */
-public final class ForecastRowsLambda extends Lambda<Object> implements w4.f_2 {
+public final class ForecastRowsLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
     public final List items;
 
@@ -41,7 +42,7 @@ public final class ForecastRowsLambda extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         w.s_2 scope = (w.s_2) scopeObj;
         I.o_2 composer = (I.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();

@@ -1,6 +1,7 @@
 package app.signage;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * PlaybackComposables.iconTint, and 2 only runs the skip check. 3 to 8 accept their arguments and
  * do nothing else, while 9 and above draw PlaceholderScreen.
  */
-public final class FormFieldLambdas extends Lambda<Object> implements w4.e_2 {
+public final class FormFieldLambdas extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public static final FormFieldLambdas nameLabel = new FormFieldLambdas(2, 0);
     public static final FormFieldLambdas headerContent = new FormFieldLambdas(2, 1);
@@ -37,7 +38,7 @@ public final class FormFieldLambdas extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0:
                 I.o_2 composer = (I.o_2) obj;

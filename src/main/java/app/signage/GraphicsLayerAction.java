@@ -1,12 +1,13 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * super(1) matches the single argument, the layer, that a() receives.
  */
-public final class GraphicsLayerAction extends Lambda<Object> implements w4.c_2 {
+public final class GraphicsLayerAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final I.Q0_2 $scaleState;
 
@@ -17,7 +18,7 @@ public final class GraphicsLayerAction extends Lambda<Object> implements w4.c_2 
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         // All four variants do exactly the same thing, so the variant number never changes the
         // result.
         switch (variant) {

@@ -1,8 +1,9 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class GraphicsLayerBlock extends Lambda<Object> implements w4.c_2 {
+public final class GraphicsLayerBlock extends Lambda<Object> implements Function1<Object, Object> {
     public final int layerValue;
 
     public GraphicsLayerBlock(int i) {
@@ -11,7 +12,7 @@ public final class GraphicsLayerBlock extends Lambda<Object> implements w4.c_2 {
     }
 
     @Override
-    public final Object a(Object scope) {
+    public final Object invoke(Object scope) {
         // The argument must be an a0.F_2; anything else throws ClassCastException.
         a0.F_2 layerScope = (a0.F_2) scope;
         layerScope.e(layerValue);

@@ -1,5 +1,6 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * graphicsLayer block. Kind 0 passes scale through PropertyKeys.normalizeRotation. Every other
  * kind passes scale unchanged. All kinds apply alpha to both f and g.
  */
-public final class GraphicsLayerTransform extends Lambda<Object> implements w4.c_2 {
+public final class GraphicsLayerTransform extends Lambda<Object> implements Function1<Object, Object> {
     public final int $kind;
     public final float alpha;
     public final int scale;
@@ -20,7 +21,7 @@ public final class GraphicsLayerTransform extends Lambda<Object> implements w4.c
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Any kind other than 0 or 1 behaves exactly like kind 1.
         switch (this.$kind) {
             case 0: {

@@ -1,9 +1,10 @@
 package app.signage;
 
 import app.common.TextState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexCallbackAction extends Lambda<Object> implements w4.a_2 {
+public final class IndexCallbackAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final TextState callback;
     public final int index;
@@ -20,11 +21,11 @@ public final class IndexCallbackAction extends Lambda<Object> implements w4.a_2 
      * Integer.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
             default:
-                this.callback.a(Integer.valueOf(this.index));
+                this.callback.invoke(Integer.valueOf(this.index));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * widgets, and any other value renders an info card. Each field holds a different type per
  * variant, so the casts below only hold for the matching variant.
  */
-public final class InfoCardLambda extends Lambda<Object> implements w4.e_2 {
+public final class InfoCardLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
 
     public final Object itemOrImageUrl;
@@ -38,7 +39,7 @@ public final class InfoCardLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         I.o_2 composer = (I.o_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

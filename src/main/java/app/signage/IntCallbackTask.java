@@ -2,9 +2,10 @@ package app.signage;
 
 import app.common.TextState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class IntCallbackTask extends Lambda<Object> implements w4.a_2 {
+public final class IntCallbackTask extends Lambda<Object> implements Function0<Object> {
     public final TextState $callback;
     public final int $kind;
     public final int $value;
@@ -14,12 +15,6 @@ public final class IntCallbackTask extends Lambda<Object> implements w4.a_2 {
         this.$kind = i2;
         this.$callback = textState;
         this.$value = i;
-    }
-
-    /** The call as the code's Function0 alias (w4.a_2) names it. */
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

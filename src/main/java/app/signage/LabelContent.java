@@ -1,10 +1,11 @@
 package app.signage;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LabelContent extends Lambda<Object> implements w4.e_2 {
+public final class LabelContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
 
@@ -20,7 +21,7 @@ public final class LabelContent extends Lambda<Object> implements w4.e_2 {
      * 14.
      */
     @Override
-    public final Object k(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         switch (this.kind) {
             case 0:
                 I.o_2 composer = (I.o_2) obj;

@@ -1,9 +1,10 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** An icon button's content (FilledContent): the icon in its colour, the label as its description. */
-public final class LabelLambda extends Lambda<Object> implements w4.e_2 {
+public final class LabelLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final long color;
     public final e0.f_2 icon;
     public final String label;
@@ -16,7 +17,7 @@ public final class LabelLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         G.H_2.a(icon, label, U.i_2.a, color, (I.o_2) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import app.common.TextState;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the LazyColumn body: one entry per element of items, each built from
  * SignageMenuItemContent with the indices, state and handler given at construction.
  */
-public final class LazyColumnContentLambda extends Lambda<Object> implements w4.c_2 {
+public final class LazyColumnContentLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final List items;
     public final int primaryIndex;
     public final SignageUiState uiState;
@@ -37,7 +38,7 @@ public final class LazyColumnContentLambda extends Lambda<Object> implements w4.
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         x.e_2 lazyListScope = (x.e_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List children = this.items;

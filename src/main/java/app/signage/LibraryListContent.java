@@ -3,6 +3,7 @@ package app.signage;
 import app.common.TextState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Content lambda for the library LazyColumn. It adds one row per element of items, and each row is
  * drawn by RemoteLibraryItemContent with the values captured here.
  */
-public final class LibraryListContent extends Lambda<Object> implements w4.c_2 {
+public final class LibraryListContent extends Lambda<Object> implements Function1<Object, Object> {
     public final List items;
     public final int selectedIndex;
     public final boolean hasSelection;
@@ -33,7 +34,7 @@ public final class LibraryListContent extends Lambda<Object> implements w4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         x.e_2 scope = (x.e_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.items;

@@ -3,6 +3,7 @@ package app.signage;
 import android.graphics.drawable.Drawable;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Handler for a successful artwork load. It updates the load states, stores the rotation-corrected
  * aspect ratio, reports the item once, and then calls onLoaded with key.
  */
-public final class LoadArtworkEffect extends Lambda<Object> implements w4.c_2 {
+public final class LoadArtworkEffect extends Lambda<Object> implements Function1<Object, Object> {
     public final int orientation;
     public final PlaybackItem item;
     public final Comparable key;
-    public final w4.c_2 onLoaded;
+    public final Function1 onLoaded;
     public final I.X_2 loaded;
     public final I.X_2 hasError;
     public final I.X_2 aspectRatio;
@@ -22,7 +23,7 @@ public final class LoadArtworkEffect extends Lambda<Object> implements w4.c_2 {
     public final I.X_2 onReport;
     public final I.X_2 lastKey;
 
-    public LoadArtworkEffect(int i, PlaybackItem playbackItem, Comparable comparable, w4.c_2 onLoaded, I.X_2 loaded, I.X_2 hasError, I.X_2 aspectRatio, I.X_2 hasReported, I.X_2 onReport, I.X_2 lastKey) {
+    public LoadArtworkEffect(int i, PlaybackItem playbackItem, Comparable comparable, Function1 onLoaded, I.X_2 loaded, I.X_2 hasError, I.X_2 aspectRatio, I.X_2 hasReported, I.X_2 onReport, I.X_2 lastKey) {
         super(1);
         this.orientation = i;
         this.item = playbackItem;
@@ -37,7 +38,7 @@ public final class LoadArtworkEffect extends Lambda<Object> implements w4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Float ratio;
         N2.h_2 success = (N2.h_2) obj;
         Intrinsics.checkNotNullParameter(success, "result");
@@ -58,14 +59,14 @@ public final class LoadArtworkEffect extends Lambda<Object> implements w4.c_2 {
         // success seen by this state.
         if (!((Boolean) this.hasReported.getValue()).booleanValue()) {
             this.hasReported.setValue(Boolean.TRUE);
-            ((w4.c_2) this.onReport.getValue()).a(this.item.getStableId());
+            ((Function1) this.onReport.getValue()).invoke(this.item.getStableId());
         }
         // The state is written only when the key differs, so an equal key causes no write.
         if (!Intrinsics.areEqual(this.lastKey.getValue(), this.key)) {
             this.lastKey.setValue(this.key);
         }
         // onLoaded runs on every success, even when the key was unchanged.
-        this.onLoaded.a(this.key);
+        this.onLoaded.invoke(this.key);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,15 @@ package app.signage;
 import app.common.TextState;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Row of four remote-menu buttons for the item at pagePosition: play, up, down and rename.
  */
-public final class MediaActionRow extends Lambda<Object> implements w4.f_2 {
+public final class MediaActionRow extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final boolean $isRemoteMode;
     public final int $remoteModeIndex;
     public final TextState $onPlay;
@@ -28,7 +30,7 @@ public final class MediaActionRow extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         w.O_2 rowScope = (w.O_2) scopeObj;
         I.o_2 composer = (I.o_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
@@ -57,7 +59,7 @@ public final class MediaActionRow extends Lambda<Object> implements w4.f_2 {
                 composer.d0(playAction);
             }
             composer.r(false);
-            AppConfig.RemoteMenuButton(null, playIcon, "Reproduzir", playColor, playSelected, (w4.a_2) playAction, composer, 3456, 17);
+            AppConfig.RemoteMenuButton(null, playIcon, "Reproduzir", playColor, playSelected, (Function0) playAction, composer, 3456, 17);
             e0.f_2 upIcon = a.a_2.a;
             // The up arrow is built once, stored in a static field and reused by every later
             // composition.
@@ -90,7 +92,7 @@ public final class MediaActionRow extends Lambda<Object> implements w4.f_2 {
                 composer.d0(upAction);
             }
             composer.r(false);
-            AppConfig.RemoteMenuButton(null, upIcon, "Subir", upColor, upSelected, (w4.a_2) upAction, composer, 3456, 17);
+            AppConfig.RemoteMenuButton(null, upIcon, "Subir", upColor, upSelected, (Function0) upAction, composer, 3456, 17);
             e0.f_2 downIcon = Y4.m_2.a_3;
             // The down arrow is cached in its own static field the same way, with a mirrored path.
             if (downIcon == null) {
@@ -123,7 +125,7 @@ public final class MediaActionRow extends Lambda<Object> implements w4.f_2 {
                 composer.d0(downAction);
             }
             composer.r(false);
-            AppConfig.RemoteMenuButton(null, downIcon, "Descer", downColor, downSelected, (w4.a_2) downAction, composer, 3456, 17);
+            AppConfig.RemoteMenuButton(null, downIcon, "Descer", downColor, downSelected, (Function0) downAction, composer, 3456, 17);
             e0.f_2 renameIcon = Y4.d_2.w();
             long renameColor = a0.D_2.c(4279548070L);
             boolean renameSelected = isRemoteMode && selectedIndex == 4;
@@ -139,7 +141,7 @@ public final class MediaActionRow extends Lambda<Object> implements w4.f_2 {
                 composer.d0(renameAction);
             }
             composer.r(false);
-            AppConfig.RemoteMenuButton(null, renameIcon, "Renomear", renameColor, renameSelected, (w4.a_2) renameAction, composer, 3456, 17);
+            AppConfig.RemoteMenuButton(null, renameIcon, "Renomear", renameColor, renameSelected, (Function0) renameAction, composer, 3456, 17);
         } else {
             composer.M();
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.PlaybackType;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Content for a BoxWithConstraints that shows a media panel next to a titled panel. Landscape
  * places them in a row, and portrait stacks them in a column.
  */
-public final class MediaRowContent extends Lambda<Object> implements w4.f_2 {
+public final class MediaRowContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final PlaybackItem $item;
     public final Q.b_2 $onPlayback;
     public final Q.b_2 $onRemove;
@@ -25,7 +26,7 @@ public final class MediaRowContent extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         String title;
         w.s_2 constraints = (w.s_2) scopeObj;
         I.o_2 composer = (I.o_2) composerObj;

@@ -14,7 +14,7 @@ public final class MenuActionLambda extends Lambda<Object> implements ActionStat
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Variant 0 closes the menu. Any other variant switches the menu mode, so unknown numbers
         // never fail.
         switch (variant) {

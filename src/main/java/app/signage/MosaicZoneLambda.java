@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Places each MosaicZone at its own percent position and size within the BoxWithConstraints scope
  * and shows the zone's own playback item there.
  */
-public final class MosaicZoneLambda extends Lambda<Object> implements w4.f_2 {
+public final class MosaicZoneLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final List zones;
     public final PlaybackItem item;
     public final boolean muted;
@@ -27,7 +28,7 @@ public final class MosaicZoneLambda extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.s_2 constraintsScope = (w.s_2) obj;
         I.o_2 composer = (I.o_2) obj2;
         int changedFlags = ((Number) obj3).intValue();

@@ -1,12 +1,13 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action. Variant 0 sends the captured int to the handler with "up", and any other
  * variant sends it with "down".
  */
-public final class MoveItemAction extends Lambda<Object> implements w4.a_2 {
+public final class MoveItemAction extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final RemoteMenuHandler $state;
     public final int $pageSize;
@@ -19,16 +20,16 @@ public final class MoveItemAction extends Lambda<Object> implements w4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 Integer num = this.$pageSize;
-                this.$state.k(num, "up");
+                this.$state.invoke(num, "up");
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer num = this.$pageSize;
-                this.$state.k(num, "down");
+                this.$state.invoke(num, "down");
                 return kotlin.Unit.INSTANCE;
             }
         }

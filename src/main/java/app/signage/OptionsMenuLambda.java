@@ -1,6 +1,8 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Options panel: a header row with the title texts and a Fechar button, then one row per entry in
  * rows. Each row holds QuickActionTile cells plus filler cells up to columnCount.
  */
-public final class OptionsMenuLambda extends Lambda<Object> implements w4.e_2 {
+public final class OptionsMenuLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final List rows;
     public final MainActivityFactories closeAction;
     public final boolean largeTitle;
@@ -29,7 +31,7 @@ public final class OptionsMenuLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         // Example: flags 2 skip the body when z() is true. Flags 3 and 10 give (flags & 0xb) of 3
         // and 10, so the body runs.
@@ -159,7 +161,7 @@ public final class OptionsMenuLambda extends Lambda<Object> implements w4.e_2 {
                         remembered = new app.signage.ui.SelectIndexLambda(selectionState, actionIndex, 1);
                         composer.d0(remembered);
                     }
-                    w4.a_2 onClick = (w4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.r(false);
                     PlaybackComposables.QuickActionTile(playerQuickFooterAction, selected, compact, tileModifier, onClick, composer, 0);
                 }

@@ -6,6 +6,8 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.PlaybackLayoutMode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * it holds the sixteen values the composition reads, all assigned once in the constructor and never
  * changed.
  */
-public final class PlaybackBoxContent extends Lambda<Object> implements w4.f_2 {
+public final class PlaybackBoxContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final long timestamp;
     public final IconState palette;
@@ -33,7 +35,7 @@ public final class PlaybackBoxContent extends Lambda<Object> implements w4.f_2 {
     public final I.X_2 connectedState;
     public final I.X_2 mediaState;
     public final Comparable sortKey;
-    public final w4.c_2 itemCallback;
+    public final Function1 itemCallback;
     public final I.X_2 titleState;
     public final I.X_2 subtitleState;
     public final I.X_2 footerState;
@@ -67,7 +69,7 @@ public final class PlaybackBoxContent extends Lambda<Object> implements w4.f_2 {
 
     public PlaybackBoxContent(int rotation, PlaybackLayoutMode layoutMode, int scalePercent, X2.i_2 imageRequest,
             M2.j imageLoader, I.X_2 zoomState, I.X_2 previewVisible, PlaybackItem item, I.X_2 connectedState,
-            I.X_2 mediaState, Comparable sortKey, w4.c_2 itemCallback, I.X_2 titleState, I.X_2 subtitleState,
+            I.X_2 mediaState, Comparable sortKey, Function1 itemCallback, I.X_2 titleState, I.X_2 subtitleState,
             I.X_2 footerState, I.X_2 scaleFactorState) {
         super(3);
         this.variant = 1;
@@ -95,7 +97,7 @@ public final class PlaybackBoxContent extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return this.variant == 0 ? boxContent(obj, obj2, obj3) : itemContent(obj, obj2, obj3);
     }
 
@@ -265,7 +267,7 @@ public final class PlaybackBoxContent extends Lambda<Object> implements w4.f_2 {
                     cachedLayer = new GraphicsLayerTransform(scale, rotationDegrees, 1);
                     composer.d0(cachedLayer);
                 }
-                w4.c_2 layerBlock = (w4.c_2) cachedLayer;
+                Function1 layerBlock = (Function1) cachedLayer;
                 composer.r(false);
                 U.l_2 layerModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
 

@@ -19,6 +19,9 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composables of the pairing panel, the remote content menu and its rows, and the quick options and status panels. */
 public final class PlaybackComposables {
@@ -51,7 +54,7 @@ public final class PlaybackComposables {
             composer.d0(bitmap);
         }
         composer.r(false);
-        new app.library.ui.SignageScreenLambda(((QrBitmap) bitmap).bitmap, 6, code).k(composer, 0);
+        new app.library.ui.SignageScreenLambda(((QrBitmap) bitmap).bitmap, 6, code).invoke(composer, 0);
         SignageScreens.text("QR: " + code, SignageScreens.MUTED, 11, composer);
     }
 
@@ -145,7 +148,7 @@ public final class PlaybackComposables {
      * summary and date beside or under its image), its metadata sent to onMetadata.
      */
     public static void playbackItemView(PlaybackItem item, long token, RssWidgetSnapshot feed, WeatherWidgetSnapshot weather,
-            List tickerEntries, w4.c_2 onReady, w4.e_2 onError, IconState onMetadata, I.o_2 composer, int changed) {
+            List tickerEntries, Function1 onReady, Function2 onError, IconState onMetadata, I.o_2 composer, int changed) {
         composer.R(-1184351003);
         if (feed != null && !feed.articles.isEmpty()) {
             RssArticle article = (RssArticle) feed.articles.get(0);
@@ -181,7 +184,7 @@ public final class PlaybackComposables {
             TextState onRemove, I.o_2 composer, int changed) {
         SignageScreens.text((selected ? "> " : current ? "* " : "  ") + item.getTitle(), SignageScreens.TEXT, 15, composer);
         SignageScreens.text(item.getSubtitle(), SignageScreens.MUTED, 11, composer);
-        new MediaActionRow(selected, actionIndex, onPlay, index, (RemoteMenuHandler) onMove, onRename).j(w.O_2.a, composer, 6);
+        new MediaActionRow(selected, actionIndex, onPlay, index, (RemoteMenuHandler) onMove, onRename).invoke(w.O_2.a, composer, 6);
         AppConfig.RemoteMenuButton(null, z4.a_2.x(), "Remover", a0.D_2.c(4292617766L), selected && actionIndex == 5,
                 new IndexCallbackAction(onRemove, index, 0), composer, 3456, 17);
         composer.updateScope(new RemoteSequenceMenuContent(item, index, selected, current, actionIndex, imageLoader, onPlay,
@@ -198,7 +201,7 @@ public final class PlaybackComposables {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         X2.i_2 preview = item.getPreviewUrl() == null ? null : new X2.i_2(context, item.getPreviewUrl());
         new app.library.ui.LibraryItemRow(selected, onAdd, index, actionIndex, onDelete, preview, imageLoader,
-                item.getPlaybackType(), item.getSourceType(), item, onRename).k(composer, 0);
+                item.getPlaybackType(), item.getSourceType(), item, onRename).invoke(composer, 0);
     }
 
     /** A thumbnail without an image: the item's source (its subtitle) in the image's place; its title is the badge. */
@@ -207,7 +210,7 @@ public final class PlaybackComposables {
     }
 
     /** An action tile: the remote-menu button in the tile's place. */
-    public static void actionTile(e0.f_2 icon, String label, long color, boolean highlighted, w4.a_2 onClick, U.l_2 modifier,
+    public static void actionTile(e0.f_2 icon, String label, long color, boolean highlighted, Function0 onClick, U.l_2 modifier,
             I.o_2 composer, int changed) {
         AppConfig.RemoteMenuButton(modifier, icon, label, color, highlighted, onClick, composer, 0, 0);
     }
@@ -228,7 +231,7 @@ public final class PlaybackComposables {
 
     /** A quick options tile: its action's icon, label and hint (SectionContent), bordered in its accent while selected. */
     public static void QuickActionTile(PlayerQuickFooterAction action, boolean selected, boolean compact, U.l_2 modifier,
-            w4.a_2 onClick, I.o_2 composer, int changed) {
+            Function0 onClick, I.o_2 composer, int changed) {
         G.k0_2.a(androidx.compose.foundation.a_2.d(modifier, null, null, false, null, onClick, 28), A.e_2.a(18),
                 a0.D_2.c(selected ? 4280171103L : 4279374354L), 0L, 0.0F, 0.0F,
                 Y4.d_2.a(selected ? 2 : 1, selected ? action.accent : a0.r_2.b(0.16F, a0.r_2.d)),

@@ -1,13 +1,15 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs PlaybackItemView with the captured arguments. onFinish and onError are stored as Object
  * and cast back to their function types on every call.
  */
-public final class PlaybackItemContent2 extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackItemContent2 extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Object onFinish;
     public final boolean muted;
     public final U.l_2 modifier;
@@ -17,10 +19,10 @@ public final class PlaybackItemContent2 extends Lambda<Object> implements w4.e_2
     public final boolean autoStart;
     public final boolean looping;
     public final int requestCode;
-    public final w4.c_2 onStart;
+    public final Function1 onStart;
     public final int changed;
 
-    public PlaybackItemContent2(PlaybackItem playbackItem, long j, boolean z, boolean z2, boolean z3, int i, w4.c_2 function1, w4.c_2 function12, w4.e_2 function2, U.l_2 modifier, int i2) {
+    public PlaybackItemContent2(PlaybackItem playbackItem, long j, boolean z, boolean z2, boolean z3, int i, Function1 function1, Function1 function12, Function2 function2, U.l_2 modifier, int i2) {
         super(2);
         this.item = playbackItem;
         this.durationMs = j;
@@ -36,12 +38,12 @@ public final class PlaybackItemContent2 extends Lambda<Object> implements w4.e_2
     }
 
     @Override
-    public final Object k(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         I.o_2 composer = (I.o_2) obj;
         ((Number) changedArg).intValue();
         // The stored changed value is ORed with 1 before I.p_2.V, so the value passed in is always
         // odd.
-        PlaybackScreens.PlaybackItemView(this.item, this.durationMs, this.autoStart, this.muted, this.looping, this.requestCode, this.onStart, (w4.c_2) this.onFinish, (w4.e_2) this.onError, this.modifier, composer, I.p_2.V(this.changed | 1));
+        PlaybackScreens.PlaybackItemView(this.item, this.durationMs, this.autoStart, this.muted, this.looping, this.requestCode, this.onStart, (Function1) this.onFinish, (Function2) this.onError, this.modifier, composer, I.p_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,20 +3,22 @@ package app.signage;
 import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for playbackItemView. It calls the composable again with the exact arguments
  * captured at construction.
  */
-public final class PlaybackItemContent3 extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackItemContent3 extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final PlaybackItem item;
     public final long position;
     public final RssWidgetSnapshot actions;
     public final WeatherWidgetSnapshot layout;
     public final List entries;
     /**
-     * The constructor only takes a w4.c_2 here and a w4.e_2 for onDismiss, so the casts in k
+     * The constructor only takes a Function1 here and a Function2 for onDismiss, so the casts in k
      * cannot fail. Keep those parameter types if these fields change.
      */
     public final Object onSelect;
@@ -24,7 +26,7 @@ public final class PlaybackItemContent3 extends Lambda<Object> implements w4.e_2
     public final RemoteMenuHandler state;
     public final int changedFlags;
 
-    public PlaybackItemContent3(PlaybackItem playbackItem, long j, RssWidgetSnapshot rssWidgetSnapshot, WeatherWidgetSnapshot weatherWidgetSnapshot, List list, w4.c_2 onSelect, w4.e_2 onDismiss, RemoteMenuHandler remoteMenuHandler, int i) {
+    public PlaybackItemContent3(PlaybackItem playbackItem, long j, RssWidgetSnapshot rssWidgetSnapshot, WeatherWidgetSnapshot weatherWidgetSnapshot, List list, Function1 onSelect, Function2 onDismiss, RemoteMenuHandler remoteMenuHandler, int i) {
         super(2);
         this.item = playbackItem;
         this.position = j;
@@ -38,14 +40,14 @@ public final class PlaybackItemContent3 extends Lambda<Object> implements w4.e_2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Re-invokes the composable with the forced-recompose bit set.
         int flags = I.p_2.V(this.changedFlags | 1);
         RemoteMenuHandler remoteMenuHandler = this.state;
         Object selectCallback = this.onSelect;
         Object dismissCallback = this.onDismiss;
-        PlaybackComposables.playbackItemView(this.item, this.position, this.actions, this.layout, this.entries, (w4.c_2) selectCallback, (w4.e_2) dismissCallback, remoteMenuHandler, (I.o_2) obj, flags);
+        PlaybackComposables.playbackItemView(this.item, this.position, this.actions, this.layout, this.entries, (Function1) selectCallback, (Function2) dismissCallback, remoteMenuHandler, (I.o_2) obj, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

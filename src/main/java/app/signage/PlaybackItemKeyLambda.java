@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * The mode is fixed at construction. Mode 0 turns a PlaybackItem into a string key. Any other mode
  * hands a string to ScreenSetupCoroutine.
  */
-public final class PlaybackItemKeyLambda extends Lambda<Object> implements w4.c_2 {
+public final class PlaybackItemKeyLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final PlayerViewModel $playerViewModel;
     public final int $mode;
 
@@ -26,7 +26,7 @@ public final class PlaybackItemKeyLambda extends Lambda<Object> implements w4.c_
 
     // Mode 0 builds an identity key for a playback item, any other mode starts the setup coroutine.
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$mode) {
             case 0:
                 PlaybackItem playbackItem = (PlaybackItem) obj;

@@ -1,12 +1,13 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments of AppConfig.PlaybackItemCard so that k can repeat the call with the
  * composer it is handed.
  */
-public final class PlaybackItemLambda extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackItemLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final String $signage;
     public final String $title;
     public final int $type;
@@ -33,7 +34,7 @@ public final class PlaybackItemLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is ORed into the captured flags and the other bits are kept. For example, 4

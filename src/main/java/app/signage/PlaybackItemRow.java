@@ -6,13 +6,15 @@ import app.common.ItemStateLambda;
 import app.common.StatePairLambda;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for one playback row. It shows the loaded artwork and then the image request for
  * the item's source.
  */
-public final class PlaybackItemRow extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackItemRow extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final M2.j modifier;
     public final n0.j layoutPadding;
     public final PlaybackItem item;
@@ -22,14 +24,14 @@ public final class PlaybackItemRow extends Lambda<Object> implements w4.e_2 {
     public final I.X_2 artwork;
     public final int index;
     public final Comparable key;
-    public final w4.c_2 onSelect;
+    public final Function1 onSelect;
     public final I.X_2 isSelected;
     public final I.X_2 hasFocus;
     public final I.X_2 onFocus;
     public final I.X_2 onClick;
     public final I.X_2 onLongClick;
 
-    public PlaybackItemRow(M2.j modifier, n0.j layoutPadding, PlaybackItem playbackItem, X2.i_2 imageSource, I.X_2 isLoading, I.X_2 hasError, I.X_2 artwork, int i, Comparable comparable, w4.c_2 onSelect, I.X_2 isSelected, I.X_2 hasFocus, I.X_2 onFocus, I.X_2 onClick, I.X_2 onLongClick) {
+    public PlaybackItemRow(M2.j modifier, n0.j layoutPadding, PlaybackItem playbackItem, X2.i_2 imageSource, I.X_2 isLoading, I.X_2 hasError, I.X_2 artwork, int i, Comparable comparable, Function1 onSelect, I.X_2 isSelected, I.X_2 hasFocus, I.X_2 onFocus, I.X_2 onClick, I.X_2 onLongClick) {
         super(2);
         this.modifier = modifier;
         this.layoutPadding = layoutPadding;
@@ -49,7 +51,7 @@ public final class PlaybackItemRow extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         // 11 keeps bits 0, 1 and 3. The row is skipped only when they equal 2 and composer.z() is
         // true.
@@ -79,7 +81,7 @@ public final class PlaybackItemRow extends Lambda<Object> implements w4.e_2 {
                 remembered = new StatePairLambda(this.isLoading, 11, this.hasError);
                 composer.d0(remembered);
             }
-            w4.c_2 onStateChange = (w4.c_2) remembered;
+            Function1 onStateChange = (Function1) remembered;
             composer.r(false);
             // The success handler receives index, item, key and onSelect, together with the states
             // in constructor order. Reordering the arguments changes which state it writes.

@@ -1,12 +1,13 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart body that re-invokes ZoneLayout with the arguments captured when it was created.
  */
-public final class PlaybackItemScreen extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackItemScreen extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final PlaybackItem playbackItem;
     public final boolean isSelected;
     public final boolean isFocused;
@@ -23,7 +24,7 @@ public final class PlaybackItemScreen extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored flags before they are passed on, and the flags passed in obj2

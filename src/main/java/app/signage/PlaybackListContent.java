@@ -3,6 +3,7 @@ package app.signage;
 import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable content with two modes. The first constructor selects mode 0, which draws a card for
  * the item inside a box. The second selects mode 1, which draws PlaybackOverlay.
  */
-public final class PlaybackListContent extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackListContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int $kind;
     public final long timestamp;
     public final IconState palette;
@@ -46,7 +47,7 @@ public final class PlaybackListContent extends Lambda<Object> implements w4.e_2 
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
                 I.o_2 composer = (I.o_2) obj;

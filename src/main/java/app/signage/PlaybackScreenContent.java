@@ -3,13 +3,14 @@ package app.signage;
 import br.botadmin.exibixplayer.PlaybackItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes PlaybackItemContent with the captured arguments. The incoming int is ignored, and
  * changedBits is passed with bit 0 forced on.
  */
-public final class PlaybackScreenContent extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackScreenContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final PlaybackItem item;
     public final WeatherWidgetSnapshot state;
     public final RssWidgetSnapshot feed;
@@ -30,7 +31,7 @@ public final class PlaybackScreenContent extends Lambda<Object> implements w4.e_
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         ((Number) obj2).intValue();
         PlaybackComposables.PlaybackItemContent(this.item, this.position, this.state, this.feed, this.items, this.onSelect, composer, I.p_2.V(this.changedBits | 1));

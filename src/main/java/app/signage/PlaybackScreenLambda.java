@@ -8,13 +8,14 @@ import br.botadmin.exibixplayer.PlaybackItem;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments of AppConfig.PlaybackScreen so that k can repeat the call. The modifier
  * is not captured and is chosen in k.
  */
-public final class PlaybackScreenLambda extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean $allowKeyboardOrMouseNavigation;
     public final List $displayPlaylist;
     public final TextState $headerState;
@@ -45,7 +46,7 @@ public final class PlaybackScreenLambda extends Lambda<Object> implements w4.e_2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         // PlaybackScreen is called unless the flags masked with 11 equal 2 and composer.z() is
         // true. For example, a value of 3 always calls it.

@@ -228,7 +228,7 @@ object PlaybackScreens {
     @JvmStatic
     fun PlaybackItemView(
         item: PlaybackItem, token: Long, muted: Boolean, active: Boolean, repeat: Boolean, rotation: Int,
-        onEnded: w4.c_2, onReady: w4.c_2, onError: w4.e_2, modifier: U.l_2, composer: I.o_2, changed: Int
+        onEnded: Function1<*, *>, onReady: Function1<*, *>, onError: Function2<*, *, *>, modifier: U.l_2, composer: I.o_2, changed: Int
     ) {
         // Its start reaches onReady (the callback kept from the first composition, as the video view keeps its own).
         I.p_2.h(item.stableId, token, PlaybackStartNotifier(item, I.p_2.rememberState(composer, onReady), null), composer)
@@ -374,13 +374,13 @@ object PlaybackScreens {
         weather.publicIp?.let { SignageScreens.text("IP $it", SignageScreens.MUTED, 12, composer) }
         composer.r(false)
         for (slot in weather.forecast as List<*>) {
-            SignageScreens.text(ConfigMapper.slotSummary.a(slot) as String, SignageScreens.MUTED, 14, composer)
+            SignageScreens.text(ConfigMapper.slotSummary.invoke(slot) as String, SignageScreens.MUTED, 14, composer)
         }
     }
 
     private fun VideoView(
         item: PlaybackItem, token: Long, muted: Boolean, active: Boolean, repeat: Boolean, rotation: Int,
-        onEnded: w4.c_2, onReady: w4.c_2, onError: w4.e_2, modifier: U.l_2, composer: I.o_2
+        onEnded: Function1<*, *>, onReady: Function1<*, *>, onError: Function2<*, *, *>, modifier: U.l_2, composer: I.o_2
     ) {
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         composer.R(1409442817)

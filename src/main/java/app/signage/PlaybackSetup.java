@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -158,7 +159,7 @@ public final class PlaybackSetup extends p4.i_2 implements w4.e_2 {
                 // With no playable URI, the error is reported under the item's stable id, and the
                 // player and state are left untouched.
                 if (uri == null) {
-                    ((w4.e_2) this.$errorHandler.getValue()).k(this.$item.getStableId(), "Midia de video sem arquivo local ou URL valida.");
+                    ((Function2) this.$errorHandler.getValue()).invoke(this.$item.getStableId(), "Midia de video sem arquivo local ou URL valida.");
                     return unit;
                 }
                 this.$currentStableId.setValue(this.$item.getStableId());

@@ -2,6 +2,7 @@ package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that passes the item's stable id to the function held in $signalFlow. q creates a
@@ -33,7 +34,7 @@ public final class PlaybackSkipNotifier extends p4.i_2 implements w4.e_2 {
         // The function is looked up in $signalFlow when the body runs, so the one current at that
         // moment receives the id.
         android.support.v4.media.session.b_2.X(obj);
-        ((w4.c_2) this.$signalFlow.getValue()).a(this.$item.getStableId());
+        ((Function1) this.$signalFlow.getValue()).invoke(this.$item.getStableId());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that passes the item's stable id to the function held in $signalFlow. q builds a
@@ -32,7 +33,7 @@ public final class PlaybackStartNotifier extends p4.i_2 implements w4.e_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The function is read from $signalFlow when the body runs, not when it is created.
         android.support.v4.media.session.b_2.X(obj);
-        ((w4.c_2) this.$signalFlow.getValue()).a(this.$item.getStableId());
+        ((Function1) this.$signalFlow.getValue()).invoke(this.$item.getStableId());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws a StatusInfo either as one compact row or as a four-line column. $tripleConnection colours
  * the current / total text in both layouts.
  */
-public final class PlaybackStatusLambda extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackStatusLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean $useCompactLayout;
     public final StatusInfo $state;
     public final long $tripleConnection;
@@ -22,7 +23,7 @@ public final class PlaybackStatusLambda extends Lambda<Object> implements w4.e_2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         // The same rule as PlaybackScreenLambda applies: the content is drawn unless the flags
         // masked with 11 equal 2 and composer.z() is true.

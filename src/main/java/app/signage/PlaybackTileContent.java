@@ -3,6 +3,7 @@ package app.signage;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * is true the pill and preview share one horizontal group; otherwise they are placed one above the
  * other.
  */
-public final class PlaybackTileContent extends Lambda<Object> implements w4.e_2 {
+public final class PlaybackTileContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean compact;
     public final String title;
     public final String subtitle;
@@ -48,7 +49,7 @@ public final class PlaybackTileContent extends Lambda<Object> implements w4.e_2 
     }
 
     @Override
-    public final Object k(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         I.o_2 composer = (I.o_2) obj;
         // The layout is skipped only when the masked changed bits equal 2 and composer.z() holds.
         // Otherwise the whole tile is emitted again.

@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player's panels of its own state, as PlayerViewModel holds it, and composables of the playing screen's cards: the
@@ -68,8 +70,8 @@ public final class PlayerComponents {
     }
 
     /** A weather item's card: its weather (PlaybackScreens.WeatherPanel), its metadata sent to onMetadata. */
-    public static void PlaybackItemView(PlaybackItem item, WeatherWidgetSnapshot weather, boolean expanded, w4.c_2 onReady,
-            w4.e_2 onError, IconState onMetadata, I.o_2 composer, int changed) {
+    public static void PlaybackItemView(PlaybackItem item, WeatherWidgetSnapshot weather, boolean expanded, Function1 onReady,
+            Function2 onError, IconState onMetadata, I.o_2 composer, int changed) {
         composer.R(-1184351004);
         if (weather != null) {
             PlaybackScreens.WeatherPanel(weather, composer);

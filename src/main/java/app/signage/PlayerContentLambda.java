@@ -3,13 +3,15 @@ package app.signage;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import br.botadmin.exibixplayer.PlaybackLayoutMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A single class for two lambdas; first to fourth and both ints hold different things depending on
  * variant.
  */
-public final class PlayerContentLambda extends Lambda<Object> implements w4.e_2 {
+public final class PlayerContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -18,7 +20,7 @@ public final class PlayerContentLambda extends Lambda<Object> implements w4.e_2 
     public final int firstInt;
     public final int secondInt;
 
-    public PlayerContentLambda(N0.y_2 positionProvider, w4.a_2 onDismiss, N0.z_2 properties, Q.b_2 content, int changed, int defaults) {
+    public PlayerContentLambda(N0.y_2 positionProvider, Function0 onDismiss, N0.z_2 properties, Q.b_2 content, int changed, int defaults) {
         super(2);
         // Variant 1 stores the changed flags and defaults, which are passed to N0.l_2.a.
         this.variant = 1;
@@ -43,7 +45,7 @@ public final class PlayerContentLambda extends Lambda<Object> implements w4.e_2 
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0:
                 {
@@ -65,7 +67,7 @@ public final class PlayerContentLambda extends Lambda<Object> implements w4.e_2 
                     // The low bit is set on the stored flags before they are passed back in.
                     int changed = I.p_2.V(this.firstInt | 1);
                     Q.b_2 content = (Q.b_2) this.fourth;
-                    w4.a_2 onDismiss = (w4.a_2) this.second;
+                    Function0 onDismiss = (Function0) this.second;
                     int defaults = secondInt;
                     N0.l_2.a((N0.y_2) this.first, onDismiss, (N0.z_2) third, content, composer, changed, defaults);
                     return kotlin.Unit.INSTANCE;

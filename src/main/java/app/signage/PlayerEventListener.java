@@ -2,6 +2,8 @@ package app.signage;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import br.botadmin.exibixplayer.PlaybackItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -55,7 +57,7 @@ public final class PlayerEventListener implements v1.K_2 {
             // negation of muteState.
             if (!((Boolean) this.autoplayEnabled.getValue()).booleanValue()) {
                 composeState.setValue(null);
-                ((w4.c_2) this.onFailure.getValue()).a(str);
+                ((Function1) this.onFailure.getValue()).invoke(str);
             } else {
                 ExoPlayer exoPlayer = this.player;
                 ((F.s_2) exoPlayer).t(0L, 5);
@@ -72,7 +74,7 @@ public final class PlayerEventListener implements v1.K_2 {
     public final void t() {
         String str = (String) this.reportUrl.getValue();
         if (str != null) {
-            ((w4.c_2) this.onEnded.getValue()).a(str);
+            ((Function1) this.onEnded.getValue()).invoke(str);
         }
     }
 
@@ -110,7 +112,7 @@ public final class PlayerEventListener implements v1.K_2 {
         }
         // Cleared before onError runs, so later callbacks for the same url are dropped.
         composeState.setValue(null);
-        w4.e_2 errorCallback = (w4.e_2) this.onError.getValue();
+        Function2 errorCallback = (Function2) this.onError.getValue();
         // Codes 2001, 2002, 2005 and 4003 get fixed messages. Any other code uses the exception
         // message, or a generic text when that is null.
         if (i == 2001) {
@@ -127,6 +129,6 @@ public final class PlayerEventListener implements v1.K_2 {
         } else {
             message = "O dispositivo nao conseguiu decodificar esta midia.";
         }
-        errorCallback.k(str, message);
+        errorCallback.invoke(str, message);
     }
 }

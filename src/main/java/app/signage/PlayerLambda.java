@@ -2,13 +2,15 @@ package app.signage;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The content of the video surface: the player's view (made by PlayerViewFactory, then rebound to the player on each
  * pass) with the resize mode that PlayerLayoutComposable chose.
  */
-public final class PlayerLambda extends Lambda<Object> implements w4.e_2 {
+public final class PlayerLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int resizeMode;
     public final ExoPlayer player;
 
@@ -19,9 +21,9 @@ public final class PlayerLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
-        w4.c_2 update = view -> {
-            new PlayerViewFactory(1, this.player).a(view);
+    public final Object invoke(Object composer, Object changed) {
+        Function1 update = view -> {
+            new PlayerViewFactory(1, this.player).invoke(view);
             ((PlayerView) view).setResizeMode(this.resizeMode);
             return kotlin.Unit.INSTANCE;
         };

@@ -4,13 +4,15 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import br.botadmin.exibixplayer.PlaybackLayoutMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * super(3) matches the three arguments of j(): scope, composer and flags.
+ * super(3) matches the three arguments of invoke(): scope, composer and flags.
  */
-public final class PlayerLayoutComposable extends Lambda<Object> implements w4.f_2 {
+public final class PlayerLayoutComposable extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int $rotation;
     public final Float $aspectRatio;
     public final PlaybackLayoutMode $layoutMode;
@@ -27,7 +29,7 @@ public final class PlayerLayoutComposable extends Lambda<Object> implements w4.f
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         w.s_2 scope = (w.s_2) o;
         I.o_2 composer = (I.o_2) o1;
         int changed = ((Number) o2).intValue();
@@ -148,7 +150,7 @@ public final class PlayerLayoutComposable extends Lambda<Object> implements w4.f
                     cachedTransform = new GraphicsLayerTransform(scale, rotation, 2);
                     composer.d0(cachedTransform);
                 }
-                w4.c_2 transform = (w4.c_2) cachedTransform;
+                Function1 transform = (Function1) cachedTransform;
                 composer.r(false);
                 U.l_2 modifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
                 composer.R(733328855);

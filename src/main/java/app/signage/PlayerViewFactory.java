@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds one player for its lifetime. The mode is fixed at construction and chooses whether a call
  * builds a new view or reattaches the player to a view passed in.
  */
-public final class PlayerViewFactory extends Lambda<Object> implements w4.c_2 {
+public final class PlayerViewFactory extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final ExoPlayer player;
 
@@ -23,7 +24,7 @@ public final class PlayerViewFactory extends Lambda<Object> implements w4.c_2 {
 
     // Mode 0 creates the view, any other mode rebinds the player to an existing view.
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Context context = (Context) obj;

@@ -1,5 +1,7 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function0;
+
 /** A view-model callback without arguments that the rename dialog takes (confirm, dismiss): L2.ViewModelAction. */
-public interface ProgressState extends w4.a_2 {
+public interface ProgressState extends Function0<Object> {
 }

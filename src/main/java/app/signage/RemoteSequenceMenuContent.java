@@ -4,13 +4,14 @@ import app.common.TextState;
 
 import app.menu.MenuTheme;
 import br.botadmin.exibixplayer.RemoteSequenceMenuItem;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda that calls RemoteSequenceMenuItemRow again with the arguments captured at
  * construction.
  */
-public final class RemoteSequenceMenuContent extends Lambda<Object> implements w4.e_2 {
+public final class RemoteSequenceMenuContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean $autoPlay;
     public final int $duration;
     public final RemoteSequenceMenuItem $item;
@@ -43,7 +44,7 @@ public final class RemoteSequenceMenuContent extends Lambda<Object> implements w
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Number) obj2).intValue();
         // The captured change flags are passed with their lowest bit set and all other bits
         // unchanged. For example, 6 becomes 7.

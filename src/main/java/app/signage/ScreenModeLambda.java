@@ -1,12 +1,13 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the screen content by variant.
  */
-public final class ScreenModeLambda extends Lambda<Object> implements w4.e_2 {
+public final class ScreenModeLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final SignageUiState state;
     public final PlayerViewModel viewModel;
@@ -22,7 +23,7 @@ public final class ScreenModeLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
         I.o_2 composer = (I.o_2) composerObj;
         ((Number) changedObj).intValue();

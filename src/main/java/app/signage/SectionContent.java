@@ -1,6 +1,7 @@
 package app.signage;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * One class for three bodies chosen by kind. Kind 0 draws StatusPanel, kind 1 draws ControlPanel,
  * and any other kind draws a quick-footer tile.
  */
-public final class SectionContent extends Lambda<Object> implements w4.e_2 {
+public final class SectionContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final boolean compact;
@@ -35,7 +36,7 @@ public final class SectionContent extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         switch (this.kind) {
             case 0: {
                 I.o_2 composer = (I.o_2) obj;

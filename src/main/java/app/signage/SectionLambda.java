@@ -1,12 +1,13 @@
 package app.signage;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls Section again with the captured arguments when its scope recomposes.
  */
-public final class SectionLambda extends Lambda<Object> implements w4.e_2 {
+public final class SectionLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final List items;
     public final String title;
     public final String subtitle;
@@ -30,7 +31,7 @@ public final class SectionLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         I.o_2 composer = (I.o_2) composerObj;
         ((Number) changedObj).intValue();
         // The incoming changed value is ignored. The captured flags are reused with the low bit

@@ -3,13 +3,14 @@ package app.signage;
 import app.common.TextState;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda for SignageScreen. Both $kind branches make the same call with the constant
  * change flags 9, so they behave alike.
  */
-public final class SignageContent extends Lambda<Object> implements w4.e_2 {
+public final class SignageContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int $kind;
     public final SignageUiState uiState;
     public final ActionState remoteAction;
@@ -48,7 +49,7 @@ public final class SignageContent extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Number) obj2).intValue();
         switch (this.$kind) {
             case 0:

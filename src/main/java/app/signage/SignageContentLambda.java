@@ -1,8 +1,9 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SignageContentLambda extends Lambda<Object> implements w4.e_2 {
+public final class SignageContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
@@ -21,7 +22,7 @@ public final class SignageContentLambda extends Lambda<Object> implements w4.e_2
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         I.o_2 composer = (I.o_2) composerObj;
         ((Number) changedObj).intValue();
         int updatedChanged = I.p_2.V(1);

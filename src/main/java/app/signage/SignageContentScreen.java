@@ -5,6 +5,7 @@ import app.common.TextState;
 import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * count badge and close button, then a mode selector. After that it shows either the sequence and
  * library panels side by side (when isContentView is set) or the single list chosen by isLibrary.
  */
-public final class SignageContentScreen extends Lambda<Object> implements w4.e_2 {
+public final class SignageContentScreen extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean isLibrary;
     public final boolean isContentView;
     public final int currentIndex;
@@ -84,7 +85,7 @@ public final class SignageContentScreen extends Lambda<Object> implements w4.e_2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         // Nothing changed and skipping is allowed: reuse the previous composition
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {

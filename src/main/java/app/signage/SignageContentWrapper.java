@@ -1,12 +1,13 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for a composable: classId picks which composable is called again with the same
  * content.
  */
-public final class SignageContentWrapper extends Lambda<Object> implements w4.e_2 {
+public final class SignageContentWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int classId;
     public final U.l_2 $content;
@@ -19,8 +20,8 @@ public final class SignageContentWrapper extends Lambda<Object> implements w4.e_
         this.$$changed = changed;
     }
 
-    @Override  // w4.e_2
-    public final Object k(Object composer, Object changedArg) {
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.classId) {
             case 0: {
                 // The low bit of the changed flags is set on every re-invocation.

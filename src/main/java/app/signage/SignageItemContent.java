@@ -1,12 +1,13 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda calling TextLine again with the captured line, spacing and content, with the low
  * bit of changed set.
  */
-public final class SignageItemContent extends Lambda<Object> implements w4.e_2 {
+public final class SignageItemContent extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final float $lineSpacing;
     public final String $line;
@@ -21,8 +22,8 @@ public final class SignageItemContent extends Lambda<Object> implements w4.e_2 {
         this.$$changed = changed;
     }
 
-    @Override  // w4.e_2
-    public final Object k(Object composer, Object changedArg) {
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
         SignageComposables.TextLine(this.$line, this.$lineSpacing, this.$content, ((I.o_2)composer), I.p_2.V(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import br.botadmin.exibixplayer.SignageUiState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws the remote menu panel when it is open, otherwise the status message card if one is set.
  * The overlay is drawn after either branch, and also when neither applies.
  */
-public final class SignageMenuLambda extends Lambda<Object> implements w4.f_2 {
+public final class SignageMenuLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
     public final SignageUiState uiState;
 
@@ -73,7 +74,7 @@ public final class SignageMenuLambda extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         w.s_2 scope = (w.s_2) scopeObj;
         I.o_2 composer = (I.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();

@@ -3,13 +3,14 @@ package app.signage;
 import app.common.TextState;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of SignageScreens.PlayingScreen so that k can repeat the same call against
  * whatever composer it receives.
  */
-public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 {
+public final class SignageScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final TextState $actionState;
     public final int $changedFlags;
     public final int $changedFlags2;
@@ -62,7 +63,7 @@ public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 
      * throws ClassCastException.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 forced on. For example, 6 becomes 7. The second word

@@ -3,13 +3,14 @@ package app.signage;
 import app.common.TextState;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for SignageScreen. Both classId branches make the identical call, so the id
  * changes nothing.
  */
-public final class SignageScreenWrapper extends Lambda<Object> implements w4.e_2 {
+public final class SignageScreenWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int $$changed;
     public final int classId;
@@ -28,8 +29,8 @@ public final class SignageScreenWrapper extends Lambda<Object> implements w4.e_2
         this.$$changed = changed;
     }
 
-    @Override  // w4.e_2
-    public final Object k(Object composer, Object changedArg) {
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.classId) {
             case 0: {
                 // The captured state is passed through unchanged; only the low bit of the changed

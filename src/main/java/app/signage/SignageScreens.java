@@ -57,7 +57,7 @@ public final class SignageScreens {
 
     /** Disabled: the blocked-device notice, with the last error as its third line. */
     public static void DisabledScreen(SignageUiState state, I.o_2 composer, int changed) {
-        new app.library.ui.SignageScreenLambda(state, 3, state.getLastError()).k(composer, 0);
+        new app.library.ui.SignageScreenLambda(state, 3, state.getLastError()).invoke(composer, 0);
     }
 
     /** The system screen brightness (0-255), or null when the setting cannot be read. */

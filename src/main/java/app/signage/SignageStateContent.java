@@ -1,9 +1,10 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SignageStateContent extends Lambda<Object> implements w4.e_2 {
+public final class SignageStateContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final SignageUiState state;
 
@@ -17,7 +18,7 @@ public final class SignageStateContent extends Lambda<Object> implements w4.e_2 
     }
 
     @Override
-    public final Object k(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         // Every kind renders the same state identically, passing I.p_2.V(9) whatever changedArg
         // holds.
         switch (this.kind) {

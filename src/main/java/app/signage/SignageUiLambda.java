@@ -1,9 +1,10 @@
 package app.signage;
 
 import br.botadmin.exibixplayer.SignageUiState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SignageUiLambda extends Lambda<Object> implements w4.e_2 {
+public final class SignageUiLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final SignageUiState state;
     public final boolean enabled;
@@ -16,7 +17,7 @@ public final class SignageUiLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         ((Number) obj2).intValue();
         // Every variant value, including values other than 0 and 1, reaches the same SignageScreen

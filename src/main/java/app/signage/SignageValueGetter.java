@@ -1,8 +1,9 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SignageValueGetter extends Lambda<Object> implements w4.a_2 {
+public final class SignageValueGetter extends Lambda<Object> implements Function0<Object> {
 
     public final int classId;
     public final g3.g_2 this$0;
@@ -13,8 +14,8 @@ public final class SignageValueGetter extends Lambda<Object> implements w4.a_2 {
         this.this$0 = animatable;
     }
 
-    @Override  // w4.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         // classId selects which value is read from the animatable; ids 0 and 1 behave the same.
         switch (this.classId) {
             case 0:

@@ -2,6 +2,7 @@ package app.signage;
 
 import br.botadmin.exibixplayer.PlaybackItem;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that reports the item's stable id to the callback once, without suspending.
@@ -10,7 +11,7 @@ public final class StableIdCallbackLambda extends p4.i_2 implements w4.e_2 {
     public final Object callback;
     public final PlaybackItem item;
 
-    public StableIdCallbackLambda(w4.c_2 callback, PlaybackItem playbackItem, n4.d_2 completion) {
+    public StableIdCallbackLambda(Function1 callback, PlaybackItem playbackItem, n4.d_2 completion) {
         super(2, completion);
         this.callback = callback;
         this.item = playbackItem;
@@ -27,7 +28,7 @@ public final class StableIdCallbackLambda extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final n4.d_2 q(Object value, n4.d_2 completion) {
-        return new StableIdCallbackLambda((w4.c_2) this.callback, this.item, completion);
+        return new StableIdCallbackLambda((Function1) this.callback, this.item, completion);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class StableIdCallbackLambda extends p4.i_2 implements w4.e_2 {
         android.support.v4.media.session.b_2.X(result);
         // The stable id is read when the body runs, not when the lambda is built.
         String stableId = this.item.getStableId();
-        ((w4.c_2) this.callback).a(stableId);
+        ((Function1) this.callback).invoke(stableId);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }

@@ -1,9 +1,10 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubcomposeImageContent extends Lambda<Object> implements w4.f_2 {
+public final class SubcomposeImageContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String detail;
     public final String message;
@@ -20,7 +21,7 @@ public final class SubcomposeImageContent extends Lambda<Object> implements w4.f
      * value is an N2.h_2, and renderError otherwise.
      */
     @Override
-    public final Object j(Object obj, Object obj2, Object changedArg) {
+    public final Object invoke(Object obj, Object obj2, Object changedArg) {
         int i;
         switch (kind) {
             case 0:

@@ -52,7 +52,7 @@ public final class SubmitListCoroutine extends p4.i_2 implements w4.e_2 {
         List result = CollectionsKt.distinct((List) titles);
         // The sink receives the first 8 distinct titles, not the whole title list.
         List visible = CollectionsKt.take(result, 8);
-        sink.a(visible);
+        sink.invoke(visible);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls TextRow again with the captured label, amount, text and scale.
  */
-public final class TextRowLambda extends Lambda<Object> implements w4.e_2 {
+public final class TextRowLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final String label;
     public final int amount;
     public final String text;
@@ -22,7 +23,7 @@ public final class TextRowLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         I.o_2 composer = (I.o_2) composerObj;
         ((Number) changedObj).intValue();
         // The incoming changed value is ignored. The captured flags get the low bit set before V.

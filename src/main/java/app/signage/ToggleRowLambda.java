@@ -1,12 +1,13 @@
 package app.signage;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls ToggleRow again with the captured title, subtitle, token, flags and
  * modifier.
  */
-public final class ToggleRowLambda extends Lambda<Object> implements w4.e_2 {
+public final class ToggleRowLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final long token;
@@ -28,7 +29,7 @@ public final class ToggleRowLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         I.o_2 composer = (I.o_2) composerObj;
         ((Number) changedObj).intValue();
         // The incoming changed value is ignored. The captured flags get the low bit set before V.

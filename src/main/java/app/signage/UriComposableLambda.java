@@ -1,12 +1,13 @@
 package app.signage;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * super(2) matches the composer and the int that k() receives.
+ * super(2) matches the composer and the int that invoke() receives.
  */
-public final class UriComposableLambda extends Lambda<Object> implements w4.e_2 {
+public final class UriComposableLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final PlayerViewModel $viewModel;
     public final Uri $uri;
@@ -21,7 +22,7 @@ public final class UriComposableLambda extends Lambda<Object> implements w4.e_2 
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         I.o_2 composer = (I.o_2) o;
         ((Number) o1).intValue();

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -26,7 +27,7 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
     public final PlaybackItem item;
 
     public WeatherPayloadLambda(List list, String title, String location, String temperature, String condition,
-            String localTime, WeatherWidgetSnapshot weatherWidgetSnapshot, w4.e_2 callback, PlaybackItem playbackItem,
+            String localTime, WeatherWidgetSnapshot weatherWidgetSnapshot, Function2 callback, PlaybackItem playbackItem,
             n4.d_2 completion) {
         super(2, completion);
         this.forecast = list;
@@ -53,7 +54,7 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
         // q copies every captured value so that each run gets its own instance.
         Object callback = this.callback;
         return new WeatherPayloadLambda(this.forecast, this.title, this.location, this.temperature, this.condition,
-                this.localTime, this.snapshot, (w4.e_2) callback, this.item, completion);
+                this.localTime, this.snapshot, (Function2) callback, this.item, completion);
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class WeatherPayloadLambda extends p4.i_2 implements w4.e_2 {
             payload.put("current_weather_fetched_at_epoch_ms", String.valueOf(weatherWidgetSnapshot.fetchedAtEpochMillis));
         }
         String stableId = this.item.getStableId();
-        ((w4.e_2) this.callback).k(stableId, payload);
+        ((Function2) this.callback).invoke(stableId, payload);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }

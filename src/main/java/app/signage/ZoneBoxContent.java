@@ -3,13 +3,14 @@ package app.signage;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zone frame body. It decides the tile's wide and compact modes from the scope, then draws a
  * bordered, rounded surface holding a PlaybackTileContent.
  */
-public final class ZoneBoxContent extends Lambda<Object> implements w4.f_2 {
+public final class ZoneBoxContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final boolean compact;
     public final String title;
     public final String subtitle;
@@ -40,7 +41,7 @@ public final class ZoneBoxContent extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         w.s_2 scope = (w.s_2) scopeArg;
         I.o_2 composer = (I.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();

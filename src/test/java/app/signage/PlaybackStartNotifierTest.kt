@@ -19,9 +19,7 @@ class PlaybackStartNotifierTest {
         @Suppress("UNCHECKED_CAST")
         val effect = PlaybackStartNotifier(item, onStart, null) as suspend CoroutineScope.() -> Unit
         // The callback is read when the effect runs, not when it is made.
-        onStart.value = object : w4.c_2 {
-            override fun a(value: Any?): Any? = started.add(value)
-        }
+        onStart.value = { value: Any? -> started.add(value) }
         runBlocking { launch(block = effect).join() }
 
         assertEquals(listOf("item-7"), started)

@@ -2,7 +2,7 @@
 // no layout, so nothing places it.
 package B;
 
-public final class U0_2 extends kotlin.jvm.internal.Lambda<Object> implements w4.c_2 {
+public final class U0_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object placeable;
 
     public U0_2(Object placeable, int kind) {
@@ -11,7 +11,7 @@ public final class U0_2 extends kotlin.jvm.internal.Lambda<Object> implements w4
     }
 
     @Override
-    public Object a(Object placementScope) {
+    public Object invoke(Object placementScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

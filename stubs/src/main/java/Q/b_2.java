@@ -1,6 +1,6 @@
 // Stand-in: R8 name of androidx.compose.runtime.internal.ComposableLambdaImpl. It wraps a block of any of the
 // function families the code passes and calls it with the arguments it gets; it is itself a Function2/3/4 under
-// every name the code uses (w4.e_2 k, w4.f_2 j, w4.g_2 h, the readable aliases and kotlin.jvm.functions).
+// every name the code uses (w4.e_2 k, w4.f_2 j, w4.g_2 h and kotlin.jvm.functions).
 package Q;
 
 import java.lang.reflect.Method;

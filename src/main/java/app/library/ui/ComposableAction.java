@@ -1,13 +1,16 @@
 package app.library.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one G.B_2.a call so it can be invoked again with a composer. The
  * fields keep the order of that call's parameters.
  */
-public final class ComposableAction extends Lambda<Object> implements w4.e_2 {
-    public final w4.a_2 onAction;
+public final class ComposableAction extends Lambda<Object> implements Function2<Object, Object, Object> {
+    public final Function0 onAction;
     public final U.l_2 modifier;
     public final boolean enabled;
     public final a0.I_2 colors;
@@ -16,11 +19,11 @@ public final class ComposableAction extends Lambda<Object> implements w4.e_2 {
     public final t.s_2 shape;
     public final w.I_2 interactionSource;
     public final v.l_2 indication;
-    public final w4.f_2 contentColorProvider;
+    public final Function3 contentColorProvider;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableAction(w4.a_2 onAction, U.l_2 modifier, boolean enabled, a0.I_2 colors, G.l_2 border, G.q_2 elevation, t.s_2 shape, w.I_2 interactionSource, v.l_2 indication, w4.f_2 contentColorProvider, int changed, int defaultFlags) {
+    public ComposableAction(Function0 onAction, U.l_2 modifier, boolean enabled, a0.I_2 colors, G.l_2 border, G.q_2 elevation, t.s_2 shape, w.I_2 interactionSource, v.l_2 indication, Function3 contentColorProvider, int changed, int defaultFlags) {
         super(2);
         this.onAction = onAction;
         this.modifier = modifier;
@@ -37,7 +40,7 @@ public final class ComposableAction extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         I.o_2 composer = (I.o_2) composerObject;
         ((Number) changedObject).intValue();
         // Bit 1 is forced on in the stored flags before they pass through I.p_2.V. defaultFlags is

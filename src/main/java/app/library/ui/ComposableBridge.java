@@ -1,5 +1,9 @@
 package app.library.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * across kinds: in kind 1, onAction holds the x.w_2 list state, alignment the w.f_2, arrangement
  * the U.b_2 and content the u.s_2 fling behavior.
  */
-public final class ComposableBridge extends Lambda<Object> implements w4.e_2 {
+public final class ComposableBridge extends Lambda<Object> implements Function2<Object, Object, Object> {
     // 0: re-invokes the library button composable, 1: re-invokes the lazy list composable
     public final int kind;
     public final Object onAction;
@@ -21,7 +25,7 @@ public final class ComposableBridge extends Lambda<Object> implements w4.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableBridge(w4.a_2 onAction, U.l_2 modifier, boolean enabled, a0.I_2 shape, G.l_2 colors, w.I_2 layoutState, v.l_2 interactionSource, w4.f_2 body, int changed, int defaultFlags) {
+    public ComposableBridge(Function0 onAction, U.l_2 modifier, boolean enabled, a0.I_2 shape, G.l_2 colors, w.I_2 layoutState, v.l_2 interactionSource, Function3 body, int changed, int defaultFlags) {
         super(2);
         this.kind = 0;
         this.onAction = onAction;
@@ -36,7 +40,7 @@ public final class ComposableBridge extends Lambda<Object> implements w4.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposableBridge(U.l_2 modifier, x.w_2 listState, w.I_2 layoutState, w.f_2 arrangement, U.b_2 alignment, u.s_2 flingBehavior, boolean enabled, w4.c_2 body, int changed, int defaultFlags) {
+    public ComposableBridge(U.l_2 modifier, x.w_2 listState, w.I_2 layoutState, w.f_2 arrangement, U.b_2 alignment, u.s_2 flingBehavior, boolean enabled, Function1 body, int changed, int defaultFlags) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;
@@ -46,15 +50,15 @@ public final class ComposableBridge extends Lambda<Object> implements w4.e_2 {
         this.arrangement = alignment;
         this.content = flingBehavior;
         this.enabled = enabled;
-        // A w4.c_2 that is not a Lambda fails this cast here, when the object is built, not later
-        // when k runs.
+        // A Function1 that is not a Lambda fails this cast here, when the object is built, not later
+        // when invoke runs.
         this.body = (Lambda) body;
         this.changedFlags = changed;
         this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
                 {
@@ -65,7 +69,7 @@ public final class ComposableBridge extends Lambda<Object> implements w4.e_2 {
                     int updatedFlags = I.p_2.V(this.changedFlags | 1);
                     w.I_2 layoutState = this.layoutState;
                     int defaultFlags = this.defaultFlags;
-                    G.B_2.f((w4.a_2) this.onAction, this.modifier, this.enabled, (a0.I_2) this.alignment, (G.l_2) this.arrangement, layoutState, (v.l_2) this.content, (w4.f_2) this.body, composer, updatedFlags, defaultFlags);
+                    G.B_2.f((Function0) this.onAction, this.modifier, this.enabled, (a0.I_2) this.alignment, (G.l_2) this.arrangement, layoutState, (v.l_2) this.content, (Function3) this.body, composer, updatedFlags, defaultFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -79,7 +83,7 @@ public final class ComposableBridge extends Lambda<Object> implements w4.e_2 {
                     w.f_2 arrangement = (w.f_2) this.alignment;
                     u.s_2 flingBehavior = (u.s_2) this.content;
                     int defaultFlags = this.defaultFlags;
-                    x.a_2.a(this.modifier, (x.w_2) this.onAction, this.layoutState, arrangement, (U.b_2) this.arrangement, flingBehavior, this.enabled, (w4.c_2) lambda, composer, updatedFlags, defaultFlags);
+                    x.a_2.a(this.modifier, (x.w_2) this.onAction, this.layoutState, arrangement, (U.b_2) this.arrangement, flingBehavior, this.enabled, (Function1) lambda, composer, updatedFlags, defaultFlags);
                     return kotlin.Unit.INSTANCE;
                 }
         }

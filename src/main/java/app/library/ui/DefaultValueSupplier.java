@@ -1,11 +1,12 @@
 package app.library.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each shared instance fixes kind once, and b() then returns that kind's default on every call.
+ * Each shared instance fixes kind once, and invoke() then returns that kind's default on every call.
  */
-public final class DefaultValueSupplier extends Lambda<Object> implements w4.a_2 {
+public final class DefaultValueSupplier extends Lambda<Object> implements Function0<Object> {
     public static final DefaultValueSupplier zeroInstance = new DefaultValueSupplier(0, 0);
     public static final DefaultValueSupplier emptyRecord = new DefaultValueSupplier(0, 4);
     public static final DefaultValueSupplier emptyList = new DefaultValueSupplier(0, 6);
@@ -14,7 +15,7 @@ public final class DefaultValueSupplier extends Lambda<Object> implements w4.a_2
     public static final DefaultValueSupplier trueInstance = new DefaultValueSupplier(0, 1);
     public static final DefaultValueSupplier defaultSize = new DefaultValueSupplier(0, 5);
     public static final DefaultValueSupplier defaultRadius = new DefaultValueSupplier(0, 2);
-    // Selects which default value b() produces
+    // Selects which default value invoke() produces
     public final int kind;
 
     public DefaultValueSupplier(int arity, int kind) {
@@ -27,7 +28,7 @@ public final class DefaultValueSupplier extends Lambda<Object> implements w4.a_2
      * and kind 6 returns the shared H.m_2.a.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return G.z_2.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15);

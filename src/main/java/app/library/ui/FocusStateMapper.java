@@ -1,17 +1,18 @@
 package app.library.ui;
 
 import G.I_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared.
  */
-public final class FocusStateMapper extends Lambda<Object> implements w4.f_2 {
+public final class FocusStateMapper extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public static final FocusStateMapper INSTANCE = new FocusStateMapper(3);
 
     // Picks the animation spec for a transition between input phases
     @Override
-    public final Object j(Object $this$null, Object composer, Object p2) {
+    public final Object invoke(Object $this$null, Object composer, Object p2) {
         s.W_2 segment = (s.W_2) $this$null;
         I.o_2 composerImpl = (I.o_2) composer;
         ((Number) p2).intValue();

@@ -6,6 +6,8 @@ import G.B_2;
 import G.k0_2;
 import G.z0_2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import screen.AppScreenKt;
@@ -14,7 +16,7 @@ import screen.AppScreenKt;
  * Kind 0 wraps a kind 0 SignageScreenLambda. Any other kind draws a chip followed by a label.
  * label and subtitle change type with the kind.
  */
-public final class HeaderLambda extends Lambda<Object> implements w4.e_2 {
+public final class HeaderLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final long color;
     public final Object label;
@@ -29,7 +31,7 @@ public final class HeaderLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 {
@@ -38,9 +40,9 @@ public final class HeaderLambda extends Lambda<Object> implements w4.e_2 {
                         composer.M();
                     } else {
                         x0.C_2 style = ((A0_2) composer.k(B0_2.a)).m;
-                        // Here label must be a w.I_2 and subtitle a w4.f_2. They become the
+                        // Here label must be a w.I_2 and subtitle a Function3. They become the
                         // captured and block of the inner row.
-                        Q.b_2 content = Q.g_2.b(composer, 1327513942, new SignageScreenLambda((w.I_2) this.label, 0, (w4.f_2) this.subtitle));
+                        Q.b_2 content = Q.g_2.b(composer, 1327513942, new SignageScreenLambda((w.I_2) this.label, 0, (Function3) this.subtitle));
                         B_2.e(this.color, style, content, composer, 384);
                     }
                     return kotlin.Unit.INSTANCE;

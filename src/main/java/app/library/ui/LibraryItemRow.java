@@ -11,6 +11,8 @@ import app.signage.SubcomposeImageContent;
 import androidx.compose.foundation.layout.FillElement;
 
 import br.botadmin.exibixplayer.RemoteLibraryMenuItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the inputs of one of two composables, and kind picks which one. The same fields carry
  * different types per kind, so k must cast each field back to the type its constructor stored.
  */
-public final class LibraryItemRow extends Lambda<Object> implements w4.e_2 {
+public final class LibraryItemRow extends Lambda<Object> implements Function2<Object, Object, Object> {
     // 0: re-invokes the library composable, 1: draws a remote library entry row
     public final int kind;
     public final kotlin.Function primaryAction;
@@ -59,7 +61,7 @@ public final class LibraryItemRow extends Lambda<Object> implements w4.e_2 {
      * the G.l_2, title the t.s_2, subtitle the w.I_2, item the v.l_2 and renameAction the Q.b_2
      * content. These match the casts in k.
      */
-    public LibraryItemRow(w4.a_2 onAction, U.l_2 modifier, boolean selected, a0.I_2 shape, G.l_2 colors, t.s_2 border, w.I_2 padding, v.l_2 interactionSource, Q.b_2 content, int flags, int mode) {
+    public LibraryItemRow(Function0 onAction, U.l_2 modifier, boolean selected, a0.I_2 shape, G.l_2 colors, t.s_2 border, w.I_2 padding, v.l_2 interactionSource, Q.b_2 content, int flags, int mode) {
         super(2);
         this.kind = 0;
         this.primaryAction = onAction;
@@ -76,7 +78,7 @@ public final class LibraryItemRow extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.Function renameAction = this.renameAction;
         Object secondaryAction = this.secondaryAction;
@@ -99,7 +101,7 @@ public final class LibraryItemRow extends Lambda<Object> implements w4.e_2 {
                     Q.b_2 content = (Q.b_2) renameAction;
                     w.I_2 padding = (w.I_2) subtitle;
                     int mode = this.mode;
-                    G.B_2.d((w4.a_2) primaryAction, (U.l_2) secondaryAction, this.selected, (a0.I_2) icon, (G.l_2) iconSource, (t.s_2) title, padding, (v.l_2) item, content, composer, updatedFlags, mode);
+                    G.B_2.d((Function0) primaryAction, (U.l_2) secondaryAction, this.selected, (a0.I_2) icon, (G.l_2) iconSource, (t.s_2) title, padding, (v.l_2) item, content, composer, updatedFlags, mode);
                     return unit;
                 }
             default:
@@ -214,7 +216,7 @@ public final class LibraryItemRow extends Lambda<Object> implements w4.e_2 {
                             selectAction = new IndexCallbackAction(primaryCallback, flags, 0);
                             composer.d0(selectAction);
                         }
-                        w4.a_2 onSelect = (w4.a_2) selectAction;
+                        Function0 onSelect = (Function0) selectAction;
                         composer.r(false);
                         U.l_2 clickableModifier = androidx.compose.foundation.a_2.e(clickableArea, false, onSelect, 7);
                         n0.H_2 contentRowPolicy = B.h_2.q(spacing, composer, 693286680, topAlignment, composer);
@@ -329,7 +331,7 @@ public final class LibraryItemRow extends Lambda<Object> implements w4.e_2 {
                             deleteAction = new D.RowPositionAction(deleteCallback, flags, 2);
                             composer.d0(deleteAction);
                         }
-                        w4.a_2 onDelete = (w4.a_2) deleteAction;
+                        Function0 onDelete = (Function0) deleteAction;
                         composer.r(false);
                         AppConfig.RemoteMenuButton(null, deleteIcon, "Excluir da biblioteca", deleteColor, deleteHighlighted, onDelete, composer, 3456, 17);
                         // Closes the header row; the add and rename tiles go in a separate row
@@ -396,7 +398,7 @@ public final class LibraryItemRow extends Lambda<Object> implements w4.e_2 {
                             addAction = new IndexCallbackAction(primaryCallback, flags, 1);
                             composer.d0(addAction);
                         }
-                        w4.a_2 onAdd = (w4.a_2) addAction;
+                        Function0 onAdd = (Function0) addAction;
                         composer.r(false);
                         PlaybackComposables.actionTile(addIcon, "Adicionar", addColor, addHighlighted, onAdd, addModifier, composer, 432);
                         U.l_2 renameModifier = rowScope.a(1.0f, true);
@@ -411,7 +413,7 @@ public final class LibraryItemRow extends Lambda<Object> implements w4.e_2 {
                             renameClick = new D.RowPositionAction(renameCallback, flags, 3);
                             composer.d0(renameClick);
                         }
-                        w4.a_2 onRename = (w4.a_2) renameClick;
+                        Function0 onRename = (Function0) renameClick;
                         composer.r(false);
                         PlaybackComposables.actionTile(renameIcon, "Renomear", renameColor, renameHighlighted, onRename, renameModifier, composer, 432);
                         // These three calls close the actions row, the info column and the outer

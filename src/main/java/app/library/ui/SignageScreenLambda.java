@@ -4,6 +4,9 @@ import G.A0_2;
 import G.m_2;
 import G.z0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -26,7 +29,7 @@ import java.util.List;
  * One two-argument function whose body is picked by kind. Each kind casts captured and block to
  * its own types, so the pair passed in must match the kind or a ClassCastException follows.
  */
-public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 {
+public final class SignageScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs
     public final int kind;
     public final Object captured;
@@ -58,7 +61,7 @@ public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 
      * kind not listed runs the default body.
      */
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 {
@@ -101,7 +104,7 @@ public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 
                         w.O_2 rowScope = w.O_2.a;
                         // The row content receives 6 as its changed value.
                         Integer changed = 6;
-                        ((w4.f_2) this.block).j(rowScope, composer, changed);
+                        ((Function3) this.block).invoke(rowScope, composer, changed);
                         // The same false, true, false, false pattern closes the tile header row
                         // and the HeaderLambda chip row.
                         e0.F_2.u(composer, false, true, false, false);
@@ -124,7 +127,7 @@ public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 
                     I.o_2 composer = (I.o_2) p1;
                     ((Number) p2).intValue();
                     int changed = I.p_2.V(9);
-                    w4.a_2 callback = (w4.a_2) this.block;
+                    Function0 callback = (Function0) this.block;
                     AppScreenKt.MediaView((Uri) this.captured, callback, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -403,7 +406,7 @@ public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 
                         // under the same T/u pair.
                         if (visible) {
                             Integer changed = 0;
-                            ((w4.e_2) this.block).k(composer, changed);
+                            ((Function2) this.block).invoke(composer, changed);
                         } else {
                             composer.o(changedFlag);
                         }
@@ -518,7 +521,7 @@ public final class SignageScreenLambda extends Lambda<Object> implements w4.e_2 
                     J0.a_2 wrapped = new J0.a_2(constraints);
                     // block receives the measure scope built from captured and the constraints
                     // wrapped back into J0.a_2. Its result must be an n0.I_2.
-                    return (n0.I_2) ((w4.e_2) this.block).k(measureScope, wrapped);
+                    return (n0.I_2) ((Function2) this.block).invoke(measureScope, wrapped);
                 }
             default:
                 {

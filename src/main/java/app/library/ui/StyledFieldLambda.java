@@ -4,13 +4,14 @@ import B.Q0_2;
 
 import G.I_2;
 import G.m0_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the captured values to onInputChanged.a. $modifier is passed as a boolean and
  * $capitalization as the content argument, as the constructor stored them.
  */
-public final class StyledFieldLambda extends Lambda<Object> implements w4.e_2 {
+public final class StyledFieldLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final m0_2 $onInputChanged;
     public final I_2 $state;
     public final long $contentColor;
@@ -31,7 +32,7 @@ public final class StyledFieldLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         I.o_2 composer = (I.o_2) p1;
         ((Number) p2).intValue();
         int i = I.p_2.V(1769473);

@@ -1,12 +1,13 @@
 package app.library.ui;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments of one G.z0_2.c call so it can be invoked again with a composer.
  */
-public final class TextBlock extends Lambda<Object> implements w4.e_2 {
+public final class TextBlock extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final x0.d_2 annotatedText;
     public final U.l_2 modifier;
     public final long color;
@@ -39,7 +40,7 @@ public final class TextBlock extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         I.o_2 composer = (I.o_2) composerObject;
         ((Number) changedObject).intValue();
         // The flags handed on are always I.p_2.V(385), a fixed value. G.z0_2.c receives no

@@ -1,12 +1,13 @@
 package app.library.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one G.z0_2.b call so it can be invoked again with a composer. The
  * argument order must match that call exactly.
  */
-public final class TextLine extends Lambda<Object> implements w4.e_2 {
+public final class TextLine extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final String text;
     public final U.l_2 modifier;
     public final long color;
@@ -47,7 +48,7 @@ public final class TextLine extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         I.o_2 composer = (I.o_2) composerObject;
         ((Number) changedObject).intValue();
         // Only the first flag word gets bit 1 forced on. The second goes through I.p_2.V as

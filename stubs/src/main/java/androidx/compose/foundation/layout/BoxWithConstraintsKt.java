@@ -14,6 +14,6 @@ public final class BoxWithConstraintsKt {
             Q.b_2 content, I.o_2 composer, int changed, int defaults) {
         Configuration screen = composer.context().getResources().getConfiguration();
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, screen.screenWidthDp, 0, screen.screenHeightDp);
-        new app.library.ui.SignageScreenLambda(content, 13, new w.s_2(null, constraints)).k(composer, 0);
+        new app.library.ui.SignageScreenLambda(content, 13, new w.s_2(null, constraints)).invoke(composer, 0);
     }
 }
