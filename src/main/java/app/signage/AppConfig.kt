@@ -176,7 +176,7 @@ class AppConfig(val baseUrl: String) {
                 if (pause.showRestMedia) {
                     composer.T(pause.restMediaItem.stableId)
                     PlaybackScreens.PlaybackItemView(pause.restMediaItem, 0L, state.effectiveAudioMuted, true, true, 0,
-                        ConfigMapper.textSinkG, ConfigMapper.textSinkH, ContentLambda4.onStringChangeB, fill, composer, 0)
+                        ConfigMapper.textSinkG, ConfigMapper.textSinkH, IgnoredFailureCallback.onStringChangeB, fill, composer, 0)
                     composer.u()
                 } else if (pause.pausePrimaryPlayback && state.pauseBehavior == "placeholder") {
                     // The placeholder covers the item: black shows nothing, branding the title.
@@ -274,7 +274,7 @@ class AppConfig(val baseUrl: String) {
         @JvmStatic
         fun StatusLine(status: String, key: String, lastChecked: Long, composer: I.o_2, changed: Int) {
             SignageScreens.text("$key: $status", SignageScreens.TEXT, 14, composer)
-            composer.updateScope(ContentLambda3(status, key, lastChecked, changed, 0))
+            composer.updateScope(StatusContent(status, key, lastChecked, changed, 0))
         }
 
         /** A status card: its key over its status. */
@@ -282,7 +282,7 @@ class AppConfig(val baseUrl: String) {
         fun StatusCard(status: String, key: String, lastChecked: Long, composer: I.o_2, changed: Int) {
             SignageScreens.text(key, SignageScreens.MUTED, 12, composer)
             SignageScreens.text(status, SignageScreens.TEXT, 16, composer)
-            composer.updateScope(ContentLambda3(status, key, lastChecked, changed, 1))
+            composer.updateScope(StatusContent(status, key, lastChecked, changed, 1))
         }
 
         /** A title with its subtitle. */

@@ -164,7 +164,7 @@ public final class PlaybackComposables {
                     published, onMetadata, item, null), composer);
         }
         composer.r(false);
-        composer.updateScope(new PlaybackItemContent3(item, token, feed, weather, tickerEntries, onReady, onError,
+        composer.updateScope(new PlaybackItemContentRestart(item, token, feed, weather, tickerEntries, onReady, onError,
                 (RemoteMenuHandler) onMetadata, changed));
     }
 

@@ -244,7 +244,7 @@ object PlaybackScreens {
             }
         }
         composer.r(false)
-        composer.updateScope(PlaybackItemContent2(item, token, muted, active, repeat, rotation, onEnded, onReady, onError, modifier, changed))
+        composer.updateScope(PlaybackItemViewRestart(item, token, muted, active, repeat, rotation, onEnded, onReady, onError, modifier, changed))
     }
 
     /**

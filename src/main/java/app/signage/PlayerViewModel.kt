@@ -900,7 +900,7 @@ class PlayerViewModel(
         // pushed outside Playing.
         if (_uiState.value.phase != PlayerPhase.Playing) return
         statusPushJob?.cancel()
-        statusPushJob = viewModelScope.launch { DelayedRefresh3(delayMs, this@PlayerViewModel)() }
+        statusPushJob = viewModelScope.launch { DelayedHeartbeat(delayMs, this@PlayerViewModel)() }
     }
 
     fun confirmRemoteMenuSelection() {

@@ -30,7 +30,7 @@ internal class RemoteLibraryAddJob(
                 controller.applyManifest(response.manifest)
                 // The standby step runs in a separate coroutine, so this job does not wait for it.
                 controller.viewModelScope.launch {
-                    ManifestLoader2(controller, response.manifest).load()
+                    StandbyManifestLoader(controller, response.manifest).load()
                 }
             } else {
                 // With no manifest in the response, the full manifest is reloaded.

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Two-argument callbacks the screens pass where nothing listens: a zone's or an overlay's playback failure. */
-public final class ContentLambda4 extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final ContentLambda4 onStringChangeB = new ContentLambda4();
+public final class IgnoredFailureCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
+    public static final IgnoredFailureCallback onStringChangeB = new IgnoredFailureCallback();
 
-    private ContentLambda4() {
+    private IgnoredFailureCallback() {
         super(2);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-runs PlaybackItemView with the captured arguments. onFinish and onError are stored as Object
  * and cast back to their function types on every call.
  */
-public final class PlaybackItemContent2 extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class PlaybackItemViewRestart extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Object onFinish;
     public final boolean muted;
     public final U.l_2 modifier;
@@ -22,7 +22,7 @@ public final class PlaybackItemContent2 extends Lambda<Object> implements Functi
     public final Function1 onStart;
     public final int changed;
 
-    public PlaybackItemContent2(PlaybackItem playbackItem, long j, boolean z, boolean z2, boolean z3, int i, Function1 function1, Function1 function12, Function2 function2, U.l_2 modifier, int i2) {
+    public PlaybackItemViewRestart(PlaybackItem playbackItem, long j, boolean z, boolean z2, boolean z3, int i, Function1 function1, Function1 function12, Function2 function2, U.l_2 modifier, int i2) {
         super(2);
         this.item = playbackItem;
         this.durationMs = j;

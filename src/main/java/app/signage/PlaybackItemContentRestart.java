@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for playbackItemView. It calls the composable again with the exact arguments
  * captured at construction.
  */
-public final class PlaybackItemContent3 extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class PlaybackItemContentRestart extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final PlaybackItem item;
     public final long position;
     public final RssWidgetSnapshot actions;
@@ -26,7 +26,7 @@ public final class PlaybackItemContent3 extends Lambda<Object> implements Functi
     public final RemoteMenuHandler state;
     public final int changedFlags;
 
-    public PlaybackItemContent3(PlaybackItem playbackItem, long j, RssWidgetSnapshot rssWidgetSnapshot, WeatherWidgetSnapshot weatherWidgetSnapshot, List list, Function1 onSelect, Function2 onDismiss, RemoteMenuHandler remoteMenuHandler, int i) {
+    public PlaybackItemContentRestart(PlaybackItem playbackItem, long j, RssWidgetSnapshot rssWidgetSnapshot, WeatherWidgetSnapshot weatherWidgetSnapshot, List list, Function1 onSelect, Function2 onDismiss, RemoteMenuHandler remoteMenuHandler, int i) {
         super(2);
         this.item = playbackItem;
         this.position = j;

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * each with the captured status, key and check time. The caller's changed argument is read but not
  * used. Bit 1 is always set on the captured flags passed on.
  */
-public final class ContentLambda3 extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class StatusContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final String $status;
     public final String $key;
     public final long $lastChecked;
     public final int $$changed;
 
-    public ContentLambda3(String status, String key, long lastChecked, int changed, int variant) {
+    public StatusContent(String status, String key, long lastChecked, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.$status = status;

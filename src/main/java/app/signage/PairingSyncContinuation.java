@@ -6,7 +6,7 @@ import br.botadmin.exibixplayer.StoredSession;
  * Continuation for syncPairingOnOpen. session, previousSession and owner keep its locals across
  * suspension, and the sign bit of label is set before re-entry.
  */
-public final class StoredSessionContinuation2 extends p4.c_2 {
+public final class PairingSyncContinuation extends p4.c_2 {
     public final SignageRepository outer;
     public StoredSession session;
     public StoredSession previousSession;
@@ -14,7 +14,7 @@ public final class StoredSessionContinuation2 extends p4.c_2 {
     public int label;
     public Object result;
 
-    public StoredSessionContinuation2(SignageRepository signageRepository, p4.c_2 continuation) {
+    public PairingSyncContinuation(SignageRepository signageRepository, p4.c_2 continuation) {
         super(continuation);
         this.outer = signageRepository;
     }

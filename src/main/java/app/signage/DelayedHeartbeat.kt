@@ -1,6 +1,6 @@
 package app.signage
 
-class DelayedRefresh3(
+class DelayedHeartbeat(
     private val delayMs: Long,
     private val player: PlayerViewModel,
 ) {

@@ -4,7 +4,7 @@ import br.botadmin.exibixplayer.ExibixSyncService;
 import kotlin.jvm.internal.Ref;
 
 // Suspension state for ExibixSyncService.pollRealtimeState; the sign bit of stateFlags marks a resumed call.
-public final class SyncServiceContinuation2 extends p4.c_2 {
+public final class RealtimePollContinuation extends p4.c_2 {
     public ExibixSyncService spilledService;
     public Object spilledValue;
     public Ref.ObjectRef firstRef;
@@ -15,7 +15,7 @@ public final class SyncServiceContinuation2 extends p4.c_2 {
     public int stateFlags;
     public final ExibixSyncService service;
 
-    public SyncServiceContinuation2(ExibixSyncService exibixSyncService, p4.c_2 completion) {
+    public RealtimePollContinuation(ExibixSyncService exibixSyncService, p4.c_2 completion) {
         super(completion);
         this.service = exibixSyncService;
     }

@@ -1,6 +1,6 @@
 package app.signage;
 
-public final class FetchContinuation2 extends p4.c_2 {
+public final class HeartbeatContinuation extends p4.c_2 {
 
     public PlayerViewModel stateHolder;
     public P4.a_2 currentCoroutine;
@@ -9,7 +9,7 @@ public final class FetchContinuation2 extends p4.c_2 {
     public int labelBits;
     public final PlayerViewModel owner;
 
-    public FetchContinuation2(PlayerViewModel owner, p4.c_2 completion) {
+    public HeartbeatContinuation(PlayerViewModel owner, p4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.signage
 
 import br.botadmin.exibixplayer.PlaybackManifest
 
-internal class ManifestLoader2(
+internal class StandbyManifestLoader(
     private val controller: PlayerViewModel,
     private val manifest: PlaybackManifest
 ) {
