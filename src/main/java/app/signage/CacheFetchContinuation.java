@@ -3,11 +3,11 @@ package app.signage;
 public final class CacheFetchContinuation extends p4.c_2 {
     public Object result;
     public int label;
-    public final app.signage.data.ScreenRepository this$0;
+    public final app.signage.data.ScreenRepository repository;
 
     public CacheFetchContinuation(app.signage.data.ScreenRepository owner, p4.c_2 completion) {
         super(completion);
-        this.this$0 = owner;
+        this.repository = owner;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class CacheFetchContinuation extends p4.c_2 {
         // Stores the resume result and sets the label's top bit. It then re-enters getMediaLibrary on the owner
         // with null and 0 alongside this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getMediaLibrary(null, 0L, this);
+        return this.repository.getMediaLibrary(null, 0L, this);
     }
 }

@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FetchCoroutine extends p4.i_2 implements w4.e_2 {
     public Object L$0;
     public final String $url;
-    public final BrandingBridge this$0;
+    public final BrandingBridge bridge;
 
     public FetchCoroutine(String url, BrandingBridge bridge, n4.d_2 completion) {
         super(2, completion);
         this.$url = url;
-        this.this$0 = bridge;
+        this.bridge = bridge;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class FetchCoroutine extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final n4.d_2 q(Object scope, n4.d_2 completion) {
-        FetchCoroutine coroutine = new FetchCoroutine($url, this$0, completion);
+        FetchCoroutine coroutine = new FetchCoroutine($url, bridge, completion);
         coroutine.L$0 = scope;
         return coroutine;
     }
@@ -34,7 +34,7 @@ public final class FetchCoroutine extends p4.i_2 implements w4.e_2 {
         android.support.v4.media.session.b_2.X($result);
         H4.x_2 scope = (H4.x_2) this.L$0;
         String url = this.$url;
-        BrandingBridge bridge = this.this$0;
+        BrandingBridge bridge = this.bridge;
         Object fallback = null;
         Object result;
         done: {

@@ -4,11 +4,11 @@ public final class GatewayContinuation extends p4.c_2 {
     public PlayerViewModel L$0;
     public Object result;
     public int label;
-    public final PlayerViewModel this$0;
+    public final PlayerViewModel owner;
 
     public GatewayContinuation(PlayerViewModel viewModel, p4.c_2 completion) {
         super(completion);
-        this.this$0 = viewModel;
+        this.owner = viewModel;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class GatewayContinuation extends p4.c_2 {
         this.result = result;
         // The top bit in label marks a resumption, so handleSseEvent picks up where it suspended.
         this.label |= 0x80000000;
-        return PlayerViewModel.handleSseEvent(this.this$0, null, this);
+        return PlayerViewModel.handleSseEvent(this.owner, null, this);
     }
 }

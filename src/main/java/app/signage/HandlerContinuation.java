@@ -7,11 +7,11 @@ public final class HandlerContinuation extends p4.c_2 {
     public long J$0;
     public Object result;
     public int label;
-    public final RemoteScreenViewModel this$0;
+    public final RemoteScreenViewModel viewModel;
 
     public HandlerContinuation(RemoteScreenViewModel host, p4.c_2 completion) {
         super(completion);
-        this.this$0 = host;
+        this.viewModel = host;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class HandlerContinuation extends p4.c_2 {
         this.result = result;
         // The high bit of label tells loadScreens that this call resumes a suspended run.
         this.label |= 0x80000000;
-        return this.this$0.loadScreens(false, this);
+        return this.viewModel.loadScreens(false, this);
     }
 }

@@ -6,11 +6,11 @@ public final class MediaCacheContinuation extends p4.c_2 {
     public P4.d_2 sink;
     public Object result;
     public int label;
-    public final RestMediaCache this$0;
+    public final RestMediaCache cache;
 
     public MediaCacheContinuation(RestMediaCache restMediaCache, p4.c_2 completion) {
         super(completion);
-        this.this$0 = restMediaCache;
+        this.cache = restMediaCache;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class MediaCacheContinuation extends p4.c_2 {
         // Stores the resume result and sets the label's top bit. It then re-enters saveMedia with
         // this same continuation and a null config.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.saveMedia((BrandingAssetConfig) null, this);
+        return this.cache.saveMedia((BrandingAssetConfig) null, this);
     }
 }

@@ -11,12 +11,12 @@ import kotlin.text.StringsKt;
 
 public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
     public Object result;
-    public final RestMediaCache this$0;
+    public final RestMediaCache cache;
     public final BrandingAssetConfig $request;
 
     public MediaDownloader(RestMediaCache restMediaCache, BrandingAssetConfig brandingAssetConfig, n4.d_2 completion) {
         super(2, completion);
-        this.this$0 = restMediaCache;
+        this.cache = restMediaCache;
         this.$request = brandingAssetConfig;
     }
 
@@ -27,7 +27,7 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
 
     @Override
     public final n4.d_2 q(Object value, n4.d_2 completion) {
-        MediaDownloader mediaDownloader = new MediaDownloader(this.this$0, this.$request, completion);
+        MediaDownloader mediaDownloader = new MediaDownloader(this.cache, this.$request, completion);
         mediaDownloader.result = value;
         return mediaDownloader;
     }
@@ -40,12 +40,12 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             android.support.v4.media.session.b_2.X(resumeResult);
             H4.x_2 scope = (H4.x_2) this.result;
-            File brandingDir = this.this$0.brandingDir;
+            File brandingDir = this.cache.brandingDir;
             // The directory is created up front so the part file can be opened below. The result
             // of mkdirs is not checked.
             brandingDir.mkdirs();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            File metaFile = this.this$0.metaFile;
+            File metaFile = this.cache.metaFile;
             if (this.$request == null) {
                 // Each delete has its own catch, so one failure does not stop the remaining
                 // clean-up.
@@ -55,12 +55,12 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
                     android.support.v4.media.session.b_2.C(error);
                 }
                 try {
-                    this.this$0.fileFor("image").delete();
+                    this.cache.fileFor("image").delete();
                 } catch (Throwable error) {
                     android.support.v4.media.session.b_2.C(error);
                 }
                 try {
-                    this.this$0.fileFor("video").delete();
+                    this.cache.fileFor("video").delete();
                 } catch (Throwable error) {
                     android.support.v4.media.session.b_2.C(error);
                 }
@@ -81,7 +81,7 @@ public final class MediaDownloader extends p4.i_2 implements w4.e_2 {
                 }
                 return unit;
             }
-            RestMediaCache cache = this.this$0;
+            RestMediaCache cache = this.cache;
             BrandingAssetConfig brandingAssetConfig = this.$request;
             String mediaType = cache.normalizeMediaType(brandingAssetConfig.kind);
             if (mediaType != null) {

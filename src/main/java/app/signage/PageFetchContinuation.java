@@ -6,11 +6,11 @@ public final class PageFetchContinuation extends p4.c_2 {
     public long J$0;
     public Object result;
     public int label;
-    public final BrandingBridge this$0;
+    public final BrandingBridge bridge;
 
     public PageFetchContinuation(BrandingBridge bridge, p4.c_2 completion) {
         super(completion);
-        this.this$0 = bridge;
+        this.bridge = bridge;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class PageFetchContinuation extends p4.c_2 {
         this.result = result;
         // Setting the sign bit of label marks this call as a resumption of fetchLogo.
         this.label |= 0x80000000;
-        return this.this$0.fetchLogo(null, this);
+        return this.bridge.fetchLogo(null, this);
     }
 }

@@ -6,11 +6,11 @@ public final class ResumeContinuation extends p4.c_2 {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final PlayerViewModel this$0;
+    public final PlayerViewModel owner;
 
     public ResumeContinuation(PlayerViewModel viewModel, n4.d_2 completion) {
         super(completion);
-        this.this$0 = viewModel;
+        this.owner = viewModel;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class ResumeContinuation extends p4.c_2 {
         // Flagging label with its top bit makes refreshManifestIfStale resume instead of starting
         // over.
         this.label |= 0x80000000;
-        return PlayerViewModel.refreshManifestIfStale(this.this$0, null, this);
+        return PlayerViewModel.refreshManifestIfStale(this.owner, null, this);
     }
 }

@@ -25,14 +25,14 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
     public final String $url;
     public final long $clockMillis;
     public final int $failures;
-    public final MultiRoleHolder this$0;
+    public final MultiRoleHolder holder;
 
     public RssFeedLoader(String str, MultiRoleHolder multiRoleHolder, long j, int i, n4.d_2 continuation) {
         super(2, continuation);
         this.$url = str;
         this.$clockMillis = j;
         this.$failures = i;
-        this.this$0 = multiRoleHolder;
+        this.holder = multiRoleHolder;
     }
 
     /** Runs the load on the calling thread; MediaListMerger calls it on the IO dispatcher. */
@@ -52,7 +52,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
         int failures = this.$failures;
         // The captured address, holder, clock and failure count are carried over; only the scope
         // differs per instance.
-        RssFeedLoader loader = new RssFeedLoader($url, this$0, clockMillis, failures, continuation);
+        RssFeedLoader loader = new RssFeedLoader($url, holder, clockMillis, failures, continuation);
         loader.scope = value;
         return loader;
     }
@@ -67,7 +67,7 @@ public final class RssFeedLoader extends p4.i_2 implements w4.e_2 {
         Locale locale = Locale.ROOT;
         // The same key is used for the lookup below and for storing a fresh result at the end.
         String cacheKey = B.h_2.m(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
-        MultiRoleHolder holder = this.this$0;
+        MultiRoleHolder holder = this.holder;
         ConcurrentHashMap cache = (ConcurrentHashMap) holder.secondary;
         CachedFeedSnapshot cached = (CachedFeedSnapshot) cache.get(cacheKey);
         // Ages come from the caller's clock, not the system clock. A clock earlier than
