@@ -176,7 +176,7 @@ class AppConfig(val baseUrl: String) {
                 if (pause.showRestMedia) {
                     composer.T(pause.restMediaItem.stableId)
                     PlaybackScreens.PlaybackItemView(pause.restMediaItem, 0L, state.effectiveAudioMuted, true, true, 0,
-                        ConfigMapper.textSinkG, ConfigMapper.textSinkH, IgnoredFailureCallback.onStringChangeB, fill, composer, 0)
+                        ConfigMapper.textSinkG, ConfigMapper.textSinkH, IgnoredFailureCallback.INSTANCE, fill, composer, 0)
                     composer.u()
                 } else if (pause.pausePrimaryPlayback && state.pauseBehavior == "placeholder") {
                     // The placeholder covers the item: black shows nothing, branding the title.

@@ -20,7 +20,7 @@ public final class FormFieldLambdas extends Lambda<Object> implements Function2<
     public static final FormFieldLambdas onMapChangeC = new FormFieldLambdas(2, 5);
     public static final FormFieldLambdas onMapChangeD    = new FormFieldLambdas(2, 6);
     public static final FormFieldLambdas onStringChangeA     = new FormFieldLambdas(2, 7);
-    public static final FormFieldLambdas onStringChangeB    = new FormFieldLambdas(2, 8);
+    public static final FormFieldLambdas INSTANCE    = new FormFieldLambdas(2, 8);
 
     public final int index;
 

@@ -91,7 +91,7 @@ public final class MosaicZoneLambda extends Lambda<Object> implements Function3<
                     FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
                     ConfigMapper textSinkG = ConfigMapper.textSinkG;
                     ConfigMapper textSinkH = ConfigMapper.textSinkH;
-                    IgnoredFailureCallback onStringChange = IgnoredFailureCallback.onStringChangeB;
+                    IgnoredFailureCallback onStringChange = IgnoredFailureCallback.INSTANCE;
                     PlaybackScreens.PlaybackItemView(playbackItem, 0L, zoneMuted, this.active, true, rotationDegrees, textSinkG, textSinkH, onStringChange, fillModifier, composer, 920150072);
                     e0.F_2.u(composer, false, true, false, false);
                 }

@@ -85,12 +85,12 @@ public final class PlaybackListContent extends Lambda<Object> implements Functio
                     switch (playbackItem.getType().ordinal()) {
                         case 3:
                             composer.R(-1512473036);
-                            PlaybackComposables.playbackItemView(playbackItem, this.timestamp, this.snapshot, this.settings, this.items, ConfigMapper.textSinkG, IgnoredFailureCallback.onStringChangeB, this.palette, composer, 14193160);
+                            PlaybackComposables.playbackItemView(playbackItem, this.timestamp, this.snapshot, this.settings, this.items, ConfigMapper.textSinkG, IgnoredFailureCallback.INSTANCE, this.palette, composer, 14193160);
                             composer.r(false);
                             break;
                         case 4:
                             composer.R(-1512455356);
-                            PlayerComponents.PlaybackItemView(playbackItem, this.settings, false, ConfigMapper.textSinkG, IgnoredFailureCallback.onStringChangeB, this.palette, composer, 28104);
+                            PlayerComponents.PlaybackItemView(playbackItem, this.settings, false, ConfigMapper.textSinkG, IgnoredFailureCallback.INSTANCE, this.palette, composer, 28104);
                             composer.r(false);
                             break;
                         default:
