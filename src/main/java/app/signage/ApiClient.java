@@ -1,8 +1,6 @@
 package app.signage;
 
 import app.continuation.ContinuationHandle;
-import app.coroutines.Builders;
-import app.coroutines.CoroutineDispatchers;
 import app.http.HttpUrl;
 import app.http.HttpUrlBuilder;
 import app.http.RemoteConfig;
@@ -33,6 +31,8 @@ import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Cliente HTTP para Open-Meteo e ipify/ipwho.is.
@@ -446,7 +446,7 @@ public final class ApiClient {
             String optional, ContinuationHandle continuation, int defaultsMask) {
         // bit 8 da máscara: usa o valor padrão (null) para o quarto argumento
         String value = (defaultsMask & 8) != 0 ? null : optional;
-        return Builders.withContext(CoroutineDispatchers.BACKGROUND,
+        return BuildersKt.withContext(Dispatchers.getIO(),
                 new WeatherFetchCoroutine(first, client, second, enabled, value, true, null), continuation);
     }
 
