@@ -20,8 +20,6 @@ import h5.SelectionHandles;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Builds the draw step for a handle tinted with color. ModifierLambda keeps the result remembered.
  */

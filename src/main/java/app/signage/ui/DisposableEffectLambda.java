@@ -34,7 +34,6 @@ import m3.Transform;
 
 import p0.NodeDrawScope;
 
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -17,8 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Reruns selectionHandle (kind 0) or ItemCard (any other kind) with the stored arguments. source
  * and target change type with the kind.

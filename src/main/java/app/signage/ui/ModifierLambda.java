@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Kind 0 adds a tinted handle drawing step. Other kinds add a step driven by flag and function,
  * using a remembered interaction source.

@@ -57,7 +57,6 @@ import w.ColumnPolicies;
 import w.RowPolicies;
 import w.Spacing;
 
-
 import x.ScrollController;
 
 import kotlin.jvm.internal.Intrinsics;

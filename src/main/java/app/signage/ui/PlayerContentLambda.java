@@ -14,8 +14,6 @@ import v0.Semantics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Draws a handle icon whose semantics are built from state. flag reaches both the semantics and
  * handleIcon, while flag2 reaches only the semantics.

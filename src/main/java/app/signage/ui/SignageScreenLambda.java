@@ -49,7 +49,6 @@ import q0.ViewSettings;
 
 import w.BoxPolicies;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

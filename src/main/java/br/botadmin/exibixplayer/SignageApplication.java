@@ -1,6 +1,5 @@
 package br.botadmin.exibixplayer;
 
-
 import H4.A_2;
 import H4.I_2;
 
